@@ -1,0 +1,73 @@
+package unnamed;
+
+public class ActionMenuItem extends AbstractUnitPanel
+{
+    public ActionMenuItem(Application n, NavigableItem p, ListSelector attach, int thisIndex)
+    {
+        super(n, p, attach, thisIndex);
+    }
+
+    public void moveDown()
+    {
+        // on the last item with a parent, moving down acts like moving left
+        if(getIndex() == selector.getItemCount() - 1 && getParent() != null)
+        {
+            // Calls super.moveLeft directly, bypassing the empty moveLeft override below.
+            super.moveLeft();
+        }
+        else
+        {
+            super.moveDown();
+        }
+    }
+
+    /**
+     * getIndex() must lie within items, or the lookup throws.
+     */
+    public void moveRight()
+    {
+        // nothing to commit without an item at the current index
+        if(items[getIndex()] == null)
+        {
+            return;
+        }
+        commitSelection();
+    }
+    
+    /**
+     * Left does nothing on this item.
+     */
+    public void moveLeft() { }
+
+    public void onCommit(int index)
+    {
+        // Index 0 reselects the primary track, taken from stored settings when useStoredSettings
+        // is true; 1 opens the language list; 2 resets the selection; other indices do nothing.
+        switch(index)
+        {
+            case 0:
+                int track = screen.getSelectionSettings().getPrimary();
+                if (screen.useStoredSettings())
+                {
+                    track = SettingsProvider.getInstance().getPrimaryTrack();
+                }
+                screen.setSelectedTrack(((AbstractPlaybackScreen)screen).selectTrack(track));
+                break;
+            case 1:
+                screen.setControl(((BaseScreenController)screen.getCurrentController()).getLanguageList());
+                break;
+            case 2:
+                screen.resetSelection();
+                break;
+        }
+    }
+    
+    public void moveUp()
+    {
+        // the first item does not move up
+        if(getIndex() != 0)
+        {
+            super.moveUp();
+        }
+    }
+}

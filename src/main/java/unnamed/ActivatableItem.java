@@ -1,0 +1,28 @@
+package unnamed;
+
+public class ActivatableItem extends ComponentBase {
+    public ActivatableItem(Application screen, SelectionMenu screen2, SelectionMenu screen3) {
+        super(screen, screen2, screen3);
+    }
+
+    /**
+     * Starts the left repeat on the menu before the base activation; menus of any other type are
+     * left alone.
+     */
+    public void activate() {
+        if (menu instanceof BaseLayoutPage) {
+            ((BaseLayoutPage) menu).startLeftRepeat();
+        }
+        super.activate();
+    }
+
+    /**
+     * Starts the right repeat, also before the base call.
+     */
+    public void deactivate() {
+        if (menu instanceof BaseLayoutPage) {
+            ((BaseLayoutPage) menu).startRightRepeat();
+        }
+        super.deactivate();
+    }
+}

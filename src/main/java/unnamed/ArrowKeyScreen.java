@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+public class ArrowKeyScreen extends PlaybackState
+{
+    protected final Application navigator;
+
+    // true until the screen has been set up for the first time
+    private static boolean firstShow = true;
+
+    public ArrowKeyScreen(Application navigator, MenuEntry entry)
+    {
+        super(navigator, entry);
+
+        this.navigator = navigator;
+    }
+
+    public void increase()
+    {
+        //
+        // find the audio language to use
+        //
+
+        String defaultLang = navigator.getDefaultLanguage();
+        Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioStreams());
+
+        // is the language present on the disc?
+        int audioIndex = PathFinder.findIndex(getTitle(),
+                                              defaultLanguage,
+                                              TrackType.NORMAL,
+                                              -1);
+
+        // if language not available, just use the first one
+        if (audioIndex == -1)
+        {
+            // Index 1 stands for the first audio stream; findIndex gives -1 when nothing matches.
+            audioIndex = 1;
+        }
+
+        //
+        // find the subtitle language to use
+        //
+
+        /// if the language is present on the disc
+        int subtitleIndex =
+        PathFinder.findIndexOfKind(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
+
+        boolean subtitlesEnabled = true;
+
+        // Order of choice: subtitle for the default language, then subtitle for the chosen audio
+        // language, then the first subtitle switched off.
+        if (subtitleIndex == -1)
+        {
+            // if none found use subtitle that matches audio language
+            subtitleIndex =
+            PathFinder.findIndexAt(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
+        }
+
+        // fall back on the first subtitle, turned off
+        if (subtitleIndex == -1)
+        {
+            subtitleIndex = 1;
+            subtitlesEnabled = false;
+        }
+
+        selectTracks(audioIndex, subtitleIndex, subtitlesEnabled);
+
+        // set up the state
+        super.increase();
+
+        // activate the secondary display if it exists
+        if (getTitle().hasSecondaryVideo())
+        {
+            navigator.setSecondaryDisplay(true, false);
+        }
+
+        // firstShow is static, so scheduleTask runs only on the first increase of any
+        // ArrowKeyScreen, not once per instance.
+        if (firstShow)
+        {
+            scheduleTask();
+            firstShow = false;
+        }
+    }
+
+    protected void commitSettings()
+    {
+        // Each selection is skipped when the title has no streams of that kind; subtitle on/off is
+        // applied only when subtitle streams exist.
+        if (getTitle().getAudioStreams().length != 0)
+        {
+            PlayerManager.selectAudio(getAudioIndex());
+        }
+
+        if (getTitle().getSubtitleStreams().length != 0)
+        {
+            PlayerManager.selectSubtitle(getSubtitleIndex());
+            PlayerManager.setSubtitleOn(isSubtitleEnabled());
+        }
+    }
+
+    protected void refreshRegistration()
+    {
+        super.refreshRegistration();
+    }
+
+    public void handleBackKey(KeyEvent keyEvent)
+    {
+        // any of the action keys trigger a menu
+        if ((!getPlayer().hasActiveItem()) && (!navigator.handleKey(keyEvent))
+            && ((keyEvent.getKeyCode() == KeyEvent.VK_UP) || (keyEvent.getKeyCode() == KeyEvent.VK_DOWN)
+            || (keyEvent.getKeyCode() == KeyEvent.VK_LEFT) || (keyEvent.getKeyCode() == KeyEvent.VK_RIGHT)
+            || (keyEvent.getKeyCode() == KeyEvent.VK_ENTER)))
+        {
+            navigator.setVisible(true);
+            showMenu();
+        }
+        else
+        {
+            // pass call up
+            super.handleBackKey(keyEvent);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public class AspectOrderMapping extends LanguageOptionMenu {
+
+	public AspectOrderMapping(Application screen, ListSelector layout,
+			int count, int i, Options options) {
+		super(screen, layout, count, i, options);
+	}
+
+	public Language createItem(int index) {
+
+		Language language;
+
+		// 0 and any unknown index map to DEFAULT.
+		switch (index) {
+
+		case 1: {
+			language = Language.FIRST_ALTERNATIVE;
+			break;
+		}
+		case 2:
+			language = Language.SECOND_ALTERNATIVE;
+			break;
+		case 3:
+			language = Language.THIRD_ALTERNATIVE;
+			break;
+		case 0:
+		default:
+			language = Language.DEFAULT;
+			break;
+		}
+
+		return language;
+	
+	}
+
+	protected int[] createDownTargets() {
+		// Down and right cycle 0→1→2→3→0; up and left run the reverse.
+		return new int[] { 1, 2, 3, 0 };
+	}
+
+	protected int[] createLeftTargets() {
+		return createUpTargets();
+	}
+
+	protected int[] createRightTargets() {
+		return createDownTargets();
+	}
+
+	protected int[] createUpTargets() {
+		return new int[] { 3, 0, 1, 2 };
+	}
+
+}

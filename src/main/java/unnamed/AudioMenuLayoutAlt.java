@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Positions and frames match AudioMenuLayout exactly. Change both together if they are to stay the
+ * same.
+ */
+public class AudioMenuLayoutAlt extends DualIndicatorPage {
+    public AudioMenuLayoutAlt() {
+        allocateItems(1);
+        // Row i of leftPositions, rightPositions and textPositions belong to buttons[i]. Rows step
+        // down 42 px, and the arrays must keep the same length and order.
+        leftPositions = new int[][]{
+                {1155, 641},
+                {1150, 683},
+                {1165, 725},
+                {1169, 767},
+                {1180, 809}};
+        rightPositions = new int[][]{
+                {1345, 641},
+                {1347, 683},
+                {1322, 725},
+                {1326, 767},
+                {1314, 809}};
+        // The active frame repeats the selected frame, so an active entry looks the same as a
+        // selected one.
+        SpriteFrame[] eng71Frames = new SpriteFrame[]{SubtitleSprites.langEng71Normal, SubtitleSprites.langEng71Selected, SubtitleSprites.langEng71Selected};
+        SpriteFrame[] eng20Frames = new SpriteFrame[]{SubtitleSprites.langEng20Normal, SubtitleSprites.langEng20Selected, SubtitleSprites.langEng20Selected};
+        SpriteFrame[] itFrames = new SpriteFrame[]{SubtitleSprites.langItNormal, SubtitleSprites.langItSelected, SubtitleSprites.langItSelected};
+        SpriteFrame[] deFrames = new SpriteFrame[]{SubtitleSprites.langDeNormal, SubtitleSprites.langDeSelected, SubtitleSprites.langDeSelected};
+        SpriteFrame[] trFrames = new SpriteFrame[]{SubtitleSprites.langTrNormal, SubtitleSprites.langTrSelected, SubtitleSprites.langTrSelected};
+        // Text y values are mostly 11 px below their indicator row, for example 652 against 641.
+        int[][] textPositions = {
+                {1173, 652},
+                {1167, 694},
+                {1182, 736},
+                {1185, 778},
+                {1196, 815}};
+        buttons = new SpriteGroupWidget[]{
+                new SpriteGroupWidget(this.containers[0], eng71Frames, textPositions[0][0], textPositions[0][1], 3),
+                new SpriteGroupWidget(this.containers[0], eng20Frames, textPositions[1][0], textPositions[1][1], 3),
+                new SpriteGroupWidget(this.containers[0], itFrames, textPositions[2][0], textPositions[2][1], 3),
+                new SpriteGroupWidget(this.containers[0], deFrames, textPositions[3][0], textPositions[3][1], 3),
+                new SpriteGroupWidget(this.containers[0], trFrames, textPositions[4][0], textPositions[4][1], 3)};
+        // One shared background image sits behind the whole list.
+        indicatorPositions = new int[][]{{816, 603}};
+        indicators = new ImageWidget[]{new ImageWidget(this.containers[0], CommonSpriteSheet.secondTierBackground, indicatorPositions[0][0], indicatorPositions[0][1], -1)};
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public class ButtonActionHandler extends AbstractUnitPanel {
+    public ButtonActionHandler(Application p, NavigableItem parent, ListSelector selector, int buttonId) {
+        super(p, parent, selector, buttonId);
+    }
+
+    /**
+     * Down is deliberately ignored on this item.
+     */
+    public void moveDown() {
+    }
+
+    /**
+     * Horizontal keys are remapped: right acts as the base class's down, and left as its up.
+     */
+    public void moveRight() {
+        super.moveDown();
+    }
+
+    /**
+     * Up commits only when a child exists at the current index.
+     */
+    public void moveUp() {
+        ChildNode child = children[getIndex()];
+        if (child == null) return;
+        commitSelection();
+    }
+
+    public void moveLeft() {
+        super.moveUp();
+    }
+
+    /**
+     * Index 0 clears the active item or goes back. 1 to 3 activate the controller's second to
+     * fourth items, and 4 exits. Other indices do nothing.
+     */
+    public void onCommit(int index) {
+        switch (index) {
+            case 0:
+                // Screen must be a BaseScreen2 here, or the cast throws.
+                BaseScreen2 scr = (BaseScreen2) screen;
+                if (scr.isStateActive()) {
+                    screen.setActiveItem(null);
+                } else {
+                    screen.back();
+                }
+                break;
+            case 1:
+                screen.setActiveItem(((BaseScreenController) screen.getController()).getSecondItem());
+                break;
+            case 2:
+                screen.setActiveItem(((BaseScreenController) screen.getController()).getThirdItem());
+                break;
+            case 3:
+                screen.setActiveItem(((BaseScreenController) screen.getController()).getFourthItem());
+                break;
+            case 4:
+                screen.exitMenu();
+                break;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+public class ButtonLayoutScreen extends ItemChoicePage
+{
+    public ButtonLayoutScreen()
+    {
+        allocateItems(1);
+
+        // Three frames per button; the second and third are the same image, so those two states
+        // look alike.
+        SpriteFrame[] _frames =
+        {
+            MenuAtlas.langNormal, MenuAtlas.langSelected, MenuAtlas.langSelected
+        };
+
+        SpriteFrame[] highlights2 =
+        {
+            MenuAtlas.subtitlesNormal, MenuAtlas.subtitlesSelected, MenuAtlas.subtitlesSelected
+        };
+
+        SpriteFrame[] highlights3 =
+        {
+            MenuAtlas.maximizerNormal, MenuAtlas.maximizerSelected, MenuAtlas.maximizerSelected
+        };
+
+        // One {x, y} per button, in the same order as buttons below.
+        int[][] positions =
+        {
+            {
+                383, 679
+            },
+            {
+                393, 721
+            },
+            {
+                344, 763
+            }
+        };
+
+        buttons = new SpriteGroupWidget[]
+        {
+            new SpriteGroupWidget(displays[0], _frames, positions[0][0], positions[0][1], 3),
+            new SpriteGroupWidget(displays[0], highlights2, positions[1][0], positions[1][1], 3),
+            new SpriteGroupWidget(displays[0], highlights3, positions[2][0], positions[2][1], 3),
+        };
+
+        anchors = new int[][]
+        {
+            {
+                26, 591
+            }
+        };
+
+        // The five-argument constructor draws the background at its own size with orderIndex -1.
+        images = new ImageWidget[]
+        {
+            new ImageWidget(displays[0], CommonSpriteSheet.firstTierBackground, anchors[0][0], anchors[0][1], -1),
+        };
+    }
+}

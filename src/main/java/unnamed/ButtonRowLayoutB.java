@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Second set of the three bar triples for FocusMenu. Each array needs exactly three entries,
+ * indexed 0..2.
+ */
+public class ButtonRowLayoutB extends ButtonStyle {
+
+    public ButtonRowLayoutB()
+    {
+        super.leftBars = (new ImageWidget[] {
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.V, 490, 948, 5),
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.aJ, 652, 950, 5),
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.U, 540, 948, 5)
+        });
+        super.centerGroups = (new SpriteGroupWidget[] {
+            new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
+                ButtonSpriteSheet.i, ButtonSpriteSheet.h
+            }, 790, 943, 5),
+            new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
+                ButtonSpriteSheet.Y, ButtonSpriteSheet.X
+            }, 899, 943, 5), new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
+                ButtonSpriteSheet.C, ButtonSpriteSheet.B
+            }, 828, 948, 5)
+        });
+        // The right bars reuse the left bars' sprites in the same order.
+        super.rightBars = (new ImageWidget[] {
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.V, 1190, 948, 5),
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.aJ, 1182, 950, 5),
+         new ImageWidget(itemBars[0], ButtonSpriteSheet.U, 1190, 948, 5)
+        });
+    }
+}

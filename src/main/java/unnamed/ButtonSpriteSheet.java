@@ -1,0 +1,299 @@
+package unnamed;
+
+import java.awt.Image;
+import java.io.File;
+
+/**
+ * Holds one sheet image and cuts it into named frames. The frames are published through static
+ * fields, so every construction reassigns all of them to frames of the newest sheet's image.
+ */
+public class ButtonSpriteSheet implements Disposable
+{
+
+    /**
+     * Per-instance image; releaseImage only affects this instance's image, even though the static
+     * frames may point at another instance's.
+     */
+    private Image sheetImage;
+    /**
+     * Static frames stay null until the first sheet is constructed. Code reading them earlier gets
+     * null.
+     */
+    public static SpriteFrame emptySprite;
+    public static SpriteFrame audioCommHeader;
+    public static SpriteFrame resumeText;
+    public static SpriteFrame inVamPuReturnActive;
+    public static SpriteFrame inVamPuReturnNormal;
+    public static SpriteFrame inVamPuReturnSelected;
+    public static SpriteFrame resumeTextSd;
+    public static SpriteFrame nextPreviewActive;
+    public static SpriteFrame nextPreviewNormal;
+    public static SpriteFrame mainSubtitlesActive;
+    public static SpriteFrame mainSubtitlesNormal;
+    public static SpriteFrame mainSubtitlesSelected;
+    public static SpriteFrame mainSoundActive;
+    public static SpriteFrame mainSoundNormal;
+    public static SpriteFrame mainSoundSelected;
+    public static SpriteFrame soundTitle08;
+    public static SpriteFrame mainSpeakerActive;
+    public static SpriteFrame mainSpeakerNormal;
+    public static SpriteFrame mainSpeakerSelected;
+    public static SpriteFrame mainPlayActive;
+    public static SpriteFrame mainPlayNormal;
+    public static SpriteFrame mainPlaySelected;
+    public static SpriteFrame bfBlueNormal;
+    public static SpriteFrame bfBlueSelected;
+    public static SpriteFrame mainContinueActive;
+    public static SpriteFrame mainContinueNormal;
+    public static SpriteFrame mainContinueSelected;
+    public static SpriteFrame playMovieActive;
+    public static SpriteFrame playMovieNormal;
+    public static SpriteFrame soundTitle19;
+    public static SpriteFrame soundTitle03;
+    public static SpriteFrame soundTitle09;
+    public static SpriteFrame bfAudioNormal;
+    public static SpriteFrame bfAudioSelected;
+    public static SpriteFrame subsNoneNormal;
+    public static SpriteFrame subsNoneSelected;
+    public static SpriteFrame inVamPuMenusActive;
+    public static SpriteFrame inVamPuMenusNormal;
+    public static SpriteFrame inVamPuMenusSelected;
+    public static SpriteFrame soundTitle29;
+    public static SpriteFrame mainBonusActive;
+    public static SpriteFrame mainBonusNormal;
+    public static SpriteFrame mainBonusSelected;
+    public static SpriteFrame soundTitle06;
+    public static SpriteFrame soundTitle15;
+    public static SpriteFrame soundTitle20;
+    public static SpriteFrame playMovieSmall;
+    public static SpriteFrame nextPreviewSmall;
+    public static SpriteFrame soundTitle26;
+    public static SpriteFrame menuActive;
+    public static SpriteFrame menuNormal;
+    public static SpriteFrame soundTitle07;
+    public static SpriteFrame subtitlesNormal;
+    public static SpriteFrame subtitlesSelected;
+    public static SpriteFrame soundTitle28;
+    public static SpriteFrame soundTitle11;
+    public static SpriteFrame soundTitle30;
+    public static SpriteFrame maximizerNormal;
+    public static SpriteFrame maximizerSelected;
+    public static SpriteFrame soundTitle14;
+    public static SpriteFrame soundTitle23;
+    public static SpriteFrame langNormal;
+    public static SpriteFrame langSelected;
+    public static SpriteFrame soundTitle18;
+    public static SpriteFrame soundTitle01;
+    public static SpriteFrame soundTitle04;
+    public static SpriteFrame soundTitle16;
+    public static SpriteFrame soundTitle21;
+    public static SpriteFrame soundTitle24;
+    public static SpriteFrame soundTitle05;
+    public static SpriteFrame soundTitle13;
+    public static SpriteFrame soundTitle27;
+    public static SpriteFrame soundTitle22;
+    public static SpriteFrame soundTitle12;
+    public static SpriteFrame soundTitle25;
+    public static SpriteFrame inVamPuReturn720Active;
+    public static SpriteFrame inVamPuReturn720Normal;
+    public static SpriteFrame inVamPuReturn720Selected;
+    public static SpriteFrame soundTitle10;
+    public static SpriteFrame soundTitle02;
+    public static SpriteFrame soundTitle17;
+    public static SpriteFrame soundTitle32;
+    public static SpriteFrame soundTitle31;
+    public static SpriteFrame resumeNoNormal;
+    public static SpriteFrame resumeNoSelected;
+    public static SpriteFrame bfInfoNormal;
+    public static SpriteFrame bfInfoSelected;
+    public static SpriteFrame menuSmall;
+    public static SpriteFrame bfCommOffNormal;
+    public static SpriteFrame bfCommOffSelected;
+    public static SpriteFrame bfCommOnNormal;
+    public static SpriteFrame bfCommOnSelected;
+    public static SpriteFrame inVamPuMenus720Active;
+    public static SpriteFrame inVamPuMenus720Normal;
+    public static SpriteFrame inVamPuMenus720Selected;
+    public static SpriteFrame resumeYesNormal;
+    public static SpriteFrame resumeYesSelected;
+    public static SpriteFrame resumeNoSdNormal;
+    public static SpriteFrame resumeNoSdSelected;
+    public static SpriteFrame resumeYesSdNormal;
+    public static SpriteFrame resumeYesSdSelected;
+    /**
+     * Set once by the static initializer, before any constructor can run, so loadImage always sees
+     * a value.
+     */
+    private static final File jarDirectory;
+
+    /**
+     * Order matters. The image must be fetched before defineSprites, because each frame captures
+     * sheetImage when it is built. Defining frames first would bind them all to null.
+     */
+    public ButtonSpriteSheet()
+    {
+        loadImage();
+        defineSprites();
+        setupLayout();
+    }
+
+    /**
+     * Declares InterruptedException, so an interrupt on the calling thread can end this call with
+     * that exception before loading completes.
+     */
+    public void awaitImage()
+            throws InterruptedException
+    {
+        ImageLoader.loadImage(sheetImage);
+    }
+
+    /**
+     * Flushes only this instance's image. The static frames remain assigned and still refer to it
+     * afterwards.
+     */
+    public void releaseImage()
+    {
+        ImageLoader.flushImage(sheetImage);
+    }
+
+    /**
+     * The base directory is set first because the image name below is relative to it. The base
+     * directory is shared loader state, so it changes for any later lookup as well.
+     */
+    private void loadImage()
+    {
+        ImageLoader.setBaseDir(jarDirectory);
+        sheetImage = ImageLoader.getImage("DEU_GER_Composite1.png");
+    }
+
+    /**
+     * The four numbers after the name are x, y, width and height within the sheet. For example,
+     * resumeText starts at x 616, exactly where the 616-wide audioCommHeader ends. The next frame,
+     * inVamPuReturnActive, starts at 616 + 651 = 1267. Regions are packed edge to edge, so
+     * changing one size can make it overlap a neighbour.
+     */
+    private void defineSprites()
+    {
+        // Zero-sized frame at the origin, used where a frame is required but nothing should be
+        // drawn.
+        emptySprite = new SpriteFrame(sheetImage, "empty", 0, 0, 0, 0);
+        audioCommHeader = new SpriteFrame(sheetImage, "de_audiocomm_header", 0, 0, 616, 127);
+        resumeText = new SpriteFrame(sheetImage, "de_resume_txt", 616, 0, 651, 93);
+        // The active, normal and selected versions of this button share x 1267 and are each 44
+        // high. They sit at y 0, 44 and 88, directly on top of one another.
+        inVamPuReturnActive = new SpriteFrame(sheetImage, "de_inVamPU_return_a", 1267, 0, 356, 44);
+        inVamPuReturnNormal = new SpriteFrame(sheetImage, "de_inVamPU_return_n", 1267, 44, 356, 44);
+        inVamPuReturnSelected = new SpriteFrame(sheetImage, "de_inVamPU_return_s", 1267, 88, 356, 44);
+        resumeTextSd = new SpriteFrame(sheetImage, "de_resume_txt_SD", 616, 93, 326, 48);
+        nextPreviewActive = new SpriteFrame(sheetImage, "de_NEXTPREVIEW_act", 0, 127, 339, 41);
+        // Unlike its active version at x 0, the normal version sits elsewhere in the sheet at
+        // 942,132. Paired frames are not necessarily adjacent.
+        nextPreviewNormal = new SpriteFrame(sheetImage, "de_NEXTPREVIEW_nor", 942, 132, 339, 41);
+        mainSubtitlesActive = new SpriteFrame(sheetImage, "de_mm_su_a", 339, 141, 314, 44);
+        mainSubtitlesNormal = new SpriteFrame(sheetImage, "de_mm_su_n", 0, 168, 314, 44);
+        mainSubtitlesSelected = new SpriteFrame(sheetImage, "de_mm_su_s", 1281, 132, 314, 44);
+        mainSoundActive = new SpriteFrame(sheetImage, "de_mm_ss_a", 1595, 132, 310, 44);
+        mainSoundNormal = new SpriteFrame(sheetImage, "de_mm_ss_n", 653, 173, 310, 44);
+        mainSoundSelected = new SpriteFrame(sheetImage, "de_mm_ss_s", 963, 173, 310, 44);
+        soundTitle08 = new SpriteFrame(sheetImage, "de_ss_title08", 1623, 0, 261, 45);
+        mainSpeakerActive = new SpriteFrame(sheetImage, "de_mm_sp_a", 1623, 45, 258, 44);
+        mainSpeakerNormal = new SpriteFrame(sheetImage, "de_mm_sp_n", 314, 185, 258, 44);
+        mainSpeakerSelected = new SpriteFrame(sheetImage, "de_mm_sp_s", 0, 212, 258, 44);
+        mainPlayActive = new SpriteFrame(sheetImage, "de_mm_play_a", 1273, 176, 257, 44);
+        mainPlayNormal = new SpriteFrame(sheetImage, "de_mm_play_n", 1530, 176, 257, 44);
+        mainPlaySelected = new SpriteFrame(sheetImage, "de_mm_play_s", 572, 217, 257, 44);
+        bfBlueNormal = new SpriteFrame(sheetImage, "de_bf_blue_n", 829, 217, 412, 25);
+        bfBlueSelected = new SpriteFrame(sheetImage, "de_bf_blue_s", 0, 256, 412, 25);
+        mainContinueActive = new SpriteFrame(sheetImage, "de_mm_continue_a", 1241, 220, 234, 44);
+        mainContinueNormal = new SpriteFrame(sheetImage, "de_mm_continue_n", 829, 242, 234, 44);
+        mainContinueSelected = new SpriteFrame(sheetImage, "de_mm_continue_s", 412, 261, 234, 44);
+        playMovieActive = new SpriteFrame(sheetImage, "de_PLAYMOVIE_act", 942, 93, 263, 36);
+        playMovieNormal = new SpriteFrame(sheetImage, "de_PLAYMOVIE_nor", 1623, 89, 263, 36);
+        soundTitle19 = new SpriteFrame(sheetImage, "de_ss_title19", 0, 281, 201, 45);
+        soundTitle03 = new SpriteFrame(sheetImage, "de_ss_title03", 201, 281, 189, 45);
+        soundTitle09 = new SpriteFrame(sheetImage, "de_ss_title09", 1475, 220, 184, 45);
+        bfAudioNormal = new SpriteFrame(sheetImage, "de_bf_audio_n", 1063, 264, 319, 25);
+        bfAudioSelected = new SpriteFrame(sheetImage, "de_bf_audio_s", 646, 286, 319, 25);
+        subsNoneNormal = new SpriteFrame(sheetImage, "de_su_subs_none_n", 258, 229, 295, 25);
+        subsNoneSelected = new SpriteFrame(sheetImage, "de_su_subs_none_s", 1382, 265, 295, 25);
+        inVamPuMenusActive = new SpriteFrame(sheetImage, "de_inVamPU_menus_a", 1659, 220, 162, 44);
+        inVamPuMenusNormal = new SpriteFrame(sheetImage, "de_inVamPU_menus_n", 1677, 264, 162, 44);
+        inVamPuMenusSelected = new SpriteFrame(sheetImage, "de_inVamPU_menus_s", 390, 305, 162, 44);
+        soundTitle29 = new SpriteFrame(sheetImage, "de_ss_title29", 0, 326, 156, 45);
+        mainBonusActive = new SpriteFrame(sheetImage, "de_mm_bf_a", 156, 326, 154, 44);
+        mainBonusNormal = new SpriteFrame(sheetImage, "de_mm_bf_n", 965, 289, 154, 44);
+        mainBonusSelected = new SpriteFrame(sheetImage, "de_mm_bf_s", 1119, 289, 154, 44);
+        soundTitle06 = new SpriteFrame(sheetImage, "de_ss_title06", 653, 141, 264, 21);
+        soundTitle15 = new SpriteFrame(sheetImage, "de_ss_title15", 552, 311, 253, 21);
+        soundTitle20 = new SpriteFrame(sheetImage, "de_ss_title20", 552, 332, 252, 21);
+        playMovieSmall = new SpriteFrame(sheetImage, "de_PLAYMOVIE_SMAL", 310, 349, 195, 27);
+        nextPreviewSmall = new SpriteFrame(sheetImage, "de_NEXTPREVIEW_SMAL", 0, 371, 237, 22);
+        soundTitle26 = new SpriteFrame(sheetImage, "de_ss_title26", 1273, 290, 202, 25);
+        menuActive = new SpriteFrame(sheetImage, "de_MENU_act", 1787, 176, 121, 41);
+        menuNormal = new SpriteFrame(sheetImage, "de_MENU_nor", 804, 332, 121, 41);
+        soundTitle07 = new SpriteFrame(sheetImage, "de_ss_title07", 1475, 290, 196, 25);
+        subtitlesNormal = new SpriteFrame(sheetImage, "de_su_subtitles_n", 1671, 308, 195, 25);
+        subtitlesSelected = new SpriteFrame(sheetImage, "de_su_subtitles_s", 505, 353, 195, 25);
+        soundTitle28 = new SpriteFrame(sheetImage, "de_ss_title28", 237, 376, 229, 21);
+        soundTitle11 = new SpriteFrame(sheetImage, "de_ss_title11", 0, 393, 191, 25);
+        soundTitle30 = new SpriteFrame(sheetImage, "de_ss_title30", 1273, 315, 226, 21);
+        maximizerNormal = new SpriteFrame(sheetImage, "de_su_maximizer_n", 925, 333, 185, 25);
+        maximizerSelected = new SpriteFrame(sheetImage, "de_su_maximizer_s", 1499, 333, 185, 25);
+        soundTitle14 = new SpriteFrame(sheetImage, "de_ss_title14", 1684, 333, 220, 21);
+        soundTitle23 = new SpriteFrame(sheetImage, "de_ss_title23", 646, 261, 178, 25);
+        langNormal = new SpriteFrame(sheetImage, "de_su_lang_n", 1684, 354, 167, 25);
+        langSelected = new SpriteFrame(sheetImage, "de_su_lang_s", 1110, 336, 167, 25);
+        soundTitle18 = new SpriteFrame(sheetImage, "de_ss_title18", 1277, 336, 198, 21);
+        soundTitle01 = new SpriteFrame(sheetImage, "de_ss_title01", 1277, 357, 197, 21);
+        soundTitle04 = new SpriteFrame(sheetImage, "de_ss_title04", 1474, 358, 197, 21);
+        soundTitle16 = new SpriteFrame(sheetImage, "de_ss_title16", 925, 361, 195, 21);
+        soundTitle21 = new SpriteFrame(sheetImage, "de_ss_title21", 700, 373, 193, 21);
+        soundTitle24 = new SpriteFrame(sheetImage, "de_ss_title24", 466, 378, 192, 21);
+        soundTitle05 = new SpriteFrame(sheetImage, "de_ss_title05", 191, 397, 191, 21);
+        soundTitle13 = new SpriteFrame(sheetImage, "de_ss_title13", 1120, 361, 151, 25);
+        soundTitle27 = new SpriteFrame(sheetImage, "de_ss_title27", 1063, 242, 162, 21);
+        soundTitle22 = new SpriteFrame(sheetImage, "de_ss_title22", 805, 311, 158, 21);
+        soundTitle12 = new SpriteFrame(sheetImage, "de_ss_title12", 1271, 378, 152, 21);
+        soundTitle25 = new SpriteFrame(sheetImage, "de_ss_title25", 893, 382, 149, 21);
+        inVamPuReturn720Active = new SpriteFrame(sheetImage, "de_inVamPU_return_720_a", 1042, 386, 135, 22);
+        inVamPuReturn720Normal = new SpriteFrame(sheetImage, "de_inVamPU_return_720_n", 658, 394, 135, 22);
+        inVamPuReturn720Selected = new SpriteFrame(sheetImage, "de_inVamPU_return_720_s", 793, 403, 135, 22);
+        soundTitle10 = new SpriteFrame(sheetImage, "de_ss_title10", 382, 399, 141, 21);
+        soundTitle02 = new SpriteFrame(sheetImage, "de_ss_title02", 523, 416, 139, 21);
+        soundTitle17 = new SpriteFrame(sheetImage, "de_ss_title17", 662, 416, 131, 21);
+        soundTitle32 = new SpriteFrame(sheetImage, "de_ss_title32", 0, 418, 119, 21);
+        soundTitle31 = new SpriteFrame(sheetImage, "de_ss_title31", 1821, 217, 95, 21);
+        resumeNoNormal = new SpriteFrame(sheetImage, "de_resume_no_n", 1821, 238, 78, 25);
+        resumeNoSelected = new SpriteFrame(sheetImage, "de_resume_no_s", 572, 185, 78, 25);
+        bfInfoNormal = new SpriteFrame(sheetImage, "de_bf_info_n", 1839, 263, 78, 25);
+        bfInfoSelected = new SpriteFrame(sheetImage, "de_bf_info_s", 1177, 386, 78, 25);
+        menuSmall = new SpriteFrame(sheetImage, "de_MENU_SMAL", 700, 353, 87, 20);
+        bfCommOffNormal = new SpriteFrame(sheetImage, "de_bf_comm_off_n", 1205, 93, 62, 25);
+        bfCommOffSelected = new SpriteFrame(sheetImage, "de_bf_comm_off_s", 1851, 354, 62, 25);
+        bfCommOnNormal = new SpriteFrame(sheetImage, "de_bf_comm_on_n", 1866, 288, 54, 25);
+        bfCommOnSelected = new SpriteFrame(sheetImage, "de_bf_comm_on_s", 928, 403, 54, 25);
+        inVamPuMenus720Active = new SpriteFrame(sheetImage, "de_inVamPU_menus_720_a", 310, 326, 64, 21);
+        inVamPuMenus720Normal = new SpriteFrame(sheetImage, "de_inVamPU_menus_720_n", 793, 425, 64, 21);
+        inVamPuMenus720Selected = new SpriteFrame(sheetImage, "de_inVamPU_menus_720_s", 857, 425, 64, 21);
+        resumeYesNormal = new SpriteFrame(sheetImage, "de_resume_yes_n", 1881, 45, 35, 31);
+        resumeYesSelected = new SpriteFrame(sheetImage, "de_resume_yes_s", 1884, 0, 35, 31);
+        resumeNoSdNormal = new SpriteFrame(sheetImage, "de_resume_no_SD_n", 658, 378, 40, 13);
+        resumeNoSdSelected = new SpriteFrame(sheetImage, "de_resume_no_SD_s", 1205, 118, 40, 13);
+        // The smallest frames are 18 by 17. Frames as small as this still need exact coordinates,
+        // since a shift of one pixel shows a neighbour's edge.
+        resumeYesSdNormal = new SpriteFrame(sheetImage, "de_resume_yes_SD_n", 314, 168, 18, 17);
+        resumeYesSdSelected = new SpriteFrame(sheetImage, "de_resume_yes_SD_s", 1899, 238, 18, 17);
+    }
+
+    private void setupLayout()
+    {
+    }
+
+    static
+    {
+        // Resolves to <bluray.vfs.root>/BDMV/JAR/00001 using the platform separator. If the
+        // property is unset, StringBuffer.append(null) adds the text "null", so the path begins
+        // with "null".
+        jarDirectory = new File((new StringBuffer()).append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").toString());
+    }
+}

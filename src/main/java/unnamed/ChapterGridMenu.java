@@ -1,0 +1,133 @@
+package unnamed;
+
+/**
+ * Timeline bar with 32 chapter markers, a playhead and two text labels.
+ */
+public class ChapterGridMenu extends SelectionMenu {
+
+    protected Application application;
+
+    protected SpriteGroupWidget[] chapterButtons;
+
+    protected int[][] buttonPositions;
+
+    protected Cell[] buttonGroups;
+
+    protected ButtonState[] buttonStates;
+
+    protected ImageWidget backButton;
+
+    /**
+     * Must equal the number of rows in buttonPositions.
+     */
+    private int buttonCount = 32;
+
+    public ChapterGridMenu(Application screen) {
+        super(screen);
+        application = screen;
+        buttonGroups = new ContainerLayer[1];
+        buttonGroups[0] = new ContainerLayer(PlaybackController2.state, 4);
+
+        buttonStates = new ButtonState[buttonCount];
+        for (int i = 0; i < buttonCount; i++)
+            buttonStates[i] = new ButtonState(buttonGroups[0], 0);
+
+        // x steps by 14 from 694 to 1128 on row y 881.
+        buttonPositions = new int[][]{
+                { 694, 881 },
+                { 708, 881 },
+                { 722, 881 },
+                { 736, 881 },
+                { 750, 881 },
+                { 764, 881 },
+                { 778, 881 },
+                { 792, 881 },
+                { 806, 881 },
+                { 820, 881 },
+                { 834, 881 },
+                { 848, 881 },
+                { 862, 881 },
+                { 876, 881 },
+                { 890, 881 },
+                { 904, 881 },
+                { 918, 881 },
+                { 932, 881 },
+                { 946, 881 },
+                { 960, 881 },
+                { 974, 881 },
+                { 988, 881 },
+                { 1002, 881 },
+                { 1016, 881 },
+                { 1030, 881 },
+                { 1044, 881 },
+                { 1058, 881 },
+                { 1072, 881 },
+                { 1086, 881 },
+                { 1100, 881 },
+                { 1114, 881 },
+                { 1128, 881 } };
+
+        SpriteFrame background = CommonSpriteSheet.ssTlBg;
+        backButton = new ImageWidget(buttonGroups[0], background, 641, 862, 4);
+
+        SpriteFrame[] frames = new SpriteFrame[] {
+                CommonSpriteSheet.ssIndexS
+        };
+
+        chapterButtons = new SpriteGroupWidget[buttonCount];
+        for (int i = 0; i < buttonCount; i++)
+            chapterButtons[i] = new SpriteGroupWidget(buttonGroups[0], frames, buttonPositions[i][0], buttonPositions[i][1], 6);
+
+        // Frame order play, pause, fast forward, rewind matches classifyRatio results 0..3.
+        highlightButton = new SpriteGroupWidget(buttonGroups[0],
+                new SpriteFrame[] {
+                        CommonSpriteSheet.ssTlPlayheadPlay,
+                        CommonSpriteSheet.ssTlPlayheadPause,
+                        CommonSpriteSheet.ssTlPlayheadFf,
+                        CommonSpriteSheet.ssTlPlayheadRw }, 662, 878, 6);
+
+        // Hint and title labels share one position.
+        hintLabel = new TextLabel2(buttonGroups[0], TextFormatterProvider.formatter,"", 1146, 879, 6);
+
+        titleLabel = new TextLabel2(buttonGroups[0], TextFormatterProvider.formatter,"00:00:00", 1146, 879, 6);
+    }
+
+    protected void selectIndex(int index) {
+
+    }
+
+    public void focusItem(int i) {
+        // Ignored unless the active item is a NoOpSequence.
+        if (((BaseScreen2) application).getActiveItem() instanceof NoOpSequence) {
+            if (backButton != null)
+                backButton.setSelected(true);
+            super.focusItem(i);
+        }
+    }
+
+    public ItemState[] getItems() {
+        return buttonStates;
+    }
+
+    public Cell[] getCells() {
+        return buttonGroups;
+    }
+
+    /**
+     * Shows markers 0..index, so index must be below 32: index 4 shows five markers.
+     */
+    public void updateButtons(int index) {
+        for (int i = 0; i < chapterButtons.length; i++)
+            chapterButtons[i].setVisible(false);
+        for (int i = 0; i <= index; i++)
+            chapterButtons[i].setVisible(true);
+    }
+
+    protected void updateHint(int index) {
+
+    }
+
+    public void setInteractive(boolean interactive) {
+
+    }
+}

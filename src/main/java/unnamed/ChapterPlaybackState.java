@@ -1,0 +1,303 @@
+package unnamed;
+
+/**
+ * Chapter playback that keeps audio, subtitle, chapter and time in SettingsProvider. It rechecks
+ * the play list once a second through refresh.
+ */
+public class ChapterPlaybackState extends TitlePlaybackState implements Refreshable {
+
+	protected final Application host;
+
+	private boolean seekPending;
+
+	protected final ChapterTimer chapterTimer;
+
+	private boolean active;
+
+	protected final ResumeStore progressTracker;
+
+	public ChapterPlaybackState(Application host, MenuEntry title) {
+		super(host, title);
+		this.host = host;
+		chapterTimer = new ChapterTimer(host);
+		progressTracker = createProgressTracker(host);
+	}
+
+	public ResumeStore createProgressTracker(Application player) {
+		return new ResumeStore(player);
+	}
+
+	public int findChapter(Language language, TrackType info, int index) {
+		return PathFinder.findIndex(getTitle(), language, info, index);
+	}
+
+	public int findChapterAt(Language language, TrackType info, int index) {
+		return PathFinder.findIndexOfKind(getTitle(), language, info, index);
+	}
+
+	public int findChapterOf(Language language) {
+		return PathFinder.findIndexAt(getTitle(), language);
+	}
+
+	public void onPause() {
+		// The register flag and flush run before super.onPause. Pausable titles pause, and the
+		// owning state also schedules the hide action after 5000 ms.
+		PlayerRegisters2.setFlag607(true);
+		SettingsProvider.getInstance().flush();
+		if (host.getOptions().isPrimaryOn())
+			(host).enableMode();
+		else
+			(host).disableMode();
+		super.onPause();
+		if (getTitle().isPausable()) {
+			if (((BaseScreen2) host).getStateEngine().isOwner(this)) {
+				host.setPaused(true);
+				scheduleTimeout();
+			} else
+				host.setPaused(true, false);
+		}
+	}
+
+	public void onResume() {
+		if (host.getOptions().isPrimaryOn())
+			(host).enableMode();
+		else
+			(host).disableMode();
+		super.onResume();
+		// Clears any pending seek and starts the one-second refresh loop.
+		seekPending = false;
+		((MainLoopScreen) host).schedule(1000L, this);
+		active = true;
+		chapterTimer.onResume();
+		progressTracker.onResume();
+		host.stopChapterTimer();
+		chapterTimer.onPause();
+	}
+
+	public void onActivate() {
+		if (progressTracker != null)
+			progressTracker.onPause();
+		chapterTimer.onStop();
+		active = false;
+		host.hideAction();
+		((MainLoopScreen) host).addTask(this);
+		if (progressTracker != null)
+			progressTracker.onEnd();
+		host.setAngleFlag(true);
+		host.setChapterFlag(host.getOptions());
+		super.onActivate();
+	}
+
+	public void onExit() {
+		if (progressTracker != null)
+			progressTracker.onPause();
+		chapterTimer.onStop();
+		((MainLoopScreen) host).addTask(this);
+		active = false;
+		// Failures while hiding or stopping are swallowed so cleanup continues. super.onExit is
+		// skipped while a seek is pending.
+		try {
+			if (host.getController() != null && host.getController().isReady())
+				host.hideAction();
+			PlaybackController2.state.stop();
+		} catch (Exception | Error e) {
+		}
+		if (!seekPending)
+			super.onExit();
+	}
+
+	protected void handleBackKey(java.awt.event.KeyEvent keyevent) {
+		if (!isActive())
+			return;
+		super.handleBackKey(keyevent);
+		if (host.getController() != null)
+			host.getController().handleKeyEvent(keyevent);
+	}
+
+	protected void refreshScreen() {
+		host.releaseKeyHandler(this);
+	}
+
+	public void onItemSelected(int i) {
+		// Only values 1..audio stream count are stored; others leave the stored value unchanged.
+		if (i > 0 && i <= host.getAudioStreamCount())
+			SettingsProvider.getInstance().setStoredAudio(i);
+		super.onItemSelected(i);
+	}
+
+	public int getPrimary() {
+		if (isActive()) {
+			int chapter = PlayerManager.getAudioStream();
+			if (chapter > 0 && chapter <= host.getAudioStreamCount())
+				SettingsProvider.getInstance().setStoredAudio(chapter);
+		}
+		return SettingsProvider.getInstance().getStoredAudio();
+	}
+
+	public void onSelect(int i, boolean enabled) {
+		// Disabling always stores stream 1 with enabled false, whatever i is.
+		if (!enabled) {
+			SettingsProvider.getInstance().setStoredStream(1);
+			SettingsProvider.getInstance().setStoredEnabled(false);
+		} else if (i > 0 && i <= host.getSubtitleStreamCount()) {
+			SettingsProvider.getInstance().setStoredStream(i);
+			SettingsProvider.getInstance().setStoredEnabled(true);
+		}
+		super.onSelect(i, enabled);
+	}
+
+	public int getCurrentStream() {
+		if (isActive()) {
+			int stream = PlayerManager.getSubtitleStream();
+			if (stream > 0 && stream <= host.getSubtitleStreamCount())
+				SettingsProvider.getInstance().setStoredStream(stream);
+		}
+		return SettingsProvider.getInstance().getStoredStream();
+	}
+
+	public int getPrevChapter() {
+		if (isActive()) {
+			int chapter = PlayerRegisters.getCurrentMode();
+			// A register value of chapter count + 1 is treated as the last chapter. The stored
+			// chapter is 0-based.
+			if (chapter == host.getChapterCount() + 1)
+				chapter--;
+			if (isPositionValid(chapter, PlayerManager.getMediaTime()))
+				SettingsProvider.getInstance().setStoredChapter(chapter - 1);
+		}
+		return SettingsProvider.getInstance().getStoredChapter();
+	}
+
+	public int getChapterIndexRaw() {
+		if (!isActive())
+			return SettingsProvider.getInstance().getStoredChapter();
+		int chapter = PlayerRegisters.getCurrentMode();
+		// With 10 chapters, a register value of 11 becomes 10 and 9 is returned; out-of-range
+		// values return 0.
+		if (chapter == host.getChapterCount() + 1)
+			chapter--;
+		if (chapter >= 1 && chapter <= host.getChapterCount() + 1)
+			return chapter - 1;
+		else
+			return 0;
+	}
+
+	public boolean isAtEnd() {
+		return host.getStopTime() != -1L
+				&& PlayerManager.getMediaTime() >= host.getStopTime();
+	}
+
+	public boolean isSeekPending() {
+		return seekPending;
+	}
+
+	public void setSeekPending(boolean seekPending) {
+		this.seekPending = seekPending;
+	}
+
+	public void restoreProgress() {
+		if (progressTracker != null) {
+			SettingsProvider.getInstance().setStoredTime(progressTracker.getPosition());
+			SettingsProvider.getInstance().setStoredChapter(progressTracker.getTitle());
+			if (progressTracker.hasPosition())
+				SettingsProvider.getInstance().clearStored();
+		}
+	}
+
+	public boolean hasStoredTimer() {
+		return SettingsProvider.getInstance().getStoredTime()
+				!= -1L;
+	}
+
+	public void onProgressUpdate() {
+		if (progressTracker != null)
+			progressTracker.update();
+	}
+
+	public void scheduleTimeout() {
+		((MainLoopScreen) host).schedule(5000L,host.getHideAction());
+	}
+
+	public void refresh() {
+		// The loop stops rescheduling itself while a seek is pending; onResume restarts it.
+		if (!seekPending) {
+			handleChapterChange(getPrimary());
+			((MainLoopScreen) host).schedule(1000L, this);
+		}
+	}
+
+	public void handleChapterChange(int i) {
+
+		int index = ((BaseScreen2) host).getStateEngine().getIndex();
+
+		// Ignores -1, the current id, and the time past the stop time. When active it saves first
+		// and blocks refresh until the replay at the stored time settles.
+		if (index == getPlayListId() || index == -1 || isAtEnd())
+			return;
+		setPlayListId(index);
+		if (isActive()) {
+			saveTime();
+			seekPending = true;
+			PlayerManager.playPlaylistAtTime(
+								index,
+										SettingsProvider.getInstance()
+								.getStoredTime(), this);
+		}
+	}
+
+	public void saveTime() {
+		// Copies the player's current audio and subtitle into the settings through the overriding
+		// handlers before saving.
+		if (isActive()) {
+			progressTracker.onStop();
+			onItemSelected(PlayerManager.getAudioStream());
+			onSelect(PlayerManager.getSubtitleStream(),
+					PlayerManager.isSubtitleOn());
+		}
+		if (progressTracker != null)
+			progressTracker.save();
+	}
+
+	public void resetProgress() {
+		SettingsProvider.getInstance().setStoredTime(-1L);
+		SettingsProvider.getInstance().setStoredChapter(0);
+		if (progressTracker != null)
+			progressTracker.onEnd();
+	}
+
+	public void seekChapter(int i) {
+		if (isActive())
+			chapterTimer.onPause();
+		SettingsProvider.getInstance().setStoredChapter(i);
+		if (isActive())
+			PlayerManager.skipToMark(i);
+		else
+			PlayerManager.playPlaylistAtMark(getPlayListId(), i, this);
+	}
+
+	public void onStop() {
+		super.onStop();
+		if (active)
+			host.stopChapterTimer();
+	}
+
+	public boolean isPositionValid(int i, long l) {
+		int position = TimeUtil.toMillis(l);
+		// While inactive only the chapter range is checked, not the time.
+		return i >= 1
+				&& i <= host.getChapterCount() + 1
+				&& (isActive() && isInRange(position, i - 1) || !isActive());
+	}
+
+	private boolean isInRange(int position, int chapter) {
+		int[] times = host.getChapterTimes();
+		if (chapter > times.length - 1)
+			chapter = times.length - 1;
+		int start = times[chapter];
+		// the last chapter has no end; the bound stays below Integer.MAX_VALUE after the margin is added
+		int end = chapter == times.length - 1 ? 2147479647 : times[chapter + 1];
+		// Margin is 4000 ms each side: with start 10000 and end 20000, positions 6001..23999 pass.
+		return position > start - 4000 && position < end + 4000;
+	}
+
+}

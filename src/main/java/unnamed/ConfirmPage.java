@@ -1,0 +1,39 @@
+package unnamed;
+
+public class ConfirmPage extends BackgroundScreen{
+
+	public ConfirmPage() {
+		this.allocateItems(1);
+		
+		// Both buttons reuse their selected frame as their third frame.
+		SpriteFrame[] B1_off = new SpriteFrame[]{MenuAtlas.resumeYesNormal, MenuAtlas.resumeYesSelected, 
+				MenuAtlas.resumeYesSelected};
+		SpriteFrame[] B2_on = new SpriteFrame[]{MenuAtlas.resumeNoNormal, MenuAtlas.resumeNoSelected, 
+				MenuAtlas.resumeNoSelected};
+		// The two buttons sit 131 px apart on the row at y 593.
+		int[][] BtnPositions = new int[][]{{866, 593}, { 997, 593}};
+		
+		buttons = new SpriteGroupWidget[]{
+				new SpriteGroupWidget(cells[0], B1_off, BtnPositions[0][0], BtnPositions[0][1], 22),
+				new SpriteGroupWidget(cells[0], B2_on, BtnPositions[1][0], BtnPositions[1][1], 22)
+		};
+		
+		ImageWidget resumeText = new ImageWidget(cells[0], MenuAtlas.resumeTxt, 671, 465, 22);
+		
+		
+		
+		
+		// The text widget is shown at construction and not kept in a field.
+		resumeText.setVisible(true);
+		
+		colorPositions = new int[][]{{440, 422}};
+        
+        
+        overlays = new ImageWidget[]{
+        		new ImageWidget(this.cells[0], CommonSpriteSheet.resumeBackground, this.colorPositions[0][0], this.colorPositions[0][1], -1)
+        };
+
+		
+	}
+
+}

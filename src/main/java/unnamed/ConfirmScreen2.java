@@ -1,0 +1,32 @@
+package unnamed;
+
+public class ConfirmScreen2 extends BackgroundScreen
+{
+
+	/**
+	 * One-row screen with two buttons. Each button uses its selected frame for both the second and
+	 * third states.
+	 */
+	public ConfirmScreen2()
+	{
+		setRows(1);
+		SpriteFrame aspriteframe[] =
+		{ SpriteSheet.resumeYesSdNormal, SpriteSheet.resumeYesSdSelected, SpriteSheet.resumeYesSdSelected };
+		SpriteFrame aspriteframe1[] =
+		{ SpriteSheet.resumeNoSdNormal, SpriteSheet.resumeNoSdSelected, SpriteSheet.resumeNoSdSelected };
+		int ai[][] =
+		{
+		{ 427, 296 },
+		{ 501, 296 } };
+		groups = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3) });
+		new ImageWidget(images[0], SpriteSheet.resumeTextSd, 329, 235, 3).setSelected(true);
+		// A single background position. The background widget is built from it, so changing this
+		// entry moves the backdrop.
+		positions = (new int[][]
+		{
+		{ 220, 211 } });
+		widgets = (new ImageWidget[]
+		{ new ImageWidget(images[0], CommonSpriteSheet.resumeBackgroundSd, positions[0][0], positions[0][1], -1) });
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Writes log lines to standard output.
+ */
+public class ConsoleLogger implements Logger2 {
+
+    public void writeLine(String line) {
+        System.out.println(line);
+    }
+
+    public void flushOutput() {
+        System.out.flush();
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Both setters ignore their argument; subclasses override to react.
+ */
+public abstract class FlagAdapter extends ToggleControl {
+
+	public void setActive(boolean active) {
+
+	}
+
+	public void setSelected(boolean selected) {
+
+	}
+
+}

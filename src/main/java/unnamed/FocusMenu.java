@@ -1,0 +1,256 @@
+package unnamed;
+
+/**
+ * A three-item carousel plus a fourth item, index 3. Item i shows centerGroups[i] between
+ * leftBars[i-1] and rightBars[i+1], with wrap-around.
+ */
+public class FocusMenu extends ListSelector
+{
+
+    public FocusMenu()
+    {
+        itemBars = (new ContainerLayer[] {
+            new ContainerLayer(PlaybackController2.state, 2)
+        });
+        itemAnimators = (new ButtonState[] {
+            new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1)
+        });
+        rightWrapper = new FadeStepper(itemBars[0], true);
+        leftWrapper = new FadeStepper(itemBars[0], false);
+    }
+
+    public void initialize()
+    {
+    	// Widgets attach to the layer when built, so no references are kept.
+    	new ImageWidget(itemBars[0], titleHn, 363, 878, 10).setVisible(true);
+        new ImageWidget(itemBars[0], leftHn, 0, 780, 0).setVisible(true);
+        new ImageWidget(itemBars[0], rightHn, 780, 934, 1).setVisible(true);
+        new ImageWidget(itemBars[0], upHn, 760, 946, 0).setVisible(true);
+        new ImageWidget(itemBars[0], downHn, 1125, 946, 0).setVisible(true);
+        new ImageWidget(itemBars[0], downHn, 1125, 946, 0).setVisible(true);
+        cursor = new SpriteGroupWidget(itemBars[0], allHn, 896, 981, 5);
+        cursor.setVisible(true);
+        // Start and end x of every bar is recorded once. The animations slide between these fixed
+        // positions.
+        int i = 3;
+        xPositionsA = new int[i];
+        xPositionsB = new int[i];
+        xPositionsC = new int[i];
+        xEndPositionsA = new int[i];
+        xEndPositionsB = new int[i];
+        xEndPositionsC = new int[i];
+        int j = 0;
+        do
+        {
+            if(j >= i)
+                break;
+            xPositionsA[j] = leftBars[j].getX();
+            xPositionsB[j] = centerGroups[j].getX();
+            xPositionsC[j] = rightBars[j].getX();
+            xEndPositionsA[j] = leftBars[j].getX() + leftBars[j].getWidth();
+            xEndPositionsB[j] = centerGroups[j].getX() + centerGroups[j].getWidth();
+            xEndPositionsC[j] = rightBars[j].getX() + rightBars[j].getWidth();
+            j++;
+        } while(true);
+        // Runs after the positions are captured, because the base may already highlight an item.
+        super.initialize();
+    }
+
+    protected void onSelectionChange(int i)
+    {
+    }
+
+    public void focusItem(int i)
+    {
+        super.focusItem(i);
+        int j = 3;
+        leftBars[wrapIndex(i, -1)].setVisible(true);
+        centerGroups[i].setVisible(true);
+        rightBars[wrapIndex(i, 1)].setVisible(true);
+        // While not ready, onHighlight snaps into place instead of animating.
+        setReady(false);
+        onHighlight(i);
+        setReady(true);
+        PlaybackController2.state.add(rightWrapper);
+        // Afterwards all three slots are visible. Alpha decides which ones show.
+        for(int k = 0; k < j; k++)
+        {
+            leftBars[k].setVisible(true);
+            centerGroups[k].setVisible(true);
+            rightBars[k].setVisible(true);
+        }
+
+    }
+
+    /**
+     * Index 3 stands in for the saved mode when choosing which bars to hide.
+     */
+    public void activateItem(int i)
+    {
+        int j = i;
+        if(i == 3)
+            j = ((PlaybackModeController)getHost()).getSavedMode();
+        int k = wrapIndex(j, -1);
+        leftBars[wrapIndex(k, 1)].setVisible(false);
+        leftBars[wrapIndex(k, -1)].setVisible(false);
+        centerGroups[wrapIndex(j, 1)].setVisible(false);
+        centerGroups[wrapIndex(j, -1)].setVisible(false);
+        int l = wrapIndex(j, 1);
+        rightBars[wrapIndex(l, 1)].setVisible(false);
+        rightBars[wrapIndex(l, -1)].setVisible(false);
+        PlaybackController2.state.add(leftWrapper);
+        leftBars[k].setVisible(false);
+        centerGroups[j].setVisible(false);
+        rightBars[l].setVisible(false);
+        super.activateItem(i);
+    }
+
+    protected void onHighlight(int i)
+    {
+        if(i == 3)
+        {
+            // Item 3 uses cursor frame 1 and dims the saved-mode center item to alpha 50.
+            cursor.setFrame(1);
+            centerGroups[((PlaybackModeController)getHost()).getSavedMode()].setAlpha(50);
+        } else
+        {
+            cursor.setFrame(0);
+            // Snaps without animating when not ready or when leaving item 3.
+            if(!isReady() || selectedIndex3 == 3)
+            {
+                cursor.setFrame(0);
+                int j = wrapIndex(i, -1);
+                leftBars[j].setAlpha(100);
+                leftBars[j].setPosition(xPositionsA[j], leftBars[j].getY());
+                leftBars[wrapIndex(j, -1)].setAlpha(0);
+                leftBars[wrapIndex(j, 1)].setAlpha(0);
+                j = wrapIndex(i, 1);
+                centerGroups[i].setAlpha(100);
+                centerGroups[i].setPosition(xPositionsB[i], centerGroups[i].getY());
+                centerGroups[wrapIndex(i, -1)].setAlpha(0);
+                centerGroups[wrapIndex(i, 1)].setAlpha(0);
+                rightBars[j].setAlpha(100);
+                rightBars[j].setPosition(xPositionsC[j], rightBars[j].getY());
+                rightBars[wrapIndex(j, -1)].setAlpha(0);
+                rightBars[wrapIndex(j, 1)].setAlpha(0);
+            } else
+            {
+                animationGroup = new DependencyGroup(PlaybackController2.state);
+                // Forward step: the old bars slide left by their own width and the new ones enter
+                // from the old ends. From 0 to 1, leftBars[2] leaves toward xPositionsA[0] minus
+                // its width, and leftBars[0] arrives from xEndPositionsA[2].
+                if(wrapIndex(selectedIndex3, 1) == i)
+                {
+                    int k = wrapIndex(selectedIndex3, -1);
+                    int i1 = wrapIndex(i, -1);
+                    animateTo(leftBars[k], xPositionsA[k], xPositionsA[i1] - leftBars[k].getWidth(), false);
+                    animateTo(centerGroups[selectedIndex3], xPositionsB[selectedIndex3], xPositionsB[i] - centerGroups[selectedIndex3].getWidth(), false);
+                    k = wrapIndex(selectedIndex3, 1);
+                    i1 = wrapIndex(i, 1);
+                    animateTo(rightBars[k], xPositionsC[k], xPositionsC[i1] - rightBars[k].getWidth(), false);
+                    k = wrapIndex(selectedIndex3, -1);
+                    i1 = wrapIndex(i, -1);
+                    animateTo(leftBars[i1], xEndPositionsA[k], xPositionsA[i1], true);
+                    animateTo(centerGroups[i], xEndPositionsB[selectedIndex3], xPositionsB[i], true);
+                    k = wrapIndex(selectedIndex3, 1);
+                    i1 = wrapIndex(i, 1);
+                    animateTo(rightBars[i1], xEndPositionsC[k], xPositionsC[i1], true);
+                } else
+                {
+                    // Backward step: mirrored. The old bars slide to the new bar's end, and the
+                    // new ones enter from the old start minus their width.
+                    int l = wrapIndex(selectedIndex3, -1);
+                    int j1 = wrapIndex(i, -1);
+                    animateTo(leftBars[l], xPositionsA[l], xEndPositionsA[j1], false);
+                    animateTo(centerGroups[selectedIndex3], xPositionsB[selectedIndex3], xEndPositionsB[i], false);
+                    l = wrapIndex(selectedIndex3, 1);
+                    j1 = wrapIndex(i, 1);
+                    animateTo(rightBars[l], xPositionsC[l], xEndPositionsC[j1], false);
+                    l = wrapIndex(selectedIndex3, -1);
+                    j1 = wrapIndex(i, -1);
+                    animateTo(leftBars[j1], xPositionsA[l] - leftBars[j1].getWidth(), xPositionsA[j1], true);
+                    animateTo(centerGroups[i], xPositionsB[selectedIndex3] - centerGroups[i].getWidth(), xPositionsB[i], true);
+                    l = wrapIndex(selectedIndex3, 1);
+                    j1 = wrapIndex(i, 1);
+                    animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
+                }
+                // The moves start only once the group is added to the state.
+                PlaybackController2.state.add(animationGroup);
+            }
+        }
+        // Kept so the next highlight knows the direction to animate.
+        selectedIndex3 = i;
+    }
+
+    /**
+     * Shows the pressed frame for 150 ms, blocking, then restores it. Each frame change refreshes
+     * the state so it becomes visible.
+     */
+    protected void onConfirm(int i)
+    {
+        if(i == 3)
+        {
+            cursor.setFrame(2);
+            PlaybackController2.state.refresh();
+            ScreenManager.sleep(150L);
+            cursor.setFrame(1);
+            PlaybackController2.state.refresh();
+        } else
+        {
+            centerGroups[i].setFrame(1);
+            PlaybackController2.state.refresh();
+            ScreenManager.sleep(150L);
+            centerGroups[i].setFrame(0);
+        }
+    }
+
+    // Wraps an index into the range 0..2
+    private int wrapIndex(int i, int j)
+    {
+        // Valid for i in 0..2 and j in -1..1. For example, wrapIndex(0,-1) is 2 and wrapIndex(2,1)
+        // is 0.
+        int k = 3;
+        int l = i + j;
+        if(l < 0)
+            l = k + l;
+        return l % k;
+    }
+
+    private void animateTo(ImageWidget background, int i, int j, boolean flag)
+    {
+        animationGroup.addEntry(new MoveAnimation(background, i, j, flag), 0);
+    }
+
+    public Overlay2[] getItems()
+    {
+        return itemAnimators;
+    }
+
+    public Cell[] getCells()
+    {
+        return itemBars;
+    }
+
+    private int selectedIndex3;
+    private ButtonState itemAnimators[];
+    protected ContainerLayer itemBars[];
+    private final FadeStepper leftWrapper;
+    private final FadeStepper rightWrapper;
+    private DependencyGroup animationGroup;
+    private int xPositionsA[];
+    private int xPositionsB[];
+    private int xPositionsC[];
+    private int xEndPositionsA[];
+    private int xEndPositionsB[];
+    private int xEndPositionsC[];
+    private SpriteGroupWidget cursor;
+    protected SpriteFrame titleHn;
+    protected SpriteFrame leftHn;
+    protected SpriteFrame rightHn;
+    protected SpriteFrame upHn;
+    protected SpriteFrame downHn;
+    protected SpriteFrame allHn[];
+    protected ImageWidget leftBars[];
+    protected ImageWidget rightBars[];
+    protected SpriteGroupWidget centerGroups[];
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public abstract class LoopingController extends RepeatingTask implements
+		Controllable
+{
+
+	/**
+	 * Passes Integer.MAX_VALUE to the base task. createWorker runs inside this constructor, before
+	 * subclass fields are set.
+	 */
+	public LoopingController(ItemHandler itemhandler)
+	{
+		super(itemhandler, Integer.MAX_VALUE);
+		worker = createWorker();
+	}
+
+	protected abstract Disposable createWorker();
+
+	/**
+	 * Start and stop only forward to the worker.
+	 */
+	public void start3() throws InterruptedException
+	{
+		worker.initialize();
+	}
+
+	public void stop3()
+	{
+		worker.dispose();
+	}
+
+	public PlaybackControl2 asTarget()
+	{
+		return this;
+	}
+
+	private final Disposable worker;
+}

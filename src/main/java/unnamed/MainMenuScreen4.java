@@ -1,0 +1,19 @@
+package unnamed;
+
+public class MainMenuScreen4 extends BackgroundScreen {
+    public MainMenuScreen4() {
+        allocateItems(1);
+        // Frames for each button: normal, then selected twice.
+        SpriteFrame prevSprites[] = new SpriteFrame[] { ButtonSpriteSheet.resumeYesNormal, ButtonSpriteSheet.resumeYesSelected, ButtonSpriteSheet.resumeYesSelected };
+
+        SpriteFrame nextSprites[] = new SpriteFrame[] { ButtonSpriteSheet.resumeNoNormal, ButtonSpriteSheet.resumeNoSelected, ButtonSpriteSheet.resumeNoSelected };
+
+        // The Yes and No buttons sit on one row, 121 pixels apart.
+        int positions[][] = { { 855, 593 }, { 976, 593 } };
+        groups = new SpriteGroupWidget[] { new SpriteGroupWidget(tileHandlers[0], prevSprites, positions[0][0], positions[0][1], 22), new SpriteGroupWidget(tileHandlers[0], nextSprites, positions[1][0], positions[1][1], 22) };
+        new ImageWidget(tileHandlers[0], ButtonSpriteSheet.resumeText, 627, 471, 22).setSelected(true);
+        imagePositions = new int[][] { { 440, 422 } };
+        // The background sits at z -1, below the buttons and text at 22.
+        images = new ImageWidget[] { new ImageWidget(tileHandlers[0], CommonSpriteSheet.resumeBackground, imagePositions[0][0], imagePositions[0][1], -1) };
+    }
+}

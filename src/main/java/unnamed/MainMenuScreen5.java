@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Yes/no confirmation screen over a resume background.
+ */
+public class MainMenuScreen5 extends BackgroundScreen
+{
+
+    public MainMenuScreen5()
+    {
+        allocateItems(1);
+        // The three frames are normal, selected and selected again, so the third state reuses the
+        // selected look.
+        SpriteFrame sprites[] = {
+            SpriteSheet.resumeYesNormal, SpriteSheet.resumeYesSelected, SpriteSheet.resumeYesSelected
+        };
+        SpriteFrame sprites_B[] = {
+            SpriteSheet.resumeNoNormal, SpriteSheet.resumeNoSelected, SpriteSheet.resumeNoSelected
+        };
+        // Yes at (855, 593) and no at (1001, 593). They share a row, 146 pixels apart.
+        int i[][] = {
+            {
+                855, 593
+            }, {
+                1001, 593
+            }
+        };
+        groups = (new SpriteGroupWidget[] {
+            new SpriteGroupWidget(views[0], sprites, i[0][0], i[0][1], 22), 
+            new SpriteGroupWidget(views[0], sprites_B, i[1][0], i[1][1], 22)
+        });
+        (new ImageWidget(views[0], SpriteSheet.resumeText, 658, 471, 22)).setVisible(true);
+        imagePositions = (new int[][] {
+            {
+                440, 422
+            }
+        });
+        images = (new ImageWidget[] {
+            new ImageWidget(views[0], CommonSpriteSheet.resumeBackground, imagePositions[0][0], imagePositions[0][1], -1)
+        });
+    }
+}

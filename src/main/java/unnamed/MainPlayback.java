@@ -1,0 +1,47 @@
+package unnamed;
+
+public class MainPlayback extends AbstractUnitPanel {
+    public MainPlayback(Application owner, NavigableItem view, ListSelector options, int parentPosition) {
+        super(owner, view, options, parentPosition);
+    }
+
+    protected void onChanged() {
+        ((DualIndicatorPage) this.view).refreshIndicators();
+    }
+
+    public void moveRight() {
+        super.advance();
+    }
+
+    /**
+     * Locked settings report no options, which hides this panel's choice.
+     */
+    public int getCount() {
+        if (this.owner.isSettingsLocked()) {
+            return 0;
+        }
+        return 1;
+    }
+
+    public void moveLeft() {
+        // At position 0, leftward movement goes to the parent behaviour. Otherwise it steps back
+        // one position.
+        if (this.getPosition() == 0) {
+            super.moveLeft();
+        } else {
+            super.retreat();
+        }
+    }
+
+    public void onCommit(int position) {
+        // Positions other than 0 and 1 are ignored.
+        switch (position) {
+            case 0:
+                owner.showPage(1);
+                break;
+            case 1:
+                owner.showAlternatePage(1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * Combines playback control, navigation items and entries looked up by a byte key.
+ */
+public interface MediaController {
+
+   Language getState();
+
+   void stop();
+
+   void pause();
+
+   void setSpeed(int speed);
+
+   int getPosition();
+
+   int getDuration();
+
+   boolean isReady();
+
+   void seekTo(int position);
+
+   void linkItems(FocusNavigator first, FocusNavigator second, int value);
+
+   void unlinkItems(FocusNavigator first, FocusNavigator second, int value);
+
+   void setItemIndex(FocusNavigator item, int index);
+
+   void moveItems(FocusNavigator first, FocusNavigator second, int value);
+
+   void setItemEnabled(FocusNavigator item, boolean enabled);
+
+   int getIndex();
+
+   BaseMenuState getCurrentItem();
+
+   int getCount();
+
+   void clear();
+
+   void reset();
+
+   void addItem(FocusNavigator item);
+
+   void addItemAt(FocusNavigator item, int first, int second);
+
+   void removeItem(FocusNavigator item);
+
+   void bindEntry(PlaybackState entry, FocusNavigator item);
+
+   /**
+    * Blocks the caller and may throw InterruptedException.
+    */
+   void waitFor(int timeout) throws InterruptedException;
+
+   void setMode(int mode);
+
+   void addEntry(PlaybackState entry);
+
+   void removeEntry(PlaybackState entry);
+
+   void updateEntry(PlaybackState entry);
+
+   boolean hasEntry(PlaybackState entry);
+
+   /**
+    * Returns a single entry for the key; getEntriesByKey returns all entries with that key.
+    */
+   PlaybackState getEntryByKey(byte key);
+
+   PlaybackState getEntryByKeyAndState(byte key, Language state);
+
+   PlaybackState[] getEntriesByKey(byte key);
+
+   PlaybackState getEntryAt(int index);
+
+   boolean isActive();
+
+   void refresh();
+
+   void setVolume(int volume);
+}

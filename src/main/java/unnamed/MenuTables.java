@@ -1,0 +1,68 @@
+package unnamed;
+
+import org.bluray.ti.CodingType;
+
+/**
+ * Static audio and subtitle track tables, plus the menu entries that use them. Entries share these
+ * arrays, so editing one array changes every entry that points at it.
+ */
+public class MenuTables {
+    /**
+     * Five normal tracks, then a commentary track at id 6. The commentary track carries 1 in the
+     * fourth argument where the others carry 0. Every track uses Dolby AC-3 coding.
+     */
+    private static final CodedTrack[] mainItems = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(4, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(5, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(6, Language.PRIMARY, TrackType.COMMENTARY, 1, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Public and not final, so any caller can replace or edit this single-track list.
+     */
+    public static CodedTrack[] singleItem = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Same shape as singleItem but in the tertiary language.
+     */
+    public static CodedTrack[] singleItemAlt = new CodedTrack[] { new CodedTrack(1, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Four normal tracks, ids 1 to 4, one per language from primary to quaternary.
+     */
+    public static CodedTrack[] fourItems = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(4, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    public static CodedTrack[] threeItems = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Same content as threeItems but a separate array, so editing one leaves the other unchanged.
+     */
+    public static CodedTrack[] threeItemsAlt = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Two tracks, both in the primary language.
+     */
+    public static CodedTrack[] twoItems = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+
+    /**
+     * Ten subtitle states with ids 1 to 10. Ids 6 to 9 are commentary states carrying the extra
+     * argument 1. Id 10 is the only narrative-mode state here.
+     */
+    private static final ActionMenuItem2[] menuStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(2, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(3, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(4, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(5, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(6, Language.EXTRA, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(7, Language.PRIMARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(8, Language.SECONDARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(9, Language.TERTIARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(10, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+
+    private static final ActionMenuItem2[] singleState = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL) };
+
+    /**
+     * Narrative-mode states for the secondary and tertiary languages. twoStatesAlt holds the same
+     * values in its own array.
+     */
+    private static final ActionMenuItem2[] twoStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+
+    private static final ActionMenuItem2[] threeStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(3, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+
+    private static final ActionMenuItem2[] twoStatesAlt = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+
+    /**
+     * Entries are grouped by numeric id. In the 50, 60, 70, 260 and 800 blocks, entries share
+     * their byte value and track arrays and differ only in language. The 250 and 350 blocks pair
+     * the same track arrays in the same order and differ only in the byte value, 8 versus 3. Every
+     * entry uses HD video and -1 as the fourth argument.
+     */
+    public static final MenuEntry[] menuEntries = new MenuEntry[] { new MenuEntry(20, (byte) 2, VideoFormat.HD, -1, Language.PRIMARY, singleItem, MenuEntry.defaultSubtitleTracks), new MenuEntry(21, (byte) 2, VideoFormat.HD, -1, Language.TERTIARY, singleItem, MenuEntry.defaultSubtitleTracks), new MenuEntry(11, (byte) 5, VideoFormat.HD, -1, Language.PRIMARY, singleItem, MenuEntry.defaultSubtitleTracks), new MenuEntry(800, (byte) 1, VideoFormat.HD, -1, Language.PRIMARY, mainItems, menuStates), new MenuEntry(801, (byte) 1, VideoFormat.HD, -1, Language.SECONDARY, mainItems, menuStates), new MenuEntry(802, (byte) 1, VideoFormat.HD, -1, Language.TERTIARY, mainItems, menuStates), new MenuEntry(803, (byte) 1, VideoFormat.HD, -1, Language.QUATERNARY, mainItems, menuStates), new MenuEntry(50, (byte) 42, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(51, (byte) 42, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(52, (byte) 42, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(53, (byte) 42, VideoFormat.HD, -1, Language.QUATERNARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(70, (byte) 13, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(71, (byte) 13, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(72, (byte) 13, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(73, (byte) 13, VideoFormat.HD, -1, Language.QUATERNARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(60, (byte) 44, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(61, (byte) 44, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(62, (byte) 44, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(63, (byte) 44, VideoFormat.HD, -1, Language.QUATERNARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(300, (byte) 35, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(301, (byte) 40, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(311, (byte) 39, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(307, (byte) 38, VideoFormat.HD, -1, Language.PRIMARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(302, (byte) 40, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(312, (byte) 39, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(308, (byte) 38, VideoFormat.HD, -1, Language.SECONDARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(303, (byte) 40, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(313, (byte) 39, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(309, (byte) 38, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(304, (byte) 40, VideoFormat.HD, -1, Language.QUATERNARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(310, (byte) 38, VideoFormat.HD, -1, Language.QUATERNARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks), new MenuEntry(260, (byte) 3, VideoFormat.HD, -1, Language.PRIMARY, twoItems, singleState), new MenuEntry(261, (byte) 3, VideoFormat.HD, -1, Language.SECONDARY, twoItems, singleState), new MenuEntry(262, (byte) 3, VideoFormat.HD, -1, Language.TERTIARY, twoItems, singleState), new MenuEntry(250, (byte) 8, VideoFormat.HD, -1, Language.PRIMARY, fourItems, twoStates), new MenuEntry(251, (byte) 8, VideoFormat.HD, -1, Language.PRIMARY, threeItems, threeStates), new MenuEntry(252, (byte) 8, VideoFormat.HD, -1, Language.PRIMARY, singleItemAlt, MenuEntry.defaultSubtitleTracks), new MenuEntry(253, (byte) 8, VideoFormat.HD, -1, Language.PRIMARY, threeItemsAlt, twoStatesAlt), new MenuEntry(350, (byte) 3, VideoFormat.HD, -1, Language.PRIMARY, fourItems, twoStates), new MenuEntry(351, (byte) 3, VideoFormat.HD, -1, Language.PRIMARY, threeItems, threeStates), new MenuEntry(352, (byte) 3, VideoFormat.HD, -1, Language.PRIMARY, singleItemAlt, MenuEntry.defaultSubtitleTracks), new MenuEntry(353, (byte) 3, VideoFormat.HD, -1, Language.PRIMARY, threeItemsAlt, twoStatesAlt), new MenuEntry(90, (byte) 23, VideoFormat.HD, -1, Language.TERTIARY, MenuEntry.defaultAudioTracks, MenuEntry.defaultSubtitleTracks) };
+}

@@ -1,0 +1,98 @@
+package unnamed;
+
+/**
+ * Image widget that switches between frames, each with its own offset, size and z level. Offsets
+ * are stored relative to state 0, so moving the widget moves every state with it.
+ */
+public class MultiStateSprite extends ImageWidget implements Overlay {
+    private SpriteFrame states[];
+
+    private int offsetX[], offsetY[];
+
+    private int widths[], heights[];
+
+    private int levels[];
+
+    private int currentIndex;
+
+    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int widths[], int heights[], int levels[], int z) {
+        super(handler, states[0], x[0], y[0], widths[0], heights[0], levels[0], z);
+        this.states = states;
+        offsetX = toRelativeOffsets(x);
+        offsetY = toRelativeOffsets(y);
+        this.widths = widths;
+        this.heights = heights;
+        this.levels = levels;
+        currentIndex = 0;
+    }
+
+    /**
+     * Every state gets -1 for width and height.
+     */
+    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int levels[], int z) {
+        this(handler, states, x, y, fillIntArray(-1, states.length), fillIntArray(-1, states.length), levels, z);
+    }
+
+    /**
+     * Asking for the current index does nothing; any other index must lie within the state arrays.
+     */
+    public void setCurrentIndex(int index) {
+        if (currentIndex == index) {
+            return;
+        }
+        moveToState(index);
+    }
+
+    public int updateExtent() {
+        return currentIndex;
+    }
+
+    public void setStates(SpriteFrame newStates[]) {
+        if (states == newStates) {
+            return;
+        }
+        states = newStates;
+        moveToState(currentIndex);
+    }
+
+    /**
+     * Writes into the caller's levels array, since it is stored without copying, so later state
+     * changes keep this z.
+     */
+    public void setZOrder(int z) {
+        for (int i = 0, length = levels.length; i < length; i++) {
+            levels[i] = z;
+        }
+        super.setZOrder(z);
+    }
+
+    /**
+     * Recovers the base position from the current state before switching. Example: x = {100, 110}
+     * gives offsets {0, 10}; if the widget was moved to 150 in state 0, state 1 lands at 160.
+     */
+    private void moveToState(int newIndex) {
+        int offsetX = getX() - this.offsetX[currentIndex];
+        int offsetY = getY() - this.offsetY[currentIndex];
+        currentIndex = newIndex;
+        setImage(states[newIndex]);
+        setBounds(offsetX + this.offsetX[newIndex], offsetY + this.offsetY[newIndex], widths[newIndex], heights[newIndex]);
+        super.setZOrder(levels[newIndex]);
+    }
+
+    protected static int[] fillIntArray(int value, int count) {
+        int offsets[] = new int[count];
+        for (int i = 0; i < count; i++) {
+            offsets[i] = value;
+        }
+        return offsets;
+    }
+
+    private static int[] toRelativeOffsets(int values[]) {
+        int relative[] = new int[values.length];
+        int base = values[0];
+        for (int i = 0; i < relative.length; i++) {
+            relative[i] = values[i] - base;
+        }
+        return relative;
+    }
+}

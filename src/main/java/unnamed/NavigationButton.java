@@ -1,0 +1,50 @@
+package unnamed;
+
+public class NavigationButton extends AbstractUnitPanel {
+
+	public NavigationButton(Application playbackController, NavigableItem parent, ListSelector index, int id) {
+		super(playbackController, parent, index, id);
+	}
+
+	public void moveDown() {
+		// On the last entry, when children exist, down is handled by the superclass's left move,
+		// because this class's own moveLeft is empty.
+		if ((getIndex() == ScreenRefreshTask.getCount() - 1) && (getChildren() != null)) {
+			super.moveLeft();
+		} else {
+			super.moveDown();
+		}
+	}
+
+	public void moveRight() {
+		// Commits only when a child exists at the current index.
+		if (getChild(getIndex()) == null) {
+			return;
+		}
+		commitSelection();
+	}
+
+	/**
+	 * Left is disabled here.
+	 */
+	public void moveLeft() {
+	}
+
+	public void onCommit(int index) {
+		// 0 opens the main screen, 1 the options screen and 2 goes back; other indexes are
+		// ignored.
+		switch (index) {
+			case 0:
+				application.setScreen(((BaseScreenController) application.getController()).getMainScreen());
+				break;
+			case 1:
+				application.setScreen(((BaseScreenController) application.getController()).getOptionsScreen());
+				break;
+			case 2:
+				application.goBack();
+				break;
+			default:
+				break;
+		}
+	}
+}

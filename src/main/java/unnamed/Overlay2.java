@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+/**
+ * Drawable managed by RegionManager. intersects takes left, top, right, bottom, and lower z-orders
+ * paint first.
+ */
+public interface Overlay2
+{
+
+	public abstract void setSelected(boolean flag);
+
+	public abstract boolean isVisible();
+
+	public abstract boolean intersects(int i, int j, int k, int l);
+
+	public abstract void paintTo(Graphics2D g2d);
+
+	public abstract int getZOrder();
+
+	public abstract void setZOrder(int i);
+
+	public abstract int getX();
+
+	public abstract int getY();
+
+	public abstract int getWidth();
+
+	public abstract int getHeight();
+
+	public abstract TileHandler getParent();
+}

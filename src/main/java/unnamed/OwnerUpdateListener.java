@@ -1,0 +1,22 @@
+package unnamed;
+
+class OwnerUpdateListener implements Refreshable {
+    private final TimeoutController owner;
+
+    OwnerUpdateListener(TimeoutController owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Calls onActivate only while the owner runs and its player is waiting to exit.
+     */
+    public void refresh() {
+        if (!owner.isRunning()) {
+            return;
+        }
+
+        if (TimeoutController.getPlayer(owner).isPendingExit()) {
+            owner.onActivate();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import javax.tv.xlet.XletContext;
+
+class PlaybackController extends PlaybackController2 {
+    private final AbstractPlaybackScreen player2;
+
+    PlaybackController(AbstractPlaybackScreen player, Application context, ItemHandler stateFlags, XletContext xlet) {
+        super(context, stateFlags, xlet);
+        this.player2 = player;
+    }
+
+    /**
+     * After the player is ready, this runs once and then sets gprFlag. Until then it retries on
+     * each call.
+     */
+    protected void updateSelection() {
+        super.updateSelection();
+
+        if (!gprFlag.isFlagSet() &&
+                player2.isReady()) {
+            int idx = player2.findIndexFor(((Application) player2).getCurrentLanguage());
+            if (idx != -1) {
+                NavigableItem item;
+                // Index 1 also activates the fifth item, when present. That item must be a
+                // ToggleMenuItem.
+                if (idx == 1 && player2.isReady() &&
+                        (item = ((BaseScreenController) ((Application) player2).getController()).getFifthItem()) != null) {
+                    ((ToggleMenuItem) item).setActive(true);
+                }
+                setSpeed(idx);
+            }
+            gprFlag.setFlag();
+        }
+    }
+
+    /**
+     * After startup the feature key decides the index. Before it, the current key does.
+     */
+    public int getIndex() {
+        if (((Application) player2).isStartupDone()) {
+            return indexForKey(getFeatureKey());
+        }
+        return indexForKey(getCurrentKey());
+    }
+
+    public void playAtPosition(int pos) {
+        updateMediaState();
+        Language lang = player.resolveLanguage(getKeyAt(SettingsProvider.getInstance().getAudioIndex()));
+        // For default or unspecified audio, the subtitle language is used only when an override is
+        // set and isSubtitleAvailable returns false. Otherwise no language is used.
+        if (lang.equals(Language.DEFAULT) || lang.equals(Language.UNSPECIFIED)) {
+            if (SettingsProvider.getInstance().hasSubtitleOverride() && !isSubtitleAvailable(SettingsProvider.getInstance().getSubtitleIndex())) {
+                lang = getLanguageAt(SettingsProvider.getInstance().getSubtitleIndex());
+            } else {
+                lang = null;
+            }
+        }
+        setSpeed(pos);
+        int pi = getPlayOffset(pos);
+        // A startup lock overrides any language chosen above with FORCED. setSpeed has already run
+        // by this point.
+        if (player.isStartupLocked()) {
+            lang = Language.FORCED;
+        }
+        // With no language, or no matching commentary track, the current item is deactivated and
+        // set to index 1.
+        int ti = lang != null ? TileHandler.findIndex(lang, TrackType.COMMENTARY, pi) : -1;
+        if (ti != -1) {
+            playIndex(ti);
+        } else {
+            getCurrentItem().setActive(false);
+            getCurrentItem().onIndexSet(1);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+public class PlaybackPage extends PlaybackPageBase {
+    private TrackSelectionManager controller;
+
+    private int currentIndex;
+
+    public PlaybackPage(Application screen, ValueHolder holder) {
+        super(screen, holder);
+        currentIndex = ((ValueHolder) getHolder()).getValue();
+    }
+
+    public void onStart() {
+        if (controller == null) {
+            controller = application.getTrackSelectionManager();
+        }
+        super.onStart();
+    }
+
+    /**
+     * The update scheduled here for the current index is cancelled again by advance and by
+     * onRefresh.
+     */
+    public void onPause() {
+        PlayerRegisters2.enableFlag632();
+        super.onPause();
+        controller.scheduleUpdate(currentIndex);
+    }
+
+    /**
+     * Moves to the next item (current + 1) when track selection is enabled, a current item exists
+     * and the index does not pass the item count. Otherwise it falls back to the base advance.
+     */
+    public void advance() {
+        PlayerRegisters2.disableFlag632();
+        controller.commit();
+        controller.cancelUpdate();
+        controller.flush();
+        updateCurrent();
+        int index = currentIndex + 1;
+        if (controller.isEnabled() && controller.hasCurrent() && index <= application.getItemCount()) {
+            application.getTrackSelectionManager().applyLevel(index);
+            // If the next item starts at the current time, it is entered through its graphic.
+            // Otherwise flag 631 records whether the target lies later, and the track is switched
+            // directly.
+            if (application.getTimeAt(index) == application.getCurrentTime()) {
+                ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).findGraphicById(index).moveRight();
+            } else {
+                PlayerRegisters2.setFlag631(application.getCurrentTime() < application.getTimeAt(index));
+                application.setCurrentTrack(index);
+            }
+        } else {
+            if (application.hasPendingJump())
+                runLater(new ThumbnailLoadTask(this));
+            super.advance();
+        }
+    }
+
+    public void onRefresh() {
+        controller.cancelUpdate();
+        super.onRefresh();
+        controller.flush();
+    }
+
+    /**
+     * Indices are 1-based and map to slot index - 1 of the holder's audio tracks. A commentary
+     * track selects its own id; any other track resets the selection.
+     */
+    public void playItem(int index) {
+        if (index > 0 && index <= application.getAudioTrackCount()) {
+            CodedTrack[] audioTracks = getHolder().getAudioTracks();
+            if (audioTracks[index - 1].getType().equals(TrackType.COMMENTARY)) {
+                selectTrack(audioTracks[index - 1].getId());
+            } else {
+                resetSelection();
+            }
+            playAt(index, getCurrentTime(), getDuration());
+        }
+        application.getSettings().setAudioIndex(index);
+        if (!getHolder().getAudioTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
+            ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).updateMediaState();
+        }
+        super.playItem(index);
+    }
+
+    public void onItemChanged(int index, boolean enabled) {
+        // Turning subtitles off also resets the stored subtitle index to 1.
+        if (!enabled) {
+            SettingsProvider.getInstance().setSubtitleIndex(1);
+            SettingsProvider.getInstance().setSubtitleEnabled(false);
+            playSubtitle(getCurrentSubtitle(), index, enabled);
+        } else if (index > 0 && index <= application.getSubtitleTrackCount()) {
+            SettingsProvider.getInstance().setSubtitleIndex(index);
+            SettingsProvider.getInstance().setSubtitleEnabled(true);
+            playSubtitle(getCurrentSubtitle(), index, enabled);
+        }
+        application.getSettings().setSubtitleOption(index, enabled);
+        if (!getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
+            ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).updateMediaState();
+        }
+        super.onItemChanged(index, enabled);
+    }
+
+    public void onTick(long time) {
+        syncState();
+        onLayoutChanged();
+        super.onTick(time);
+    }
+
+    public void onMarkIndex(int index) {
+        PlayerManager.selectAudio(index);
+    }
+
+    public void onLayoutChanged() {
+        super.onLayoutChanged();
+    }
+
+    static Application getScreen(PlaybackPage obj) {
+        return obj.application;
+    }
+
+    static Application getHost(PlaybackPage obj) {
+        return obj.application;
+    }
+}

@@ -1,0 +1,584 @@
+package unnamed;
+
+import org.davic.media.MediaTimePositionChangedEvent;
+
+/**
+ * Playback state for one menu title. The getters read PlayerManager only while this object is the
+ * player's key handler. Otherwise they return the value cached on the last active read.
+ */
+public class PlaybackState extends SelectionSettings {
+
+	private BaseScreen2 player;
+
+	private MenuEntry title;
+
+	private PlaybackKeyListener listener;
+
+	private boolean angleSet;
+
+	private int angleIndex;
+
+	private boolean timeoutEnabled;
+
+	private int timeoutMs;
+
+	private int elapsed;
+
+	private int pendingIndex;
+
+	protected Refreshable idleTask;
+
+	private Refreshable updateTask;
+
+	private Runnable onDone;
+
+	private int playbackRate;
+
+	private int currentTitle;
+
+	private int currentAngle;
+
+	private boolean angleEnabled;
+
+	private boolean isPlaying;
+
+	/**
+	 * -1 means no saved position. saveTime sets it and resetProgress clears it back to -1.
+	 */
+	private long markTime = -1;
+
+	protected boolean scheduled;
+
+	public PlaybackState(BaseScreen2 player, MenuEntry title) {
+		// The play list id comes from the title; setTitle keeps the two in step.
+		super(title.getPlayListId());
+		this.player = player;
+		this.title = title;
+		pendingIndex = -1;
+		idleTask = createIdleTask();
+		pollTask = new DeferredStartAction(this);
+		updateTask = new UpdateAction(this);
+		onDone = null;
+		previousState = null;
+		scheduled = false;
+	}
+
+	protected Refreshable createIdleTask() {
+		return new ConditionalUpdateAction(this);
+	}
+
+	public MenuEntry getTitle() {
+		return title;
+	}
+
+	public void setTitle(MenuEntry title) {
+		this.title = title;
+		setPlayListId(title.getPlayListId());
+	}
+
+	public byte getTitleKind() {
+		return title.getKind();
+	}
+
+	public Language getTitleSource() {
+		return title.getLanguage();
+	}
+
+	public int getChapterCount() {
+		return title.getAudioTracks().length;
+	}
+
+	/**
+	 * Index is 1-based: index 1 returns the first audio track.
+	 */
+	public CodedTrack getChapter(int index) {
+		CodedTrack track = null;
+		if (index <= title.getAudioTracks().length) {
+			track = title.getAudioTracks()[index - 1];
+		}
+		return track;
+	}
+
+	public int getStreamCount() {
+		return title.getSubtitleTracks().length;
+	}
+
+	/**
+	 * Index is 1-based, as in getChapter.
+	 */
+	public ActionMenuItem2 getStream(int index) {
+		ActionMenuItem2 button = null;
+		if (index <= title.getSubtitleTracks().length) {
+			button = title.getSubtitleTracks()[index - 1];
+		}
+		return button;
+	}
+
+	public int getCurrentTitle() {
+		if (isActive())
+			currentTitle = PlayerManager.getSecondaryAudioStream();
+		return currentTitle;
+	}
+
+	/**
+	 * Stream and enabled flag are re-read only while secondary subtitles are on. Otherwise the
+	 * last values read are kept.
+	 */
+	public int getCurrentAngle() {
+		if (isActive() && PlayerManager.isSecondarySubtitlesOn()) {
+			currentAngle = PlayerManager.getSubtitleStream();
+			angleEnabled = PlayerManager.isSubtitleOn();
+		}
+		return currentAngle;
+	}
+
+	public boolean isAngleEnabled() {
+		if (isActive() && PlayerManager.isSecondarySubtitlesOn()) {
+			currentAngle = PlayerManager.getSubtitleStream();
+			angleEnabled = PlayerManager.isSubtitleOn();
+		}
+		return angleEnabled;
+	}
+
+	public int getPlaybackRate() {
+		if (isActive())
+			playbackRate = PlayerManager.getSecondaryVideoStream();
+		return playbackRate;
+	}
+
+	public boolean isPlaying() {
+		if (isActive())
+			isPlaying = PlayerManager.isSecondaryVideoDisplaying();
+		return isPlaying;
+	}
+
+	public boolean isActive() {
+		return getPlayer().isKeyHandler(this);
+	}
+
+	/**
+	 * Delay in ms for the idle and poll tasks scheduled in onResume.
+	 */
+	protected int getTimeoutMs() {
+		return 1500;
+	}
+
+	protected void removeTasks() {
+		((MainLoopScreen) player).addTask(idleTask);
+		((MainLoopScreen) player).addTask(pollTask);
+	}
+
+	public void handleDefault() {
+		player.enterNextState();
+	}
+
+	public void markScheduled() {
+		scheduled = true;
+	}
+
+	public void clearScheduled() {
+		scheduled = false;
+	}
+
+	/**
+	 * Does nothing until setAngleIndex has been called. If the state engine owns this state it
+	 * gives up the key handler; otherwise it clears any active item and exits.
+	 */
+	protected void handleBack() {
+		if (!angleSet)
+			return;
+		if (player.getStateEngine().isOwner(this))
+			pushState();
+		else {
+			if (player.hasActiveItem())
+				player.clearActive();
+			exitState();
+		}
+	}
+
+	protected void pushState() {
+		unregisterUpdate();
+		player.releaseKeyHandler(this);
+	}
+
+	public void exitState() {
+		registerTask();
+		player.detachListener(this);
+	}
+
+	/**
+	 * angleIndex is the delay passed to schedule. It stays 0 until setAngleIndex is called.
+	 */
+	public void registerTask() {
+		((MainLoopScreen) player).schedule(angleIndex, updateTask);
+	}
+
+	public void unregisterUpdate() {
+		((MainLoopScreen) player).addTask(updateTask);
+	}
+
+	/**
+	 * Reschedules only when cancel returns true, so each input restarts the update delay instead
+	 * of adding a second run.
+	 */
+	protected void releaseState() {
+		if (((MainLoopScreen) player).cancel(updateTask))
+			registerTask();
+	}
+
+	protected void refreshScreen() {
+		player.stopPlayback2();
+	}
+
+	protected BaseScreen2 getPlayer() {
+		return player;
+	}
+
+	public long getMarkTime() {
+		return markTime;
+	}
+
+	public int getStateFlags() {
+		return stateFlags;
+	}
+
+	public void onResume() {
+		super.onResume();
+		player.setKeyHandler(this);
+		ScreenManager.resetGraphics();
+		// The idle task is scheduled only after elapsed has reached the set timeout with no active
+		// item. Otherwise a poll requested through markScheduled is scheduled once and its flag is
+		// cleared.
+		if (elapsed >= timeoutMs && timeoutEnabled && !player.hasActiveItem())
+			((MainLoopScreen) player).schedule(getTimeoutMs(), idleTask);
+		else if (scheduled) {
+			clearScheduled();
+			((MainLoopScreen) player).schedule(getTimeoutMs(), pollTask);
+		}
+		if (player.getExitAction() != null)
+			player.getExitAction().decrease();
+		if (listener != null)
+			listener.decrease();
+	}
+
+	public void onActivate() {
+		// A pending index replaces the whole activate sequence with a seek to that mark.
+		if (pendingIndex != -1)
+			seekToIndex(pendingIndex);
+		else {
+			removeTasks();
+			resetProgress();
+			unregisterUpdate();
+			player.saveKeyHandler();
+			player.stopPlayback2();
+			if (player.getExitAction() != null)
+				player.getExitAction().onActivate();
+			if (listener != null)
+				listener.onActivate();
+			// Fallback order: settings view first, then the onDone callback, then advancing the
+			// player to its next state.
+			if (getSettingsView() != null)
+				super.onActivate();
+			else if (onDone != null)
+				onDone.run();
+			else
+				handleDefault();
+		}
+	}
+
+	public void onItemSelected(int i) {
+		releaseState();
+		if (player.getActiveItem() != null)
+			player.getActiveItem().onItemChanged(i);
+		if (player.getExitAction() != null)
+			player.getExitAction().onItemSelected(i);
+		if (listener != null)
+			listener.onItemSelected(i);
+	}
+
+	public void onTitleChanged(int i) {
+		if (player.getExitAction() != null)
+			player.getExitAction().onTitleChanged(i);
+		if (listener != null)
+			listener.onTitleChanged(i);
+	}
+
+	public void onTick(int i) {
+		if (player.isKeyHandler(this)) {
+			// A tick equal to timeoutMs attaches the listener only when the idle task could not be
+			// cancelled.
+			if (i == timeoutMs && timeoutEnabled && !player.hasActiveItem()
+					&& !((MainLoopScreen) player).cancel(idleTask))
+				updateTask();
+		}
+		if (player.getExitAction() != null)
+			player.getExitAction().onTick(i);
+		if (listener != null)
+			listener.onTick(i);
+	}
+
+	public void onSubtitleChanged(int i) {
+		releaseState();
+		if (player.getActiveItem() != null)
+			player.getActiveItem().onHighlight(i);
+		if (player.getExitAction() != null)
+			player.getExitAction().onSubtitleChanged(i);
+		if (listener != null)
+			listener.onSubtitleChanged(i);
+	}
+
+	public void onSelect(int i, boolean enabled) {
+		releaseState();
+		if (player.getActiveItem() != null)
+			player.getActiveItem().onToggle(i, enabled);
+		if (player.getExitAction() != null)
+			player.getExitAction().onSelect(i, enabled);
+		if (listener != null)
+			listener.onSelect(i, enabled);
+	}
+
+	public void onPause() {
+		super.onPause();
+		if (player.getExitAction() != null)
+			player.getExitAction().onPause();
+		if (listener != null)
+			listener.onPause();
+	}
+
+	public void onExit() {
+		removeTasks();
+		saveTime();
+		unregisterUpdate();
+		if (player.getExitAction() != null)
+			player.getExitAction().onExit();
+		if (listener != null)
+			listener.onExit();
+		player.saveKeyHandler();
+		player.stopPlayback2();
+	}
+
+	public void onStop() {
+		if (player.getActiveItem() != null)
+			player.getActiveItem().onHidden();
+		if (player.getExitAction() != null)
+			player.getExitAction().onStop();
+		if (listener != null)
+			listener.onStop();
+	}
+
+	public void onEnd() {
+		if (player.getExitAction() != null)
+			player.getExitAction().onEnd();
+		if (listener != null)
+			listener.onEnd();
+	}
+
+	public void onHide() {
+		if (player.getExitAction() != null)
+			player.getExitAction().onHide();
+		if (listener != null)
+			listener.onHide();
+	}
+
+	public void onKeyPressed(java.awt.event.KeyEvent event) {
+		releaseState();
+		// The listener sees the key first; back handling runs only if the listener did not consume
+		// it.
+		if (listener != null)
+			listener.handleKeyPressed(event);
+		if (!event.isConsumed())
+			handleBackKey(event);
+	}
+
+	public void onKeyReleased(java.awt.event.KeyEvent event) {
+		if (listener != null)
+			listener.handleKeyReleased(event);
+		if (!event.isConsumed())
+			onUnhandledKeyPressed(event);
+	}
+
+	public void onKeyTyped(java.awt.event.KeyEvent event) {
+		if (listener != null)
+			listener.handleKeyTyped(event);
+		if (!event.isConsumed())
+			onUnhandledKeyReleased(event);
+	}
+
+	public void onRefresh() {
+		if (player.getExitAction() != null)
+			player.getExitAction().onRefresh();
+		if (listener != null)
+			listener.onRefresh();
+	}
+
+	public void onTimeChanged(long l) {
+		if (player.getExitAction() != null)
+			player.getExitAction().onTimeChanged(l);
+		if (listener != null)
+			listener.onTimeChanged(l);
+	}
+
+	public void onContinue() {
+		// The first call always hands off to a previous state. After that it hands off only while
+		// that state holds a saved mark; otherwise playback restarts with elapsed at zero.
+		if (previousState != null && (!chainActive || previousState.getMarkTime() > -1)) {
+			chainActive = true;
+			previousState.onContinue();
+		} else {
+			elapsed = 0;
+			clearScheduled();
+			super.onContinue();
+		}
+	}
+
+	public void seekToIndex(int index) {
+		// elapsed holds the mark index played. onResume compares it with timeoutMs.
+		elapsed = index;
+		clearScheduled();
+		PlayerManager.playPlaylistAtMark(getPlayListId(), index, this);
+	}
+
+	public void seekToTime(long time) {
+		clearScheduled();
+		// While active it moves the current playback; otherwise it starts the play list at that
+		// time.
+		if (isActive())
+			PlayerManager.setMediaTime2(time);
+		else
+			PlayerManager.playPlaylistAtTime(getPlayListId(), time, this);
+	}
+
+	public void saveTime() {
+		if (isActive())
+			markTime = PlayerManager.getMediaTime();
+	}
+
+	public void resetProgress() {
+		markTime = -1;
+		chainActive = false;
+	}
+
+	public void resume() {
+		// Order: previous state in the chain, then this state's own saved mark, then a fresh
+		// start.
+		if (previousState != null && (!chainActive || previousState.getMarkTime() > -1)) {
+			chainActive = true;
+			previousState.resume();
+		} else if (markTime > -1) {
+			seekToTime(markTime);
+		} else {
+			elapsed = 0;
+			clearScheduled();
+			super.onContinue();
+		}
+	}
+
+	public void setMenuPage(int i) {
+		PlayerManager.skipToMark(i);
+	}
+
+	public void setAngleIndex(int angleIndex) {
+		angleSet = true;
+		this.angleIndex = angleIndex;
+	}
+
+	public void setTimeout(int i) {
+		timeoutEnabled = true;
+		timeoutMs = i;
+	}
+
+	public void setPendingIndex(int pendingIndex) {
+		this.pendingIndex = pendingIndex;
+	}
+
+	public void setOnDone(Runnable onDone) {
+		this.onDone = onDone;
+	}
+
+	protected void handleBackKey(java.awt.event.KeyEvent event) {
+		// Key code 461 is handled as back and consumed so later handlers skip it.
+		if (event.getKeyCode() == 461) {
+			handleBack();
+			event.consume();
+		}
+	}
+
+	protected void onUnhandledKeyPressed(java.awt.event.KeyEvent keyevent) {
+	}
+
+	protected void onUnhandledKeyReleased(java.awt.event.KeyEvent keyevent) {
+	}
+
+	protected void updateTask() {
+		player.attachListener(this);
+	}
+
+	public void setAngleSetting(int angleSetting) {
+		// The value is stored even while inactive, and commitSettings reapplies it when above 0. A
+		// failed select is only logged and the stored value is kept.
+		this.angleSetting = angleSetting;
+		if (isActive()) {
+			try {
+				PlayerManager.selectAngle(angleSetting);
+			} catch (Throwable e) {
+				Logger.logLong(2, "Error setting Angle:", angleSetting);
+			}
+		}
+	}
+
+	public int getAngleSetting() {
+		return angleSetting;
+	}
+
+	protected void setMarkTime(long markTime) {
+		this.markTime = markTime;
+	}
+
+	public void onTimePositionChanged(MediaTimePositionChangedEvent event) {
+		if (listener != null)
+			listener.onPositionChanged(event);
+	}
+
+	private PlaybackState previousState;
+
+	private boolean chainActive = false;
+
+	private int angleSetting = -1;
+
+	private Refreshable pollTask;
+
+	private int stateFlags;
+
+	/**
+	 * selectSubtitle and setSubtitleOn run with the secondary flag off for the primary choice and
+	 * on for the secondary one. Set each flag before its select call.
+	 */
+	protected void commitSettings() {
+		if (title.getAudioTracks().length > 0)
+			PlayerManager.selectAudio(getPrimary());
+		if (title.getSubtitleTracks().length > 0) {
+			PlayerManager.setSecondarySubtitlesOn(false);
+			PlayerManager.selectSubtitle(getSecondary());
+			PlayerManager.setSubtitleOn(isFlagged());
+		}
+		if (getAngleSetting() > 0)
+			setAngleSetting(getAngleSetting());
+		// While active these getters re-read the player, so this reapplies the current secondary
+		// values.
+		if (isPlaying()) {
+			PlayerManager.setSecondaryVideoDisplaying(isPlaying());
+			PlayerManager.selectSecondaryVideoStream(getPlaybackRate());
+			PlayerManager.selectSecondaryAudio(getCurrentTitle());
+			if (isAngleEnabled()) {
+				PlayerManager.setSecondarySubtitlesOn(true);
+				PlayerManager.selectSubtitle(getCurrentAngle());
+				PlayerManager.setSubtitleOn(isAngleEnabled());
+			}
+		} else {
+			PlayerManager.setSecondaryVideoDisplaying(false);
+		}
+	}
+
+	static BaseScreen2 playerOf(PlaybackState instance) { return instance.player; }
+
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public class PlaybackState2 extends PlaybackState
+{
+	private Application owner;
+
+	public PlaybackState2(BaseScreen2 controllerscreen, MenuEntry menuentry)
+	{
+		super(controllerscreen, menuentry);
+		// The screen must be an Application, or the constructor throws ClassCastException.
+		owner = (Application) controllerscreen;
+	}
+
+	/**
+	 * A completion task is attached only while the owner is not busy. In both branches the base
+	 * activation still runs.
+	 */
+	public void onActivate()
+	{
+		if (!owner.isBusy())
+		{
+			byte byte0 = getTitle().getKey();
+			// For keys 4 and 23 the player must be an Application. prepareReset runs before the
+			// PlayTask is set and before the base activation starts the state.
+			if (byte0 == 4 || byte0 == 23)
+			{
+				((Application) getPlayer()).prepareReset();
+				setOnDone(new PlayTask(this));
+			}
+			else if (byte0 == 22)
+			{
+				setOnDone(new PlayerUpdateTask(this));
+			}
+			super.onActivate();
+		}
+		else
+		{
+			super.onActivate();
+		}
+	}
+
+	static BaseScreen2 currentOf(PlaybackState2 playbackstate2)
+	{
+		return playbackstate2.getPlayer();
+	}
+
+	static BaseScreen2 currentOfSecond(PlaybackState2 playbackstate2)
+	{
+		return playbackstate2.getPlayer();
+	}
+}

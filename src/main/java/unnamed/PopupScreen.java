@@ -1,0 +1,32 @@
+package unnamed;
+
+public class PopupScreen extends ItemChoicePage
+{
+
+	/**
+	 * One row of three buttons stacked 42 pixels apart (y 694, 736, 778) over a background at (26,
+	 * 591). The second and third frame slots reuse the selected frame.
+	 */
+	public PopupScreen()
+	{
+		setRows(1);
+		SpriteFrame aspriteframe[] =
+		{ PopupSpriteSheet.langNormal, PopupSpriteSheet.langSelected, PopupSpriteSheet.langSelected };
+		SpriteFrame aspriteframe1[] =
+		{ PopupSpriteSheet.subtitlesNormal, PopupSpriteSheet.subtitlesSelected, PopupSpriteSheet.subtitlesSelected };
+		SpriteFrame aspriteframe2[] =
+		{ PopupSpriteSheet.maximizerNormal, PopupSpriteSheet.maximizerSelected, PopupSpriteSheet.maximizerSelected };
+		int ai[][] =
+		{
+		{ 416, 694 },
+		{ 402, 736 },
+		{ 406, 778 } };
+		groups = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(images[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
+		positions = (new int[][]
+		{
+		{ 26, 591 } });
+		widgets = (new ImageWidget[]
+		{ new ImageWidget(images[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
+	}
+}

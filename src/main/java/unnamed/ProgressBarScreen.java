@@ -1,0 +1,57 @@
+package unnamed;
+
+public class ProgressBarScreen extends LoopingController {
+    protected SpriteFrame trackFrame;
+    protected SpriteFrame fillFrame;
+    protected ClipGroup clipGroup;
+    protected ImageWidget fillImage;
+    protected ImageWidget trackImage;
+    /**
+     * Static, so the animation position is shared by all instances and carries over between runs.
+     * onStart resumes from it.
+     */
+    protected static int frame = 0;
+
+    public ProgressBarScreen(ItemHandler obj) {
+        super(obj);
+
+        buildBars();
+    }
+
+    protected void buildBars() {
+        this.trackFrame = LoadingScreen.loader01;
+        this.fillFrame = LoadingScreen.loader09;
+        // The clip starts sized to the fill frame, and its height is then driven to reveal the
+        // fill.
+        clipGroup = new ClipGroup(PlaybackController2.state, 840, 339, fillFrame.getWidth(), fillFrame.getHeight(), 100, 2);
+        fillImage = new ImageWidget(clipGroup, fillFrame, 840, 339, 1);
+        trackImage = new ImageWidget(PlaybackController2.state, trackFrame, 840, 339, 0);
+    }
+
+    protected Disposable createWorker() {
+        return new LoadingScreen();
+    }
+
+    public void onStep(int step) {
+        // Height grows 7 px per step and resets on reaching full height. With a 70 px fill, the
+        // steps show 0, 7, ..., 63, then 70 resets to 0.
+        clipGroup.setHeight(frame++ * 7);
+        if (clipGroup.getHeight() >= fillFrame.getHeight()) {
+            frame = 0;
+            clipGroup.setHeight(frame);
+        }
+    }
+
+    public void onStart() {
+        fillImage.setActive(true);
+        trackImage.setActive(true);
+        clipGroup.setHeight(frame);
+        clipGroup.setActive(true);
+    }
+
+    public void onComplete() {
+        fillImage.setActive(false);
+        trackImage.setActive(false);
+        clipGroup.setActive(false);
+    }
+}

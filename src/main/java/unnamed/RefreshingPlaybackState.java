@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Each increase or decrease calls owner.refreshDisplay only after the superclass has applied the
+ * change.
+ */
+class RefreshingPlaybackState extends PlaybackState {
+    private final Application owner;
+
+    RefreshingPlaybackState(Application owner, BaseScreen2 screen, StateModel stateModel) {
+        super(screen, stateModel);
+        this.owner = owner;
+    }
+
+    @Override
+    public void increase() {
+        super.increase();
+        this.owner.refreshDisplay();
+    }
+
+    @Override
+    public void decrease() {
+        super.decrease();
+        this.owner.refreshDisplay();
+    }
+
+    @Override
+    public void onActivate() {
+        super.onActivate();
+    }
+}

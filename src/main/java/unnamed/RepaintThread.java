@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+/**
+ * Blinks the icons once a second while showOverlay is true. The first pass fills their areas and
+ * the next pass redraws them.
+ */
+class RepaintThread extends Thread
+{
+
+	RepaintThread(BaseXlet renderer)
+	{
+		this.renderer = renderer;
+	}
+
+	public void run()
+	{
+		boolean flag = true;
+		// showOverlay is checked only before each sleep, so one more paint can follow after it
+		// turns false.
+		for (; renderer.showOverlay; flag = !flag)
+		{
+			try
+			{
+				// An interrupt only prints a trace; the loop keeps going.
+				Thread.sleep(1000L);
+			}
+			catch (InterruptedException interruptedexception)
+			{
+				interruptedexception.printStackTrace();
+			}
+			if (flag)
+			{
+				for (int i = 0; i < BaseXlet.icons.length; i++)
+				{
+					renderer.fillArea(BaseXlet.canvas.getGraphics(), BaseXlet.icons[i].getX(), BaseXlet.icons[i].getY(), BaseXlet.icons[i].getWidth(), BaseXlet.icons[i].getHeight());
+				}
+
+			}
+			else
+			{
+				for (int j = 0; j < BaseXlet.icons.length; j++)
+				{
+					renderer.drawAll(BaseXlet.icons, (Graphics2D) BaseXlet.canvas.getGraphics());
+				}
+
+			}
+		}
+
+	}
+
+	private final BaseXlet renderer;
+}

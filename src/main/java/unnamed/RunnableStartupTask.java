@@ -1,0 +1,56 @@
+package unnamed;
+
+public class RunnableStartupTask extends BaseTask {
+    private final Runnable action;
+
+    public RunnableStartupTask(Application app, Language lang, int resultCode, Runnable action) {
+        super(resolveAction(app, lang, resultCode));
+        this.action = action;
+    }
+
+    /**
+     * A result of -1 means no entry was resolved, so the action runs immediately. Otherwise the
+     * base class decides.
+     */
+    public void runOrDefer() {
+        int r = getResult();
+        if (r == -1) {
+            run();
+        } else {
+            super.runOrDefer();
+        }
+    }
+
+    public void run() {
+        action.run();
+    }
+
+    /**
+     * Codes 403, 404 and 405 map to keys 50, 51 and 52. Any other code, or -1, yields -1. The
+     * lookup tries the resolved language first, then Language.DEFAULT.
+     */
+    private static int resolveAction(Application app, Language lang, int resultCode) {
+        int action = -1;
+        if (resultCode == 403) {
+            action = 50;
+        } else if (resultCode == 404) {
+            action = 51;
+        } else if (resultCode == 405) {
+            action = 52;
+        }
+        if (resultCode == -1 || action == -1) {
+            return -1;
+        }
+        // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
+        byte key = (byte) action;
+        Language l = app.resolveLanguage(lang);
+        BaseTask track = app.findEntry(key, l);
+        if (track == null) {
+            track = app.findEntry(key, Language.DEFAULT);
+        }
+        if (track == null) {
+            return -1;
+        }
+        return track.getResult();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.awt.Graphics2D;
+
+public class ScaledImageElement extends ImageWidget {
+
+   private boolean visible;
+
+
+   /**
+    * Stretches the whole image into this element's rectangle, passing the right/bottom edges.
+    */
+   protected void drawContent(Graphics2D graphics) {
+      int w = this.getImage().getWidth();
+      int h = this.getImage().getHeight();
+      this.getImage().drawRegion(graphics, this.x, this.y, this.right, this.bottom, 0, 0, w, h);
+   }
+
+   /**
+    * Keeps its own flag, so the parent is not told and nothing repaints.
+    */
+   public void setSelected(boolean selected) {
+      this.visible = selected;
+   }
+
+   public boolean isVisible() {
+      return this.visible;
+   }
+}

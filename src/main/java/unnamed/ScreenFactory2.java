@@ -1,0 +1,97 @@
+package unnamed;
+
+/**
+ * Factory implementation responsible for creating the screens used in the UI stack.
+ * <p>
+ * Each method returns a new instance of a specific screen used by {@link BaseScreen}.
+ * The {@link Disposable} array returned by {@link #createChildren()} holds the
+ * sprite sheets and the text formatter provider.
+ */
+public class ScreenFactory2 extends BaseScreen {
+
+	// -------------------------------------------------------------------------
+	// Screen factory methods
+	// -------------------------------------------------------------------------
+
+	protected ListSelector createSettingsPageA() {
+		return new SettingsPageA();
+	}
+
+	protected ListSelector createConfirmScreen() {
+		return new ConfirmScreen();
+	}
+
+	/**
+	 * SubmenuScreen is a different class from SubMenuScreen, which createPlayerPage builds.
+	 */
+	protected ListSelector createSubmenuScreen() {
+		return new SubmenuScreen();
+	}
+
+	protected ListSelector createItemConfig() {
+		return new ItemConfig();
+	}
+
+	protected ListSelector createMenuLayout2() {
+		return new MenuLayout2();
+	}
+
+	protected ListSelector createPopupScreen() {
+		return new PopupScreen();
+	}
+
+	protected ListSelector createAudioMenuLayoutAlt() {
+		return new AudioMenuLayoutAlt();
+	}
+
+	protected ListSelector createSetupLayout2() {
+		return new SetupLayout2();
+	}
+
+	/**
+	 * The only factory that passes the player, and the only one returning a SelectionMenu rather
+	 * than a ListSelector.
+	 */
+	protected SelectionMenu createPlayerPage() {
+		return new SubMenuScreen(this.player);
+	}
+
+	protected ListSelector createMainMenuScreen4() {
+		return new MainMenuScreen4();
+	}
+
+	protected ListSelector createOptionsMenu() {
+		return new OptionsMenu();
+	}
+
+	protected ListSelector createMenuScreen() {
+		return new MenuScreen();
+	}
+
+	/**
+	 * Unlike the other factories, this one is public.
+	 */
+	public ListSelector createButtonRowLayoutB() {
+		return new ButtonRowLayoutB();
+	}
+
+	// -------------------------------------------------------------------------
+	// Child resource bundles
+	// -------------------------------------------------------------------------
+
+	/**
+	 * Creates the resource objects used throughout all screens:
+	 * sprite sheets and the text formatter provider.
+	 *
+	 * @return array of child resources
+	 */
+	protected Disposable[] createChildren() {
+		// Each call builds new sheet and formatter instances, in this order.
+		return new Disposable[] {
+				new ButtonSpriteSheet(),
+				new SubtitleSprites(),
+				new CommonSpriteSheet(),
+				new TextFormatterProvider()
+		};
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+class ScreenLoadTask implements TaskRunner2.Task {
+
+	private final BaseScreen2 screen;
+
+	ScreenLoadTask(BaseScreen2 screen) {
+		this.screen = screen;
+	}
+
+	public Object execute() throws Exception {
+		// The engine must exist first, since content loads for its state.
+		screen.stateEngine = screen.createStateEngine();
+		screen.loadContent(screen.stateEngine.getState());
+		screen.enterState();
+		return null;
+	}
+
+	/** Callback when task completes */
+	public void onComplete(int status, Object payload, Throwable error) {
+		switch (status) {
+			case 1:
+				screen.refreshAfterLoad();
+				break;
+			// Status 3 needs the screen to be a RecoverableScreen; statuses other than 1 and 3 are
+			// ignored.
+			case 3:
+				Logger.logThrowable(2, "loadResources", error);
+				((RecoverableScreen) screen).onLoadFailed();
+				break;
+		}
+	}
+
+	public int getType() {
+		return 1;
+	}
+
+	public void cancel() {
+		// no-op
+	}
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+class ScreenRunnable implements Runnable {
+    private final Application screen;
+
+    ScreenRunnable(Application obj) {
+        screen = obj;
+    }
+
+    /**
+     * Posts the same fixed message to the screen on every run.
+     */
+    public void run() {
+        screen.post(1, 6, -1L);
+    }
+}

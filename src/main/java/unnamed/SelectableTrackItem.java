@@ -1,0 +1,37 @@
+package unnamed;
+
+public abstract class SelectableTrackItem extends SelectableItemBase {
+
+	public SelectableTrackItem(Application screen, NavigableItem items,
+			ListSelector view, int count) {
+		super(screen, items, view, count);
+	}
+
+	/**
+	 * Must agree with getSelectedIndex: the mapped state value once state is ready, otherwise the
+	 * default index.
+	 */
+	protected void applyIndex() {
+		if (((BaseScreen2) screen).isStateReady())
+			view.updateView(mapIndex(((BaseScreen2) screen).getStateValue()));
+		else
+			view.updateView(getDefaultIndex());
+	}
+
+	public void selectTrack(int i) {
+
+		// Converts the item position to its value before storing it, then refreshes.
+		screen.setSelectedIndex(valueAt(i));
+		screen.refreshSelection();
+	}
+
+	public int getSelectedIndex() {
+		if (((BaseScreen2) screen).isStateReady())
+			return mapIndex(((BaseScreen2) screen).getStateValue());
+		else
+			return getDefaultIndex();
+	}
+
+	public abstract int getDefaultIndex();
+
+}

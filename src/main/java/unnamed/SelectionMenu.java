@@ -1,0 +1,104 @@
+package unnamed;
+
+public abstract class SelectionMenu extends ListSelector {
+
+	protected TextLabel2 titleLabel;
+
+	protected TextLabel2 hintLabel;
+
+	protected SpriteGroupWidget highlightButton;
+
+	protected String[] labels;
+
+	protected int selectedIndex2;
+
+	public SelectionMenu(Application application) {
+		labels = application.getLabels();
+	}
+
+	public void initialize() {
+		super.initialize();
+		titleLabel.setVisible(true);
+		hintLabel.setVisible(true);
+		highlightButton.setVisible(true);
+		selectedIndex2 = 0;
+	}
+
+	protected final void onSelectionChange(int index) {
+		// Indexes past the end are clamped to the last item; lower ones pass through.
+		if (index >= getItems().length)
+			selectIndex(getItems().length - 1);
+		else
+			selectIndex(index);
+	}
+
+	protected final void onHighlight(int selectedIndex) {
+		updateButtons(selectedIndex);
+		// labels must have an entry for every item index.
+		titleLabel.setText(labels[selectedIndex]);
+		selectedIndex2 = selectedIndex;
+	}
+
+	protected final void onConfirm(int i) {
+		updateHint(i);
+		titleLabel.setText(labels[i]);
+	}
+
+	/**
+	 * Above 1 gives 2, below 0 gives 3, exactly 0 gives 1, and anything else, including NaN, gives
+	 * 0.
+	 */
+	public int classifyRatio(float f) {
+		if (f > 1.0F)
+			return 2;
+		if (f < 0.0F)
+			return 3;
+		if (f == 0.0F)
+			return 1;
+		else
+			return 0;
+	}
+
+	public void updateRatio(int i, int index, float f, boolean skipUpdate) {
+		if (index < 0 || index >= getItems().length)
+			return;
+		highlightButton.setState(classifyRatio(f));
+		// With skipUpdate only the playhead state changes.
+		if (!skipUpdate) {
+			onSelectionChange(selectedIndex2);
+			onHighlight(index);
+			titleLabel.setText(TimeUtil.formatTime(i));
+		}
+	}
+
+	public final void setSelectedIndex(int i) {
+		// Clamps only above the last item; negative values pass through.
+		if (i >= getItems().length)
+			super.setSelectedIndex(getItems().length - 1);
+		else
+			super.setSelectedIndex(i);
+	}
+	
+	public final void setFocus(int i) {
+		if (i >= getItems().length)
+			super.setFocus(getItems().length - 1);
+		else
+			super.setFocus(i);
+	}
+	
+	public final void setHighlight(int i) {
+		if (i >= getItems().length)
+			super.setHighlight(getItems().length - 1);
+		else
+			super.setHighlight(i);
+	}
+
+	protected abstract void selectIndex(int index);
+
+	protected abstract void updateButtons(int index);
+
+	protected abstract void updateHint(int index);
+
+	public abstract void setInteractive(boolean value);
+
+}

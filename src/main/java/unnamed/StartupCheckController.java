@@ -1,0 +1,47 @@
+package unnamed;
+
+public class StartupCheckController extends PlaybackState {
+    private final Application app;
+
+    public StartupCheckController(Application p, MenuEntry stateKey) {
+        super(p, stateKey);
+        this.app = p;
+    }
+
+    public void increase() {
+        Language lang = app.getCurrentLanguage();
+        Language l = app.resolveLanguage(lang);
+        int index = statusFor(l);
+        // -1 from statusFor means not found. The flag is then false and the index falls back to 1.
+        boolean isStartupDone = index != -1;
+        if (index == -1) {
+            index = 1;
+        }
+        onStatus(1, index, isStartupDone);
+        super.increase();
+    }
+
+    public void onActivate() {
+        // 402 defers the base activation through a startup task, 401 skips activation entirely,
+        // and any other result activates immediately.
+        int r = BootstrapController.start4(app.getXletContext());
+        if (r == 402) {
+            RunnableStartupTask task = new RunnableStartupTask(app, app.getCurrentLanguage(), BootstrapController.getResultCode(), new Runnable() {
+                public void run() {
+                    // The qualified super call runs PlaybackState's onActivate, not this override,
+                    // so it cannot recurse.
+                    StartupCheckController.super.onActivate();
+                }
+            });
+            task.runOrDefer();
+        } else if (r == 401) {
+            System.out.println("Aborting startup for VFS Update");
+        } else {
+            super.onActivate();
+        }
+    }
+
+    protected int statusFor(Language key) {
+        return PathFinder.findIndexOfKind(getTitle(), key, TrackType.NORMAL, -1);
+    }
+}

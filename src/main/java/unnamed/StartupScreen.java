@@ -1,0 +1,18 @@
+package unnamed;
+
+public class StartupScreen extends PlaybackState {
+   public StartupScreen(Application player, MenuEntry entry) {
+      super(player, entry);
+   }
+
+   /**
+    * Waits 1000 ms after the parent's decrease, then shows the root menu and sets flag 634; the
+    * player must be a SubtitleScreen.
+    */
+   public void decrease() {
+      super.decrease();
+      ScreenManager.sleep(1000L);
+      this.getPlayer().showMenu(((SubtitleScreen)this.getPlayer()).createRoot());
+      PlayerRegisters2.enableFlag634();
+   }
+}

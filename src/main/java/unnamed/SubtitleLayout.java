@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The three arrays are parallel: index 0 is next preview, 1 is menu, and 2 is play movie. A left
+ * small icon, a centre two-state group and a right small icon share each index.
+ */
+public class SubtitleLayout extends ButtonStyle
+{
+    public SubtitleLayout()
+    {
+        super();
+        this.leftButtons = new ImageWidget[] { new ImageWidget(this.parents[0], MenuSpriteSheet.tuNextpreviewSmal, 578, 948, 5), new ImageWidget(this.parents[0], MenuSpriteSheet.tuMenuSmal, 641, 948, 5), new ImageWidget(this.parents[0], MenuSpriteSheet.tuPlaymovieSmal, 590, 948, 5) };
+        // Each group has only two frames, normal then active, unlike the three-frame groups used
+        // elsewhere.
+        this.spriteGroups = new SpriteGroupWidget[] { new SpriteGroupWidget(this.parents[0], new SpriteFrame[] { MenuSpriteSheet.tuNextpreviewNor, MenuSpriteSheet.tuNextpreviewAct }, 854, 943, 5), new SpriteGroupWidget(this.parents[0], new SpriteFrame[] { MenuSpriteSheet.tuMenuNor, MenuSpriteSheet.tuMenuAct }, 879, 943, 5), new SpriteGroupWidget(this.parents[0], new SpriteFrame[] { MenuSpriteSheet.tuPlaymovieNor, MenuSpriteSheet.tuPlaymovieAct }, 854, 943, 5) };
+        this.rightButtons = new ImageWidget[] { new ImageWidget(this.parents[0], MenuSpriteSheet.tuNextpreviewSmal, 1196, 948, 5), new ImageWidget(this.parents[0], MenuSpriteSheet.tuMenuSmal, 1171, 948, 5), new ImageWidget(this.parents[0], MenuSpriteSheet.tuPlaymovieSmal, 1183, 948, 5) };
+    }
+}

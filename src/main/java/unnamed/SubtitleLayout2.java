@@ -1,0 +1,32 @@
+package unnamed;
+
+public class SubtitleLayout2 extends ItemChoicePage
+{
+
+	/**
+	 * One row of three buttons 42 pixels apart (y 694, 736, 778) over a background at (26, 591).
+	 * The selected frame fills the second and third slots.
+	 */
+	public SubtitleLayout2()
+	{
+		setRows(1);
+		SpriteFrame aspriteframe[] =
+		{ SpriteSheet.languageNormal, SpriteSheet.languageSelected, SpriteSheet.languageSelected };
+		SpriteFrame aspriteframe1[] =
+		{ SpriteSheet.subtitlesNormal, SpriteSheet.subtitlesSelected, SpriteSheet.subtitlesSelected };
+		SpriteFrame aspriteframe2[] =
+		{ SpriteSheet.maximizerNormal, SpriteSheet.maximizerSelected, SpriteSheet.maximizerSelected };
+		int ai[][] =
+		{
+		{ 406, 694 },
+		{ 417, 736 },
+		{ 406, 778 } };
+		groups = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(images[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
+		positions = (new int[][]
+		{
+		{ 26, 591 } });
+		widgets = (new ImageWidget[]
+		{ new ImageWidget(images[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
+	}
+}

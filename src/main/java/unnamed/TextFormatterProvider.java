@@ -1,0 +1,30 @@
+package unnamed;
+
+public class TextFormatterProvider implements Disposable {
+    public static BitmapFont formatter;
+
+    /**
+     * These arrays run parallel to glyphSet, 13 entries each. Each offset is the previous offset
+     * plus the previous width: 0 + 13 = 13, then 13 + 9 = 22.
+     */
+    public static int[] charOffsets = new int[] { 0, 13, 22, 34, 45, 57, 68, 80, 91, 104, 116, 121, 128 }, charSpacing = new int[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0 }, charWidths = new int[] { 13, 9, 12, 11, 12, 11, 12, 11, 13, 12, 5, 7, 7 };
+
+    public static int lineHeight = 17, baseline = 13;
+
+    public static String glyphSet = "0123456789:()";
+
+    /**
+     * Each advance is the glyph width plus 2, so a width of 13 gives 15.
+     */
+    public static int[] glyphAdvances = new int[] { 15, 11, 14, 13, 14, 13, 14, 13, 15, 14, 7, 9, 9 };
+
+    public static GlyphSpec[] glyphSpecs = new GlyphSpec[] { new GlyphSpec('1', '1', 8), new GlyphSpec('7', '4', 10) };
+
+    public static int spacing = 17;
+
+    public void initialize() {
+        formatter = new BitmapFont(CommonSpriteSheet.constantiaBold21pts, charOffsets, charSpacing, charWidths, lineHeight, baseline, glyphSet, glyphAdvances, glyphSpecs, spacing);
+    }
+
+    public void dispose() {}
+}

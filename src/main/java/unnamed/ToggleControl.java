@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ToggleControl extends NavigableItem {
+	/**
+	 * Built with no parent and id -1.
+	 */
+	public ToggleControl(Application s, ListSelector label) {
+		super(s, null, label, -1);
+	}
+
+	public abstract void setActive(boolean active);
+
+	public abstract void setSelected(boolean selected);
+}

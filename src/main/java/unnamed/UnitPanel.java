@@ -1,0 +1,59 @@
+package unnamed;
+
+/**
+ * Keeps the screen's task queue index in step with this panel's index as it moves.
+ */
+public class UnitPanel extends NavigableItem {
+    public UnitPanel(Application game, NavigableItem parent, ListSelector list, int index) {
+        super(game, parent, list, index);
+    }
+
+    public void onCommit(int selectedIndex) {
+        this.screen.setActiveItem((FocusNavigator)null);
+        this.screen.setSelectedIndex(selectedIndex);
+    }
+
+    public void moveUp() {
+        super.moveUp();
+        if(this.screen.getTaskQueue() != null) {
+            this.screen.getTaskQueue().setIndex(this.getIndex());
+        }
+    }
+
+    public void moveDown() {
+        super.moveDown();
+        if(this.screen.getTaskQueue() != null) {
+            this.screen.getTaskQueue().setIndex(this.getIndex());
+        }
+    }
+
+    public void onIndexChanged(int newIndex) {
+        super.onIndexChanged(newIndex);
+        this.screen.updateSelection();
+        // Index changes only move the task queue while this panel holds focus.
+        if(this.screen.getTaskQueue() != null && ((BaseScreen2)this.screen).getFocusItem() == this) {
+            this.screen.getTaskQueue().setIndex(this.getIndex());
+        }
+
+    }
+
+    public void onActivate() {
+        // The queue is cleared before the parent activation runs.
+        if(this.screen.getTaskQueue() != null) {
+            this.screen.getTaskQueue().clear();
+        }
+
+        super.onActivate();
+        // The last child does not refresh the view.
+        if(!this.isLastChild()) {
+            this.screen.refreshView();
+        }
+
+    }
+
+    public int getCount() {
+        // Returns 0 unless settings are active or input polls true with an angle set. pollInput
+        // runs only when settings are inactive.
+        return !SettingsProvider.getInstance().isActive() && (!this.screen.getInputState().pollInput() || this.screen.isAngleEnabled() == null)?0:((BaseScreen2)this.screen).getStateLimit();
+    }
+}
