@@ -1,0 +1,5 @@
+package com.lormevio.bluray.msg;
+
+public interface Message {
+    void dispatch() throws InterruptedException;
+}
