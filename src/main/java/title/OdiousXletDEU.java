@@ -5,12 +5,12 @@ import unnamed.AspectOrderMapping;
 import unnamed.CommonSpriteSheet;
 import unnamed.CompositeLifecycle;
 import unnamed.Disposable;
-import unnamed.DisposableImpl;
 import unnamed.ExitableOverlay;
 import unnamed.Language;
 import unnamed.MenuEntry;
 import unnamed.MenuTables;
 import unnamed.PlayMenuScreen;
+import unnamed.PlayMenuSprites;
 import unnamed.PlayerScreenFactory;
 import unnamed.PlaybackController2;
 import unnamed.PlaybackKind;
@@ -27,7 +27,7 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
   }
 
   public Disposable createDisposable() {
-    return new DisposableImpl();
+    return new PlayMenuSprites();
   }
 
   protected boolean isSkippable() {

@@ -63,7 +63,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	}
 
 	public Language getInitialState() {
-		return Language.defaultLanguage;
+		return Language.DEFAULT;
 	}
 
 	protected String[] getChapterTimecodes() {
@@ -92,10 +92,10 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return null;
 	}
 
-	protected abstract int getLanguageIndex(Language state);
+	protected abstract int getIndexFor(Language state);
 
 	protected void onEnter() {
-		((BaseScreenController)getController()).setScreen(this);
+		((BaseScreenController)getController()).init(this);
 	}
 
 	protected void preStart() throws InterruptedException {
@@ -113,24 +113,24 @@ public abstract class AbstractPlaybackScreen extends Application {
 	}
 
 	public PlaybackModeController getSavedScreen() {
-		return new PlaybackModeController(this, ((BaseScreenController)getController()).getSavedMode());
+		return new PlaybackModeController(this, ((BaseScreenController)getController()).activeSelector());
 	}
 
-	public abstract int getStateCode(int index);
+	public abstract int mapIndex(int index);
 
-	public abstract boolean isValidTitle(int index);
+	public abstract boolean isMenuPage(int index);
 
-	public abstract int getTitleCount();
+	public abstract int getStartMode();
 
 	protected PlaybackPageBase createPage(MenuEntry groupItem) {
 		// Valid titles get a RefreshingAction; any other id falls back to the base page.
-		if (isValidTitle(groupItem.getId())) {
+		if (isMenuPage(groupItem.getPlayListId())) {
 			return new RefreshingAction(this, this, groupItem);
 		}
 		return super.createPage(groupItem);
 	}
 
-	public abstract MenuEntry getMenuEntry(Language state);
+	public abstract MenuEntry createEntry(Language state);
 
 	public MediaController createController() {
 		return new PlaybackController(this, this, screen, this.getXletContext());
@@ -159,7 +159,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public ResumeFeatureMenu getResumeMenu() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getResumeMenu();
+			return ((BaseScreenController)getController()).getPlayerHelper();
 		}
 		return null;
 	}
@@ -167,10 +167,10 @@ public abstract class AbstractPlaybackScreen extends Application {
 	public FocusNavigator pickItem(int x, int y) {
 		// The secondary item is returned only for an active, primary screen that has one;
 		// otherwise the root navigator is returned.
-		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSecondaryItem() != null) {
-			return ((BaseScreenController)getController()).getSecondaryItem();
+		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSixthItem() != null) {
+			return ((BaseScreenController)getController()).getSixthItem();
 		}
-		return ((BaseScreenController)getController()).getRootNavigator();
+		return ((BaseScreenController)getController()).getFirstItem();
 	}
 
 	public int getItemOffset(int x, int y) {
@@ -187,7 +187,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public NavigableItem getTimeline() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getRootNavigator();
+			return ((BaseScreenController)getController()).getFirstItem();
 		}
 		return null;
 	}
@@ -198,21 +198,21 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public ComponentBase getChapterController() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getComponents();
+			return ((BaseScreenController)getController()).getTimeItem();
 		}
 		return null;
 	}
 
 	public ToggleControl getSubtitleController() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getToggle();
+			return ((BaseScreenController)getController()).getPanel();
 		}
 		return null;
 	}
 
 	public int getAudioTrackCount() {
 		// Reports one track when a secondary handler exists, else zero.
-		if (getController() != null && ((BaseScreenController)getController()).getSecondaryHandler() != null) {
+		if (getController() != null && ((BaseScreenController)getController()).getSixthItem() != null) {
 			return 1;
 		}
 		return 0;

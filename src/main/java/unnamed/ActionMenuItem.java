@@ -10,7 +10,7 @@ public class ActionMenuItem extends AbstractUnitPanel
     public void moveDown()
     {
         // on the last item with a parent, moving down acts like moving left
-        if(getIndex() == selector.getItemCount() - 1 && getParent() != null)
+        if(getIndex() == view.getItemCount() - 1 && getParent() != null)
         {
             // Calls super.moveLeft directly, bypassing the empty moveLeft override below.
             super.moveLeft();
@@ -22,12 +22,12 @@ public class ActionMenuItem extends AbstractUnitPanel
     }
 
     /**
-     * getIndex() must lie within items, or the lookup throws.
+     * getIndex() must lie within children, or the lookup throws.
      */
     public void moveRight()
     {
         // nothing to commit without an item at the current index
-        if(items[getIndex()] == null)
+        if(children[getIndex()] == null)
         {
             return;
         }
@@ -49,12 +49,12 @@ public class ActionMenuItem extends AbstractUnitPanel
                 int track = screen.getSelectionSettings().getPrimary();
                 if (screen.useStoredSettings())
                 {
-                    track = SettingsProvider.getInstance().getPrimaryTrack();
+                    track = SettingsProvider.getInstance().getStoredAudio();
                 }
                 screen.setSelectedTrack(((AbstractPlaybackScreen)screen).selectTrack(track));
                 break;
             case 1:
-                screen.setControl(((BaseScreenController)screen.getCurrentController()).getLanguageList());
+                screen.setActiveItem(((BaseScreenController)screen.getController()).getLastItem());
                 break;
             case 2:
                 screen.resetSelection();

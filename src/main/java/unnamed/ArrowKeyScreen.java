@@ -23,7 +23,7 @@ public class ArrowKeyScreen extends PlaybackState
         //
 
         String defaultLang = navigator.getDefaultLanguage();
-        Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioStreams());
+        Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioTracks());
 
         // is the language present on the disc?
         int audioIndex = PathFinder.findIndex(getTitle(),
@@ -64,7 +64,7 @@ public class ArrowKeyScreen extends PlaybackState
             subtitlesEnabled = false;
         }
 
-        selectTracks(audioIndex, subtitleIndex, subtitlesEnabled);
+        setValues(audioIndex, subtitleIndex, subtitlesEnabled);
 
         // set up the state
         super.increase();
@@ -75,11 +75,11 @@ public class ArrowKeyScreen extends PlaybackState
             navigator.setSecondaryDisplay(true, false);
         }
 
-        // firstShow is static, so scheduleTask runs only on the first increase of any
+        // firstShow is static, so markScheduled runs only on the first increase of any
         // ArrowKeyScreen, not once per instance.
         if (firstShow)
         {
-            scheduleTask();
+            markScheduled();
             firstShow = false;
         }
     }
@@ -88,21 +88,21 @@ public class ArrowKeyScreen extends PlaybackState
     {
         // Each selection is skipped when the title has no streams of that kind; subtitle on/off is
         // applied only when subtitle streams exist.
-        if (getTitle().getAudioStreams().length != 0)
+        if (getTitle().getAudioTracks().length != 0)
         {
-            PlayerManager.selectAudio(getAudioIndex());
+            PlayerManager.selectAudio(getPrimary());
         }
 
-        if (getTitle().getSubtitleStreams().length != 0)
+        if (getTitle().getSubtitleTracks().length != 0)
         {
-            PlayerManager.selectSubtitle(getSubtitleIndex());
-            PlayerManager.setSubtitleOn(isSubtitleEnabled());
+            PlayerManager.selectSubtitle(getSecondary());
+            PlayerManager.setSubtitleOn(isFlagged());
         }
     }
 
-    protected void refreshRegistration()
+    protected void releaseState()
     {
-        super.refreshRegistration();
+        super.releaseState();
     }
 
     public void handleBackKey(KeyEvent keyEvent)
@@ -114,7 +114,7 @@ public class ArrowKeyScreen extends PlaybackState
             || (keyEvent.getKeyCode() == KeyEvent.VK_ENTER)))
         {
             navigator.setVisible(true);
-            showMenu();
+            updateTask();
         }
         else
         {

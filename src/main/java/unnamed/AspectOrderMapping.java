@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AspectOrderMapping extends LanguageOptionMenu {
+public class AspectOrderMapping extends ExitableOverlay {
 
 	public AspectOrderMapping(Application screen, ListSelector layout,
 			int count, int i, Options options) {

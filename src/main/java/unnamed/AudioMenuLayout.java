@@ -6,16 +6,16 @@ package unnamed;
 public class AudioMenuLayout extends DualIndicatorPage {
     public AudioMenuLayout() {
         allocateItems(1);
-        // Row i of leftPositions, rightPositions and textPositions all belong to buttons[i]. Keep
+        // Row i of iconPositions, iconAltPositions and textPositions all belong to buttons[i]. Keep
         // the three arrays the same length and order. Rows step down 42 px, from 641 to 683 and
         // onward.
-        leftPositions = new int[][]{
+        iconPositions = new int[][]{
                 {1155, 641},
                 {1150, 683},
                 {1165, 725},
                 {1169, 767},
                 {1180, 809}};
-        rightPositions = new int[][]{
+        iconAltPositions = new int[][]{
                 {1345, 641},
                 {1347, 683},
                 {1322, 725},
@@ -36,13 +36,13 @@ public class AudioMenuLayout extends DualIndicatorPage {
                 {1185, 778},
                 {1196, 815}};
         buttons = new SpriteGroupWidget[]{
-                new SpriteGroupWidget(containers[0], eng71Frames, textPositions[0][0], textPositions[0][1], 3),
-                new SpriteGroupWidget(containers[0], eng20Frames, textPositions[1][0], textPositions[1][1], 3),
-                new SpriteGroupWidget(containers[0], itFrames, textPositions[2][0], textPositions[2][1], 3),
-                new SpriteGroupWidget(containers[0], deFrames, textPositions[3][0], textPositions[3][1], 3),
-                new SpriteGroupWidget(containers[0], trFrames, textPositions[4][0], textPositions[4][1], 3)};
+                new SpriteGroupWidget(items[0], eng71Frames, textPositions[0][0], textPositions[0][1], 3),
+                new SpriteGroupWidget(items[0], eng20Frames, textPositions[1][0], textPositions[1][1], 3),
+                new SpriteGroupWidget(items[0], itFrames, textPositions[2][0], textPositions[2][1], 3),
+                new SpriteGroupWidget(items[0], deFrames, textPositions[3][0], textPositions[3][1], 3),
+                new SpriteGroupWidget(items[0], trFrames, textPositions[4][0], textPositions[4][1], 3)};
         // One shared background image sits behind the whole list.
-        indicatorPositions = new int[][]{{816, 603}};
-        indicators = new ImageWidget[]{new ImageWidget(containers[0], CommonSpriteSheet.secondTierBackground, indicatorPositions[0][0], indicatorPositions[0][1], -1)};
+        positions = new int[][]{{816, 603}};
+        overlays = new ImageWidget[]{new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)};
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AutoStartScreen extends ScreenBase {
+public class AutoStartScreen extends AdjustableSetting {
     public AutoStartScreen() {
         super(-1);
     }

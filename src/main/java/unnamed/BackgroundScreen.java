@@ -22,7 +22,7 @@ public class BackgroundScreen extends ButtonMenu {
      * Shows the dim layer at half opacity before focus moves; activating an item hides it again.
      */
     public void focusItem(int index) {
-        background.setActive(true);
+        background.setVisible(true);
         background.setOpacity(50);
         super.focusItem(index);
     }
@@ -34,9 +34,9 @@ public class BackgroundScreen extends ButtonMenu {
         }
     }
 
-    public void activateItem(int index) {
-        super.activateItem(index);
-        background.setActive(false);
+    public void clearSelection(int index) {
+        super.clearSelection(index);
+        background.setVisible(false);
     }
 
     public void onConfirm(int index) {

@@ -186,8 +186,8 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     /**
      * Displays the page and makes the static layout elements visible.
      */
-    public void display(int caption) {
-        super.display(caption);
+    public void focusItem(int caption) {
+        super.focusItem(caption);
         backButton.setVisible(true);
         leftToggle.setVisible(true);
         indexButtons.setVisible(true);
@@ -226,14 +226,14 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         }
 
         // Highlight selected thumbnail
-        indexButtons.setIndex(index);
+        indexButtons.setState(index);
 
         // Always visible UI elements
         rightToggle.setVisible(true);
         playButton.setVisible(true);
 
         // Selection group follows the index
-        selectionGroup.setIndex(index);
+        selectionGroup.setState(index);
     }
 
 
@@ -247,7 +247,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
      * Shows or hides both arrows.
      */
     public void setInteractive(boolean enabled) {
-        // Both arrows are switched together; animate hides them, and setInteractive is the only
+        // Both arrows are switched together; classifyRatio hides them, and setInteractive is the only
         // method here that shows them.
         rightArrows[0].setVisible(enabled);
         leftArrows[0].setVisible(enabled);
@@ -280,7 +280,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // Both arrows share one repeatTimer, so starting one repeat rebinds it to that arrow.
         if (leftArrows[0] != null) {
             repeatTimer.setButton(leftArrows[0]);
-            PlaybackController2.state.schedule(repeatTimer);
+            PlaybackController2.state.update(repeatTimer);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     public void startRightRepeat() {
         if (rightArrows[0] != null) {
             repeatTimer.setButton(rightArrows[0]);
-            PlaybackController2.state.schedule(repeatTimer);
+            PlaybackController2.state.update(repeatTimer);
         }
     }
 
@@ -299,12 +299,12 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     /**
      * Hides the arrows whenever the value is non-zero.
      */
-    public int animate(float effect) {
+    public int classifyRatio(float effect) {
         // A zero value leaves the arrows as they are; the parent's result is returned either way.
         if (effect != 0) {
             setInteractive(false);
         }
-        return super.animate(effect);
+        return super.classifyRatio(effect);
     }
 
 

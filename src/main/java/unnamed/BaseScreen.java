@@ -3,14 +3,14 @@ package unnamed;
 // creates the two item lists of the screen
 public abstract class BaseScreen extends BaseScreenController
 {
-    protected NavigableItem createFirstList()
+    protected NavigableItem newFifthItem()
     {
         // The last argument is 0 for the first list and 1 for the second.
-        return new FirstListItem(dataFlags, getScreenType(), getFirstItems(), 0);
+        return new FirstListItem(dataFlags, getFourthItem(), sixthSelector(), 0);
     }
 
-    protected NavigableItem createSecondList()
+    protected NavigableItem newSixthItem()
     {
-        return new SecondListItem(dataFlags, getScreenType(), getSecondItems(), 1);
+        return new SecondListItem(dataFlags, getFourthItem(), seventhSelector(), 1);
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
 
     private boolean started = true;
 
-    private ResourceLoader resourceLoader;
+    private Controllable resourceLoader;
 
     /** Runs the background loading task. */
     private TaskRunner2 loadTask;
@@ -63,7 +63,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     protected void initResources() throws InterruptedException {
         resourceLoader = createResourceLoader();
         if (resourceLoader != null) {
-            resourceLoader.acquire();
+            resourceLoader.start3();
         }
     }
 
@@ -83,12 +83,12 @@ public abstract class BaseScreen2 extends MainLoopScreen {
 
         if (resourceLoader != null) {
             stopTimers();
-            resourceLoader.release();
+            resourceLoader.stop3();
         }
     }
 
     /** Resource loader implementation. */
-    protected abstract ResourceLoader createResourceLoader();
+    protected abstract Controllable createResourceLoader();
 
     /** Creates the engine for this screen. */
     protected abstract MediaController createStateEngine();
@@ -116,20 +116,20 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     /** Handles key typed events. */
     public void keyTyped(KeyEvent e) {
         if (focusItem != null) {
-            focusItem.onKeyReleased(e);
+            focusItem.onKeyTyped(e);
         }
         if (keyHandler != null && !e.isConsumed()) {
-            keyHandler.onKeyReleased(e);
+            keyHandler.onKeyTyped(e);
         }
     }
 
     /** Handles key released events. */
     public void keyReleased(KeyEvent e) {
         if (focusItem != null) {
-            focusItem.onKeyTyped(e);
+            focusItem.onKeyReleased(e);
         }
         if (keyHandler != null && !e.isConsumed()) {
-            keyHandler.onKeyTyped(e);
+            keyHandler.onKeyReleased(e);
         }
     }
 
@@ -236,8 +236,8 @@ public abstract class BaseScreen2 extends MainLoopScreen {
         focusItem = null;
 
         stateEngine.setItemEnabled(item, true);
-        super.screen.reset();
-        super.screen.repaint();
+        super.screen.redrawAll();
+        super.screen.isActive();
     }
 
     /** Checks if an active item exists. */
@@ -306,11 +306,11 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     }
 
     public void startTimers() {
-        if (resourceLoader != null) resourceLoader.getTimer().start();
+        if (resourceLoader != null) resourceLoader.asTarget().start();
     }
 
     public void stopTimers() {
-        if (resourceLoader != null) resourceLoader.getTimer().stop();
+        if (resourceLoader != null) resourceLoader.asTarget().stop();
     }
 
     public void insertItem(FocusNavigator item) {
@@ -364,5 +364,19 @@ public abstract class BaseScreen2 extends MainLoopScreen {
 
     public EmptyPlayerListener getExitAction() {
         return exitAction;
+    }
+
+    /** Shows a root menu: it becomes the active, focused navigator. */
+    public void showMenu(FocusNavigator root) {
+        setActiveItem(root);
+    }
+
+    /** Repaints what the focus change left dirty. */
+    public void refreshFocus() {
+        super.screen.isActive();
+    }
+
+    public boolean isNavigatorActive(FocusNavigator navigator) {
+        return containsItem(navigator);
     }
 }

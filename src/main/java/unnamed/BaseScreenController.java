@@ -158,4 +158,22 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     public NavigableItem getLastItem() {
         return lastItem;
     }
+
+    /** Built: init has run. */
+    public boolean isReady() {
+        return firstItem != null;
+    }
+
+    /** Keys the playing title does not use go to the root item. */
+    public void handleKeyEvent(java.awt.event.KeyEvent event) {
+        if (firstItem != null) {
+            firstItem.handleKeyEvent(event);
+        }
+    }
+
+    public void update() {
+        if (firstItem != null) {
+            firstItem.refresh();
+        }
+    }
 }

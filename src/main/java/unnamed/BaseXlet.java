@@ -1,6 +1,6 @@
 package unnamed;
 
-import peltaRex.PeltaRexXlet$3;
+import peltaRex.PeltaRexRemoteImpl;
 import peltaRex.remotes.UnboundRemote;
 
 import java.awt.AlphaComposite;
@@ -55,7 +55,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 	private Thread thread;
 
 	public BaseXlet() {
-		this.remote = new PeltaRexXlet$3(this);
+		this.remote = new PeltaRexRemoteImpl(this);
 		// Holds a snapshot of 5000 GPRs. Entry 631, when nonzero, selects the resume variants in
 		// startPage.
 		this.keyStates = new int[5000];
@@ -136,7 +136,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		// An interrupt stops preparing the remaining players, but the page is still built.
 		try {
 			for (int i = 0; i < players.length; i++) {
-				players[i].prepare();
+				players[i].acquire();
 			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
@@ -287,7 +287,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 				setAll(overlays, visible);
 
 				this.focused = true;
-				currentButton.setSelected(this.focused);
+				currentButton.setVisible(this.focused);
 
 				graphics = (Graphics2D) canvas.getGraphics();
 				graphics.setComposite(AlphaComposite.SrcOver);
@@ -304,7 +304,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 				hideOverlayContent();
 
 				this.focused = false;
-				currentButton.setSelected(false);
+				currentButton.setVisible(false);
 				canvas.repaint();
 				canvas.removeKeyListener(this);
 				clearGraphics(canvas.getGraphics());
@@ -411,7 +411,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 			return;
 		}
 
-		currentButton.setSelected(visible);
+		currentButton.setVisible(visible);
 
 		if (visible) {
 			BaseXlet.currentButton.paintTo((Graphics2D) canvas.getGraphics());
@@ -462,8 +462,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 	public void setAll(Overlay2[] overlays, boolean visible) {
 		if (overlays != null) {
 			for (int i = 0; i < overlays.length; i++) {
-				// "visible" is applied through setSelected.
-				overlays[i].setSelected(visible);
+				overlays[i].setVisible(visible);
 			}
 		}
 	}

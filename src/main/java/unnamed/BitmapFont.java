@@ -132,7 +132,7 @@ public class BitmapFont {
             int width = this.charWidths[charIndex];
             int srcX = this.sheetX[charIndex];
             int srcY = this.sheetY[charIndex];
-            this.sprites.drawRegion(g, x, y, x + width, y + this.lineHeight, srcX, srcY, srcX + width, srcY + this.lineHeight);
+            this.sprites.drawFrame(g, x, y, x + width, y + this.lineHeight, srcX, srcY, srcX + width, srcY + this.lineHeight);
          }
       }
    }

@@ -22,7 +22,7 @@ public class ButtonActionHandler extends AbstractUnitPanel {
      * Up commits only when a child exists at the current index.
      */
     public void moveUp() {
-        ChildNode child = children[getIndex()];
+        NavigableItem child = children[getIndex()];
         if (child == null) return;
         commitSelection();
     }

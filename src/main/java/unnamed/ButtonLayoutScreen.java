@@ -39,12 +39,12 @@ public class ButtonLayoutScreen extends ItemChoicePage
 
         buttons = new SpriteGroupWidget[]
         {
-            new SpriteGroupWidget(displays[0], _frames, positions[0][0], positions[0][1], 3),
-            new SpriteGroupWidget(displays[0], highlights2, positions[1][0], positions[1][1], 3),
-            new SpriteGroupWidget(displays[0], highlights3, positions[2][0], positions[2][1], 3),
+            new SpriteGroupWidget(items[0], _frames, positions[0][0], positions[0][1], 3),
+            new SpriteGroupWidget(items[0], highlights2, positions[1][0], positions[1][1], 3),
+            new SpriteGroupWidget(items[0], highlights3, positions[2][0], positions[2][1], 3),
         };
 
-        anchors = new int[][]
+        positions = new int[][]
         {
             {
                 26, 591
@@ -52,9 +52,9 @@ public class ButtonLayoutScreen extends ItemChoicePage
         };
 
         // The five-argument constructor draws the background at its own size with orderIndex -1.
-        images = new ImageWidget[]
+        overlays = new ImageWidget[]
         {
-            new ImageWidget(displays[0], CommonSpriteSheet.firstTierBackground, anchors[0][0], anchors[0][1], -1),
+            new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1),
         };
     }
 }

@@ -33,7 +33,7 @@ public class ButtonMenu extends ListSelector {
 		buildButtons();
 		if (overlays != null) {
 			for (int i = 0; i < overlays.length; i++) {
-				overlays[i].setActive(true);
+				overlays[i].setVisible(true);
 			}
 		}
 		super.initialize();
@@ -79,20 +79,20 @@ public class ButtonMenu extends ListSelector {
 	public void moveFocusLeft() {
 		if (prevButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) prevButton);
-			PlaybackController2.state.enqueue(focusAnim);
+			PlaybackController2.state.update(focusAnim);
 		}
 	}
 
 	public void moveFocusRight() {
 		if (nextButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) nextButton);
-			PlaybackController2.state.enqueue(focusAnim);
+			PlaybackController2.state.update(focusAnim);
 		}
 	}
 
 	protected void showFocus(SpriteGroupWidget target) {
 		unfocusAnim.setTarget(target);
-		PlaybackController2.state.enqueue(unfocusAnim);
+		PlaybackController2.state.update(unfocusAnim);
 	}
 
 	protected void buildButtons() {
@@ -115,9 +115,9 @@ public class ButtonMenu extends ListSelector {
 		if (isReady() && selectedIndex != index) {
 			// The arrow animation plays only when moving toward that arrow's side while the arrow
 			// is visible. super.setCurrent runs in every case.
-			if (prevButton != null && prevButton.isVisible() && index < selectedIndex && getHost().isHostActive() == currentIndex - 1) {
+			if (prevButton != null && prevButton.isVisible() && index < selectedIndex && getHost().getIndex() == currentIndex - 1) {
 				moveFocusLeft();
-			} else if (nextButton != null && nextButton.isVisible() && index > selectedIndex && getHost().isHostActive() == currentIndex + 1) {
+			} else if (nextButton != null && nextButton.isVisible() && index > selectedIndex && getHost().getIndex() == currentIndex + 1) {
 				moveFocusRight();
 			}
 		}

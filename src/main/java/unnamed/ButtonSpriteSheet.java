@@ -11,7 +11,7 @@ public class ButtonSpriteSheet implements Disposable
 {
 
     /**
-     * Per-instance image; releaseImage only affects this instance's image, even though the static
+     * Per-instance image; release only affects this instance's image, even though the static
      * frames may point at another instance's.
      */
     private Image sheetImage;
@@ -141,7 +141,7 @@ public class ButtonSpriteSheet implements Disposable
      * Declares InterruptedException, so an interrupt on the calling thread can end this call with
      * that exception before loading completes.
      */
-    public void awaitImage()
+    public void acquire()
             throws InterruptedException
     {
         ImageLoader.loadImage(sheetImage);
@@ -151,7 +151,7 @@ public class ButtonSpriteSheet implements Disposable
      * Flushes only this instance's image. The static frames remain assigned and still refer to it
      * afterwards.
      */
-    public void releaseImage()
+    public void release()
     {
         ImageLoader.flushImage(sheetImage);
     }

@@ -100,12 +100,12 @@ public class ChapterGridMenu extends SelectionMenu {
         // Ignored unless the active item is a NoOpSequence.
         if (((BaseScreen2) application).getActiveItem() instanceof NoOpSequence) {
             if (backButton != null)
-                backButton.setSelected(true);
+                backButton.setVisible(true);
             super.focusItem(i);
         }
     }
 
-    public ItemState[] getItems() {
+    public ButtonState[] getItems() {
         return buttonStates;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public class ChapterIndexMap extends LanguageMap {
+public class ChapterIndexMap {
 
 	private HashMap positionIndexMap;
 

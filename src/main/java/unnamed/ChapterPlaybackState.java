@@ -50,7 +50,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			(host).disableMode();
 		super.onPause();
 		if (getTitle().isPausable()) {
-			if (((BaseScreen2) host).getStateEngine().isOwner(this)) {
+			if (((BaseScreen2) host).getStateEngine().hasEntry(this)) {
 				host.setPaused(true);
 				scheduleTimeout();
 			} else
@@ -69,20 +69,20 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		((MainLoopScreen) host).schedule(1000L, this);
 		active = true;
 		chapterTimer.onResume();
-		progressTracker.onResume();
+		progressTracker.onUpdate();
 		host.stopChapterTimer();
 		chapterTimer.onPause();
 	}
 
 	public void onActivate() {
 		if (progressTracker != null)
-			progressTracker.onPause();
+			progressTracker.notifyPlayer();
 		chapterTimer.onStop();
 		active = false;
 		host.hideAction();
 		((MainLoopScreen) host).addTask(this);
 		if (progressTracker != null)
-			progressTracker.onEnd();
+			progressTracker.reset();
 		host.setAngleFlag(true);
 		host.setChapterFlag(host.getOptions());
 		super.onActivate();
@@ -90,7 +90,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public void onExit() {
 		if (progressTracker != null)
-			progressTracker.onPause();
+			progressTracker.notifyPlayer();
 		chapterTimer.onStop();
 		((MainLoopScreen) host).addTask(this);
 		active = false;
@@ -99,7 +99,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		try {
 			if (host.getController() != null && host.getController().isReady())
 				host.hideAction();
-			PlaybackController2.state.stop();
+			PlaybackController2.state.isActive();
 		} catch (Exception | Error e) {
 		}
 		if (!seekPending)
@@ -211,7 +211,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public void onProgressUpdate() {
 		if (progressTracker != null)
-			progressTracker.update();
+			progressTracker.onUpdate();
 	}
 
 	public void scheduleTimeout() {
@@ -249,7 +249,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		// Copies the player's current audio and subtitle into the settings through the overriding
 		// handlers before saving.
 		if (isActive()) {
-			progressTracker.onStop();
+			progressTracker.checkPosition();
 			onItemSelected(PlayerManager.getAudioStream());
 			onSelect(PlayerManager.getSubtitleStream(),
 					PlayerManager.isSubtitleOn());
@@ -262,7 +262,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		SettingsProvider.getInstance().setStoredTime(-1L);
 		SettingsProvider.getInstance().setStoredChapter(0);
 		if (progressTracker != null)
-			progressTracker.onEnd();
+			progressTracker.reset();
 	}
 
 	public void seekChapter(int i) {
@@ -282,7 +282,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	public boolean isPositionValid(int i, long l) {
-		int position = TimeUtil.toMillis(l);
+		int position = TimeUtil.microsToSeconds(l);
 		// While inactive only the chapter range is checked, not the time.
 		return i >= 1
 				&& i <= host.getChapterCount() + 1

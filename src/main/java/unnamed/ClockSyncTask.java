@@ -39,12 +39,12 @@ class ClockSyncTask implements Refreshable
                else
             {
                 // we are jumping
-                if (!owner.screen.getPlayback().isActive())
+                if (!owner.screen.getStateEngine().isActive())
                 {
                     owner.screen.startPlayback();
                 }
 
-                if (owner.screen.getPlayback().isReady())
+                if (owner.screen.getStateEngine().isReady())
                 {
                     owner.screen.resumePlayback();
                 }   

@@ -115,7 +115,7 @@ public class CommonSpriteSheet implements Disposable {
      * An InterruptedException from one call skips the rest. For example, an interruption during
      * commonImage1 leaves commonImage2 and commonImage3 not loaded by this call.
      */
-    public void load() throws InterruptedException {
+    public void acquire() throws InterruptedException {
         ImageLoader.loadImage(this.commonImage1);
         ImageLoader.loadImage(this.commonImage2);
         ImageLoader.loadImage(this.commonImage3);
@@ -124,7 +124,7 @@ public class CommonSpriteSheet implements Disposable {
     /**
      * flush has no such early exit: all three images are flushed unless a call throws.
      */
-    public void flush() {
+    public void release() {
         ImageLoader.flushImage(this.commonImage1);
         ImageLoader.flushImage(this.commonImage2);
         ImageLoader.flushImage(this.commonImage3);

@@ -14,11 +14,11 @@ public class ConfirmPage extends BackgroundScreen{
 		int[][] BtnPositions = new int[][]{{866, 593}, { 997, 593}};
 		
 		buttons = new SpriteGroupWidget[]{
-				new SpriteGroupWidget(cells[0], B1_off, BtnPositions[0][0], BtnPositions[0][1], 22),
-				new SpriteGroupWidget(cells[0], B2_on, BtnPositions[1][0], BtnPositions[1][1], 22)
+				new SpriteGroupWidget(items[0], B1_off, BtnPositions[0][0], BtnPositions[0][1], 22),
+				new SpriteGroupWidget(items[0], B2_on, BtnPositions[1][0], BtnPositions[1][1], 22)
 		};
 		
-		ImageWidget resumeText = new ImageWidget(cells[0], MenuAtlas.resumeTxt, 671, 465, 22);
+		ImageWidget resumeText = new ImageWidget(items[0], MenuAtlas.resumeTxt, 671, 465, 22);
 		
 		
 		
@@ -26,11 +26,11 @@ public class ConfirmPage extends BackgroundScreen{
 		// The text widget is shown at construction and not kept in a field.
 		resumeText.setVisible(true);
 		
-		colorPositions = new int[][]{{440, 422}};
+		positions = new int[][]{{440, 422}};
         
         
         overlays = new ImageWidget[]{
-        		new ImageWidget(this.cells[0], CommonSpriteSheet.resumeBackground, this.colorPositions[0][0], this.colorPositions[0][1], -1)
+        		new ImageWidget(this.items[0], CommonSpriteSheet.resumeBackground, this.positions[0][0], this.positions[0][1], -1)
         };
 
 		

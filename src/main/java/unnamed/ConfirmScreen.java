@@ -8,13 +8,13 @@ public class ConfirmScreen extends ItemChoicePage {
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
         SpriteFrame aspriteframe[] = {
-            ButtonSpriteSheet.w, ButtonSpriteSheet.x, ButtonSpriteSheet.x
+            ButtonSpriteSheet.bfBlueNormal, ButtonSpriteSheet.bfBlueSelected, ButtonSpriteSheet.bfBlueSelected
         };
         SpriteFrame aspriteframe1[] = {
-            ButtonSpriteSheet.G, ButtonSpriteSheet.H, ButtonSpriteSheet.H
+            ButtonSpriteSheet.bfAudioNormal, ButtonSpriteSheet.bfAudioSelected, ButtonSpriteSheet.bfAudioSelected
         };
         SpriteFrame aspriteframe2[] = {
-            ButtonSpriteSheet.aH, ButtonSpriteSheet.aI, ButtonSpriteSheet.aI
+            ButtonSpriteSheet.bfInfoNormal, ButtonSpriteSheet.bfInfoSelected, ButtonSpriteSheet.bfInfoSelected
         };
         int ai[][] = {
             {
@@ -26,16 +26,16 @@ public class ConfirmScreen extends ItemChoicePage {
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(layers[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(layers[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(layers[0], aspriteframe2, ai[2][0], ai[2][1], 3)
+            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3)
         });
         // The background at 26,591 sits left of and above the first button.
-        bgPositions = (new int[][] {
+        positions = (new int[][] {
             new int[] {
                 26, 591
             }
         });
-        super.backgrounds = (new ImageWidget[] {
-            new ImageWidget(layers[0], CommonSpriteSheet.e, bgPositions[0][0], bgPositions[0][1], -1)
+        super.overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1)
         });
     }
 }

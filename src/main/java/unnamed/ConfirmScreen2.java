@@ -9,7 +9,7 @@ public class ConfirmScreen2 extends BackgroundScreen
 	 */
 	public ConfirmScreen2()
 	{
-		setRows(1);
+		allocateItems(1);
 		SpriteFrame aspriteframe[] =
 		{ SpriteSheet.resumeYesSdNormal, SpriteSheet.resumeYesSdSelected, SpriteSheet.resumeYesSdSelected };
 		SpriteFrame aspriteframe1[] =
@@ -18,15 +18,15 @@ public class ConfirmScreen2 extends BackgroundScreen
 		{
 		{ 427, 296 },
 		{ 501, 296 } };
-		groups = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3) });
-		new ImageWidget(images[0], SpriteSheet.resumeTextSd, 329, 235, 3).setSelected(true);
+		buttons = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3) });
+		new ImageWidget(items[0], SpriteSheet.resumeTextSd, 329, 235, 3).setVisible(true);
 		// A single background position. The background widget is built from it, so changing this
 		// entry moves the backdrop.
 		positions = (new int[][]
 		{
 		{ 220, 211 } });
-		widgets = (new ImageWidget[]
-		{ new ImageWidget(images[0], CommonSpriteSheet.resumeBackgroundSd, positions[0][0], positions[0][1], -1) });
+		overlays = (new ImageWidget[]
+		{ new ImageWidget(items[0], CommonSpriteSheet.resumeBackgroundSd, positions[0][0], positions[0][1], -1) });
 	}
 }

@@ -9,7 +9,7 @@ public class ConsoleLogger implements Logger2 {
         System.out.println(line);
     }
 
-    public void flushOutput() {
+    public void close() {
         System.out.flush();
     }
 

@@ -29,7 +29,7 @@ public class ContainerLayer extends Cell {
     public void setChildrenState(int state) {
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            ((Overlay2) this.children.get(i)).setZOrder(state);
+            ((Overlay2) this.children.get(i)).setOpacity(state);
         }
     }
 

@@ -18,37 +18,37 @@ public abstract class DirectionalSelector extends NavigableItem
 	 */
 	public void moveUp()
 	{
-		if (currentIndex() != upTargets[currentIndex()])
+		if (getIndex() != upTargets[getIndex()])
 		{
 			screen.notifyChange((Object) this);
-			selectIndex(upTargets[currentIndex()]);
+			setIndexRaw(upTargets[getIndex()]);
 		}
 	}
 
 	public void moveDown()
 	{
-		if (currentIndex() != downTargets[currentIndex()])
+		if (getIndex() != downTargets[getIndex()])
 		{
 			screen.notifyChange((Object) this);
-			selectIndex(downTargets[currentIndex()]);
+			setIndexRaw(downTargets[getIndex()]);
 		}
 	}
 
 	public void moveLeft()
 	{
-		if (currentIndex() != leftTargets[currentIndex()])
+		if (getIndex() != leftTargets[getIndex()])
 		{
 			screen.notifyChange((Object) this);
-			selectIndex(leftTargets[currentIndex()]);
+			setIndexRaw(leftTargets[getIndex()]);
 		}
 	}
 
 	public void moveRight()
 	{
-		if (currentIndex() != rightTargets[currentIndex()])
+		if (getIndex() != rightTargets[getIndex()])
 		{
 			screen.notifyChange((Object) this);
-			selectIndex(rightTargets[currentIndex()]);
+			setIndexRaw(rightTargets[getIndex()]);
 		}
 	}
 

@@ -51,14 +51,14 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 	    }
 
 	public void refreshIndicators() {
-		BaseScreen2 screen = (BaseScreen2) getScreen();
-		if (screen.getActiveItem() == getNavigator() && leftIndicator != null && rightIndicator != null) {
+		BaseScreen2 screen = (BaseScreen2) getScene();
+		if (screen.getActiveItem() == getHost() && leftIndicator != null && rightIndicator != null) {
 			leftIndicator.setVisible(true);
 			rightIndicator.setVisible(true);
 
 			int selected = screen.getSelectedIndex();
 			// A primary index uses row 0 and any other index row 1, so both arrays need two rows.
-			if (getScreen().isPrimaryIndex(selected)) {
+			if (getScene().isPrimaryIndex(selected)) {
 				leftIndicator.setPosition(iconPositions[0][0],
 						iconPositions[0][1]);
 				rightIndicator.setPosition(iconAltPositions[0][0],
@@ -73,12 +73,12 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 	}
 
 	protected void allocateItems(int count) {
-		cells = new Cell[count];
+		items = new Cell[count];
 		int i = 0;
 		while (i < count) {
 			// Every cell covers the full 1920x1080 frame from the origin; a count of 0 leaves
-			// cells empty.
-			cells[i] = new Cell(PlaybackController2.state, 0, 0, 1920, 1080, 0);
+			// items empty.
+			items[i] = new Cell(PlaybackController2.state, 0, 0, 1920, 1080, 0);
 			i++;
 		}
 	}

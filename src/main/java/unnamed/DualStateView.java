@@ -14,19 +14,19 @@ public class DualStateView extends ToggleControl {
       super(player, primaryView);
       this.primaryView = primaryView;
       this.secondaryView = secondaryView;
-      this.current = primaryView;
-      secondaryView.setActive(this);
-      this.secondaryView.moveUp();
+      this.view = primaryView;
+      secondaryView.setHost(this);
+      this.secondaryView.initialize();
    }
 
    public void setActive(boolean usePrimary) {
       this.usePrimary = usePrimary;
-      this.current = usePrimary ? this.primaryView : this.secondaryView;
+      this.view = usePrimary ? this.primaryView : this.secondaryView;
    }
 
    public void setSelected(boolean enabled) {
       this.enabled = enabled;
-      ((ToggleScreen)this.current).setExpanded(enabled);
+      ((ToggleScreen)this.view).setExpanded(enabled);
    }
 
    /**

@@ -10,40 +10,46 @@ public class EmptyPlayerListener implements PlaybackListener2 {
     public void onPlay() {
     }
 
-    public void onStop() {
+    /**
+     * Told by a playback state when its playlist has started.
+     */
+    public void decrease() {
+    }
+
+    public void onActivate() {
     }
 
     public void onPause() {
     }
 
-    public void onChapterSelected(int position) {
+    public void onTitleChanged(int playItem) {
     }
 
-    public void onAngleSelected(int angle) {
+    public void onTick(int mark) {
     }
 
-    public void onSpeedChanged(int speed) {
+    public void onItemSelected(int audioStream) {
     }
 
-    public void onItemToggled(int itemIndex, boolean selected) {
-    }
-
-    public void onReset() {
-    }
-
-    public void onTrackSelected(int type) {
-    }
-
-    public void onFinish() {
+    public void onSelect(int itemIndex, boolean selected) {
     }
 
     public void onRefresh() {
     }
 
-    public void onNext() {
+    public void onSubtitleChanged(int angle) {
     }
 
-    public void onPrevious() {
+    public void onFinish() {
+    }
+
+    public void onExit() {
+    }
+
+    public void onHide() {
+    }
+
+    public void onStop() {
     }
 
     public void onTimeChanged(long time) {

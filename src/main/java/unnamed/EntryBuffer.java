@@ -17,13 +17,13 @@ class EntryBuffer {
         entries = regions;
     }
 
-    public void add(int x, int y, int width, int height) {
+    public void add(int left, int top, int right, int bottom) {
         ensureCapacity(count + 1);
         Region r = entries[count];
-        r.x = x;
-        r.y = y;
-        r.width = width;
-        r.height = height;
+        r.left = left;
+        r.top = top;
+        r.right = right;
+        r.bottom = bottom;
         count++;
     }
 

@@ -5,6 +5,10 @@ package unnamed;
  */
 public abstract class FlagAdapter extends ToggleControl {
 
+	public FlagAdapter(Application s, ListSelector label) {
+		super(s, label);
+	}
+
 	public void setActive(boolean active) {
 
 	}

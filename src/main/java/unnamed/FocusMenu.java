@@ -71,7 +71,7 @@ public class FocusMenu extends ListSelector
         setReady(false);
         onHighlight(i);
         setReady(true);
-        PlaybackController2.state.add(rightWrapper);
+        PlaybackController2.state.update(rightWrapper);
         // Afterwards all three slots are visible. Alpha decides which ones show.
         for(int k = 0; k < j; k++)
         {
@@ -85,7 +85,7 @@ public class FocusMenu extends ListSelector
     /**
      * Index 3 stands in for the saved mode when choosing which bars to hide.
      */
-    public void activateItem(int i)
+    public void clearSelection(int i)
     {
         int j = i;
         if(i == 3)
@@ -98,11 +98,11 @@ public class FocusMenu extends ListSelector
         int l = wrapIndex(j, 1);
         rightBars[wrapIndex(l, 1)].setVisible(false);
         rightBars[wrapIndex(l, -1)].setVisible(false);
-        PlaybackController2.state.add(leftWrapper);
+        PlaybackController2.state.update(leftWrapper);
         leftBars[k].setVisible(false);
         centerGroups[j].setVisible(false);
         rightBars[l].setVisible(false);
-        super.activateItem(i);
+        super.clearSelection(i);
     }
 
     protected void onHighlight(int i)
@@ -110,29 +110,29 @@ public class FocusMenu extends ListSelector
         if(i == 3)
         {
             // Item 3 uses cursor frame 1 and dims the saved-mode center item to alpha 50.
-            cursor.setFrame(1);
-            centerGroups[((PlaybackModeController)getHost()).getSavedMode()].setAlpha(50);
+            cursor.setState(1);
+            centerGroups[((PlaybackModeController)getHost()).getSavedMode()].setOpacity(50);
         } else
         {
-            cursor.setFrame(0);
+            cursor.setState(0);
             // Snaps without animating when not ready or when leaving item 3.
             if(!isReady() || selectedIndex3 == 3)
             {
-                cursor.setFrame(0);
+                cursor.setState(0);
                 int j = wrapIndex(i, -1);
-                leftBars[j].setAlpha(100);
+                leftBars[j].setOpacity(100);
                 leftBars[j].setPosition(xPositionsA[j], leftBars[j].getY());
-                leftBars[wrapIndex(j, -1)].setAlpha(0);
-                leftBars[wrapIndex(j, 1)].setAlpha(0);
+                leftBars[wrapIndex(j, -1)].setOpacity(0);
+                leftBars[wrapIndex(j, 1)].setOpacity(0);
                 j = wrapIndex(i, 1);
-                centerGroups[i].setAlpha(100);
+                centerGroups[i].setOpacity(100);
                 centerGroups[i].setPosition(xPositionsB[i], centerGroups[i].getY());
-                centerGroups[wrapIndex(i, -1)].setAlpha(0);
-                centerGroups[wrapIndex(i, 1)].setAlpha(0);
-                rightBars[j].setAlpha(100);
+                centerGroups[wrapIndex(i, -1)].setOpacity(0);
+                centerGroups[wrapIndex(i, 1)].setOpacity(0);
+                rightBars[j].setOpacity(100);
                 rightBars[j].setPosition(xPositionsC[j], rightBars[j].getY());
-                rightBars[wrapIndex(j, -1)].setAlpha(0);
-                rightBars[wrapIndex(j, 1)].setAlpha(0);
+                rightBars[wrapIndex(j, -1)].setOpacity(0);
+                rightBars[wrapIndex(j, 1)].setOpacity(0);
             } else
             {
                 animationGroup = new DependencyGroup(PlaybackController2.state);
@@ -175,7 +175,7 @@ public class FocusMenu extends ListSelector
                     animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
                 }
                 // The moves start only once the group is added to the state.
-                PlaybackController2.state.add(animationGroup);
+                PlaybackController2.state.update(animationGroup);
             }
         }
         // Kept so the next highlight knows the direction to animate.
@@ -190,17 +190,17 @@ public class FocusMenu extends ListSelector
     {
         if(i == 3)
         {
-            cursor.setFrame(2);
-            PlaybackController2.state.refresh();
+            cursor.setState(2);
+            PlaybackController2.state.isActive();
             ScreenManager.sleep(150L);
-            cursor.setFrame(1);
-            PlaybackController2.state.refresh();
+            cursor.setState(1);
+            PlaybackController2.state.isActive();
         } else
         {
-            centerGroups[i].setFrame(1);
-            PlaybackController2.state.refresh();
+            centerGroups[i].setState(1);
+            PlaybackController2.state.isActive();
             ScreenManager.sleep(150L);
-            centerGroups[i].setFrame(0);
+            centerGroups[i].setState(0);
         }
     }
 

@@ -131,6 +131,8 @@ public class FocusNavigator
 
     public void onShown() { }
 
+    public void onChildRemoved() { }
+
     public void show()
     {
         onShown();
@@ -143,9 +145,9 @@ public class FocusNavigator
     
     public void onSelectionChanged(int line, int lineCount) { }
 
-    public void onItemSelected(int i) { }
+    public void onHighlight(int i) { }
 
-    public void onItemToggled(int i, boolean state) { }
+    public void onToggle(int i, boolean state) { }
 
     public void onHidden() { }
     
@@ -183,6 +185,7 @@ public class FocusNavigator
     
     protected void sendKey(int key)
     {
+        NavigationState.getInstance().setKeyNavigation(true);
         if (activeContainer != null)
         {
             activeContainer.onCommit(key);

@@ -7,13 +7,13 @@ public class HelpScreen extends MenuLayoutScreen {
 	
 	public HelpScreen(){
 		SpriteFrame aspriteframe[] = {
-				MenuSpriteSheet.aH, MenuSpriteSheet.aI, MenuSpriteSheet.aG
+				MenuSpriteSheet.trInvampuReturn720N, MenuSpriteSheet.trInvampuReturn720S, MenuSpriteSheet.trInvampuReturn720A
 		};
 		SpriteFrame aspriteframe1[] = {
-				MenuSpriteSheet.aQ, MenuSpriteSheet.aR, MenuSpriteSheet.aP
+				MenuSpriteSheet.trInvampuMenus720N, MenuSpriteSheet.trInvampuMenus720S, MenuSpriteSheet.trInvampuMenus720A
 		};
         // The background at 37,406 sits just left of and above the first button at 67,411.
-        buttonPositions = (new int[][] {
+        altPositions = (new int[][] {
             new int[] {
                 67, 411
             }, new int[] {
@@ -21,15 +21,15 @@ public class HelpScreen extends MenuLayoutScreen {
             }
         });
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(layers[0], aspriteframe, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(layers[0], aspriteframe1, buttonPositions[1][0], buttonPositions[1][1], 3)
+            new SpriteGroupWidget(items[0], aspriteframe, altPositions[0][0], altPositions[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, altPositions[1][0], altPositions[1][1], 3)
         });
-        bgPositions = (new int[][] {
+        positions = (new int[][] {
             new int[] {
                 37, 406
             }
         });
-        super.backgrounds = (new ImageWidget[] {
-            new ImageWidget(layers[0], CommonSpriteSheet.l, bgPositions[0][0], bgPositions[0][1], -1)
+        super.overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.inVamPuPlate720, positions[0][0], positions[0][1], -1)
         });
 	}
 }

@@ -9,13 +9,13 @@ public class ImageWidget extends OverlayElement
     private int sourceX, sourceY;
     private boolean flipX, flipY;
 
-    public ImageWidget(Display parent, SpriteFrame image, int x, int y, int orderIndex)
+    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int orderIndex)
     {
         // -1 for both sizes draws the image at its own size; alpha is 100.
         this(parent, image, x, y, -1, -1, 100, orderIndex);
     }
 
-    public ImageWidget(Display parent, SpriteFrame image, int x, int y, int sourceX, int sourceY, int alpha, int orderIndex)
+    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int sourceX, int sourceY, int alpha, int orderIndex)
     {
         super(parent, alpha, orderIndex);
         this.image = image;
@@ -105,7 +105,7 @@ public class ImageWidget extends OverlayElement
             v2 = 0;
         }
 
-        image.draw(surface,
+        image.drawFrame(surface,
                    x,
                    y,
                    right,

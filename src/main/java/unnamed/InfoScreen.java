@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two buttons on one row, 66 px apart, plus a fixed image kept in neither buttons nor backgrounds.
+ * Two buttons on one row, 66 px apart, plus a fixed image kept in neither buttons nor overlays.
  */
 public class InfoScreen extends BackgroundScreen
 {
@@ -11,10 +11,10 @@ public class InfoScreen extends BackgroundScreen
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
         SpriteFrame aspriteframe[] = {
-            MenuAtlas.aV, MenuAtlas.aW, MenuAtlas.aW
+            MenuAtlas.resumeYesSdNormal, MenuAtlas.resumeYesSdSelected, MenuAtlas.resumeYesSdSelected
         };
         SpriteFrame aspriteframe1[] = {
-            MenuAtlas.aT, MenuAtlas.aU, MenuAtlas.aU
+            MenuAtlas.resumeNoSdNormal, MenuAtlas.resumeNoSdSelected, MenuAtlas.resumeNoSdSelected
         };
         int ai[][] = {
             {
@@ -24,16 +24,16 @@ public class InfoScreen extends BackgroundScreen
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(layers[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(layers[0], aspriteframe1, ai[1][0], ai[1][1], 3)
+            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3)
         });
-        new ImageWidget(layers[0], MenuAtlas.i, 335, 232, 3).setVisible(true);
-        bgPositions = (new int[][] {
+        new ImageWidget(items[0], MenuAtlas.resumeTxtSd, 335, 232, 3).setVisible(true);
+        positions = (new int[][] {
             new int[] {
                 220, 211
             }
         });
-        super.backgrounds = (new ImageWidget[] {
-            new ImageWidget(layers[0], CommonSpriteSheet.L, bgPositions[0][0], bgPositions[0][1], -1)
+        super.overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.resumeBackgroundSd, positions[0][0], positions[0][1], -1)
         });
     }
 }

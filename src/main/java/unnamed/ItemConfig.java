@@ -19,22 +19,22 @@ public class ItemConfig extends SubmenuScreen {
             ButtonSpriteSheet.inVamPuMenus720Active
         };
 
-        this.buttonPositions = new int[][] {
+        this.altPositions = new int[][] {
             {63, 411},
             {196, 411}
         };
 
         this.buttons = new SpriteGroupWidget[] {
-            new SpriteGroupWidget(this.containers[0], returnFrames, buttonPositions[0][0], buttonPositions[0][1], 3),
-            new SpriteGroupWidget(this.containers[0], menuFrames, buttonPositions[1][0], buttonPositions[1][1], 3)
+            new SpriteGroupWidget(this.items[0], returnFrames, altPositions[0][0], altPositions[0][1], 3),
+            new SpriteGroupWidget(this.items[0], menuFrames, altPositions[1][0], altPositions[1][1], 3)
         };
 
-        this.imagePositions = new int[][] {
+        this.positions = new int[][] {
             {37, 406}
         };
 
-        this.images = new ImageWidget[] {
-            new ImageWidget(this.containers[0], CommonSpriteSheet.inVamPuPlate720, imagePositions[0][0], imagePositions[0][1], -1)
+        this.overlays = new ImageWidget[] {
+            new ImageWidget(this.items[0], CommonSpriteSheet.inVamPuPlate720, positions[0][0], positions[0][1], -1)
         };
     }
 }

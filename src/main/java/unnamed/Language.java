@@ -86,6 +86,28 @@ public class Language
     public static final Language MANDARIN_TWN = new Language("Mandarin TWN");
     public static final Language MANDARIN_PRC = new Language("Mandarin PRC");
 
+    // Disc slots: the four menu/audio languages of this disc, and the states that name them.
+    public static final Language PRIMARY = ENGLISH;
+    public static final Language SECONDARY = ITALIAN;
+    public static final Language TERTIARY = GERMAN;
+    public static final Language QUATERNARY = TURKISH;
+    public static final Language EXTRA = ENGLISH_SDH;
+    public static final Language DEFAULT = PRIMARY;
+    public static final Language ALTERNATE = SECONDARY;
+    public static final Language EXTENDED = TERTIARY;
+    public static final Language MINIMAL = QUATERNARY;
+    public static final Language FIRST_ALTERNATIVE = SECONDARY;
+    public static final Language SECOND_ALTERNATIVE = TERTIARY;
+    public static final Language THIRD_ALTERNATIVE = QUATERNARY;
+
+    // Tags no track of this disc carries.
+    public static final Language LINKED = new Language("Linked");
+    public static final Language REGIONAL = new Language("Regional");
+    public static final Language REGIONAL_BASE = new Language("Regional Base");
+    public static final Language FORCED = new Language("Forced");
+    public static final Language UNSPECIFIED = new Language("Unspecified");
+    public static final Language EXTENDED_TIMEOUT = new Language("Extended Timeout");
+
     // languages are equal when their labels are equal
     public boolean equals(Object rhs)
     {

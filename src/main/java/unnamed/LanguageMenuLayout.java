@@ -9,11 +9,11 @@ public class LanguageMenuLayout extends ToggleScreen {
         SpriteFrame[] menuFrames = new SpriteFrame[]{MenuAtlas.inVamPuMenusNormal, MenuAtlas.inVamPuMenusSelected, MenuAtlas.inVamPuMenusActive};
         // Both buttons share y 915 and sit 358 px apart. The plate sits left of and slightly above
         // them.
-        buttonPositions = new int[][]{{184, 915}, {542, 915}};
+        altPositions = new int[][]{{184, 915}, {542, 915}};
         buttons = new SpriteGroupWidget[]{
-                new SpriteGroupWidget(containers[0], returnFrames, buttonPositions[0][0], buttonPositions[0][1], 3),
-                new SpriteGroupWidget(containers[0], menuFrames, buttonPositions[1][0], buttonPositions[1][1], 3)};
-        indicatorPositions = new int[][]{{99, 902}};
-        indicators = new ImageWidget[]{new ImageWidget(containers[0], CommonSpriteSheet.inVamPuPlate, indicatorPositions[0][0], indicatorPositions[0][1], -1)};
+                new SpriteGroupWidget(items[0], returnFrames, altPositions[0][0], altPositions[0][1], 3),
+                new SpriteGroupWidget(items[0], menuFrames, altPositions[1][0], altPositions[1][1], 3)};
+        positions = new int[][]{{99, 902}};
+        overlays = new ImageWidget[]{new ImageWidget(items[0], CommonSpriteSheet.inVamPuPlate, positions[0][0], positions[0][1], -1)};
     }
 }

@@ -10,13 +10,13 @@ public abstract class ListScreen extends SelectableItemBase
 
     protected void onChanged()
     {
-        view.updateView(toPosition(((BaseScreen2)screen).getSelectedIndex()));
+        view.setPendingIndex(toPosition(((BaseScreen2)screen).getSelectedIndex()));
     }
 
     public void onCommit(int i)
     {
         ((BaseScreen2)screen).setState(toIndex(i));
-        screen.refresh();
+        screen.refreshView();
     }
 
     /**

@@ -27,7 +27,7 @@ public abstract class ListSelector {
          }
 
          this.itemIndices[itemIndex] = index;
-         this.getItems()[itemIndex].setDisplayed(true);
+         this.getItems()[itemIndex].setVisible(true);
          // Fires once per item during setup, in item order.
          this.onSelectionChange(itemIndex);
       }
@@ -73,11 +73,11 @@ public abstract class ListSelector {
       // Hides the cell of the given item, then marks nothing as selected.
       this.hideCell(this.selectedIndex);
       if(this.prevButton != null) {
-         this.prevButton.setDisplayed(false);
+         this.prevButton.setVisible(false);
       }
 
       if(this.nextButton != null) {
-         this.nextButton.setDisplayed(false);
+         this.nextButton.setVisible(false);
       }
 
       this.selectedIndex = -1;
@@ -132,11 +132,11 @@ public abstract class ListSelector {
    }
 
    protected void showCell(int index) {
-      this.getCells()[index].setDisplayed(true);
+      this.getCells()[index].setVisible(true);
    }
 
    protected void hideCell(int index) {
-      this.getCells()[index].setDisplayed(false);
+      this.getCells()[index].setVisible(false);
    }
 
    public int getSelectedIndex() {
@@ -151,21 +151,21 @@ public abstract class ListSelector {
    // Shows the previous/next buttons only where there is a cell to move to.
    protected void updateButtons() {
       if(this.prevButton != null) {
-         this.prevButton.setDisplayed(false);
+         this.prevButton.setVisible(false);
       }
 
       if(this.nextButton != null) {
-         this.nextButton.setDisplayed(false);
+         this.nextButton.setVisible(false);
       }
 
       // With 3 cells, index 0 shows only next, index 2 shows only prev, and -1 also shows only
       // next.
       if(this.selectedIndex < this.getCells().length - 1 && this.nextButton != null) {
-         this.nextButton.setDisplayed(true);
+         this.nextButton.setVisible(true);
       }
 
       if(this.selectedIndex > 0 && this.prevButton != null) {
-         this.prevButton.setDisplayed(true);
+         this.prevButton.setVisible(true);
       }
 
    }

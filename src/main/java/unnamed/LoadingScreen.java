@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.Image;
 import java.io.File;
 
-public class LoadingScreen implements Preloadable {
+public class LoadingScreen implements Disposable {
 
     private Image loadingImage;
     public static SpriteFrame emptyFrame;
@@ -29,11 +29,11 @@ public class LoadingScreen implements Preloadable {
         placeholder();
     }
 
-    public void await() throws InterruptedException {
+    public void acquire() throws InterruptedException {
         ImageLoader.loadImage(loadingImage);
     }
 
-    public void releaseImage() {
+    public void release() {
         ImageLoader.flushImage(loadingImage);
     }
 

@@ -101,7 +101,7 @@ public final class Logger
                     if (getLogProperty("display.logging", props).equals("1"))
                     {
                         displayHandler = new ScrollingTextPanel();
-                        setDisplay(displayHandler);
+                        addSink(displayHandler);
                         applyFontSize(props);
                     }
 
@@ -150,7 +150,7 @@ public final class Logger
     }
 
     // assign the display used for showing messages
-    public static void setDisplay(Display d)
+    public static void setDisplay(TileHandler d)
     {
         if (displayHandler != null)
         {

@@ -21,12 +21,12 @@ public abstract class LoopingController extends RepeatingTask implements
 	 */
 	public void start3() throws InterruptedException
 	{
-		worker.initialize();
+		worker.acquire();
 	}
 
 	public void stop3()
 	{
-		worker.dispose();
+		worker.release();
 	}
 
 	public PlaybackControl2 asTarget()

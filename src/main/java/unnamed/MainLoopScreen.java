@@ -5,11 +5,13 @@ import com.lormevio.bluray.msg.MessageQueue;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
-public class MainLoopScreen extends BaseScreen implements TitleListener, KeyListener {
+public abstract class MainLoopScreen extends XletApplication implements TitleListener, KeyListener {
 
 	protected TickScheduler screen;
 
-	private TaskQueue taskQueue;
+	// Created here, not in initialize, because the pump may run processEvents while initialize
+	// still runs on the startup thread.
+	private TaskQueue taskQueue = new TaskQueue();
 
 	private long startTime;
 
@@ -48,8 +50,6 @@ public class MainLoopScreen extends BaseScreen implements TitleListener, KeyList
 		} else {
 			PlayerManager.init(player, getXletContext(), getListener(), getContext());
 		}
-
-		taskQueue = new TaskQueue();
 
 		// startTime is the zero point for checkTimer. lastTick of -1 makes tick 0 produce index 0.
 		startTime = System.currentTimeMillis();
@@ -185,7 +185,7 @@ public class MainLoopScreen extends BaseScreen implements TitleListener, KeyList
 		}
 
 		// Non-short-circuit | makes the timer check run even when input is already pending.
-		return checkTimer(System.currentTimeMillis() - startTime) | screen.hasPending();
+		return checkTimer(System.currentTimeMillis() - startTime) | screen.isActive();
 
 	}
 

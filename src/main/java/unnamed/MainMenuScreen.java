@@ -4,8 +4,8 @@ public class MainMenuScreen extends DualIndicatorPage {
   public MainMenuScreen() {
     allocateItems(1);
 
-    leftPositions = new int[][] { { 1121, 805 }, { 1270, 805 } };
-    rightPositions = new int[][] { { 1203, 805 }, { 1390, 805 } };
+    iconPositions = new int[][] { { 1121, 805 }, { 1270, 805 } };
+    iconAltPositions = new int[][] { { 1203, 805 }, { 1390, 805 } };
 
     // Each group gets three frames, and the last two are identical.
     SpriteFrame[] frames = { MenuSpriteSheet.trBfCommOnN, MenuSpriteSheet.trBfCommOnS, MenuSpriteSheet.trBfCommOnS };
@@ -14,17 +14,17 @@ public class MainMenuScreen extends DualIndicatorPage {
     // Each group sits a few pixels inside its left position, e.g. (1135,813) against (1121,805),
     // an offset of +14,+8.
     int[][] location = { { 1135, 813 }, { 1285, 813 } };
-    groups = new SpriteGroupWidget[] {
-        new SpriteGroupWidget(sprites[0], frames, location[0][0], location[0][1], 3),
-        new SpriteGroupWidget(sprites[0], altFrames, location[1][0], location[1][1], 3)
+    buttons = new SpriteGroupWidget[] {
+        new SpriteGroupWidget(items[0], frames, location[0][0], location[0][1], 3),
+        new SpriteGroupWidget(items[0], altFrames, location[1][0], location[1][1], 3)
     };
 
-    indicatorPositions = new int[][] { { 816, 603 } };
-    indicators = new ImageWidget[] {
-        new ImageWidget(sprites[0], CommonSpriteSheet.secondTierBackground, indicatorPositions[0][0], indicatorPositions[0][1], -1)
+    positions = new int[][] { { 816, 603 } };
+    overlays = new ImageWidget[] {
+        new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)
     };
 
-    ImageWidget header = new ImageWidget(sprites[0], MenuSpriteSheet.trAudiocommHeader, 1002, 651, 3);
+    ImageWidget header = new ImageWidget(items[0], MenuSpriteSheet.trAudiocommHeader, 1002, 651, 3);
     header.setVisible(true);
   }
 }

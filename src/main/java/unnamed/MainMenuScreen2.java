@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * Six option rows. Row i of leftPositions, rightPositions and itemPositions belongs to option i,
- * so the arrays must keep the length and order of items.
+ * Six option rows. Row i of iconPositions, iconAltPositions and itemPositions belongs to option i,
+ * so the arrays must keep the length and order of buttons.
  */
 public class MainMenuScreen2 extends DualIndicatorPage {
    public MainMenuScreen2() {
       this.allocateItems(1);
-      this.leftPositions = new int[][]{{1073, 619}, {946, 661}, {1174, 703}, {1170, 745}, {1171, 787}, {1183, 829}};
-      this.rightPositions = new int[][]{{1424, 619}, {1552, 661}, {1325, 703}, {1326, 745}, {1328, 787}, {1315, 829}};
+      this.iconPositions = new int[][]{{1073, 619}, {946, 661}, {1174, 703}, {1170, 745}, {1171, 787}, {1183, 829}};
+      this.iconAltPositions = new int[][]{{1424, 619}, {1552, 661}, {1325, 703}, {1326, 745}, {1328, 787}, {1315, 829}};
       // The selected frame fills both the second and third slot, matching the 3 frames each widget
       // is built with.
       SpriteFrame[] noneSprites = new SpriteFrame[]{MenuAtlas.subsNoneNormal, MenuAtlas.subsNoneSelected, MenuAtlas.subsNoneSelected};
-      SpriteFrame[] option1Sprites = new SpriteFrame[]{SubtitleSprites.subtitleOption1Normal, SubtitleSprites.subtitleOption1Selected, SubtitleSprites.subtitleOption1Selected};
-      SpriteFrame[] option2Sprites = new SpriteFrame[]{SubtitleSprites.subtitleOption2Normal, SubtitleSprites.subtitleOption2Selected, SubtitleSprites.subtitleOption2Selected};
-      SpriteFrame[] option3Sprites = new SpriteFrame[]{SubtitleSprites.subtitleOption3Normal, SubtitleSprites.subtitleOption3Selected, SubtitleSprites.subtitleOption3Selected};
-      SpriteFrame[] option4Sprites = new SpriteFrame[]{SubtitleSprites.subtitleOption4Normal, SubtitleSprites.subtitleOption4Selected, SubtitleSprites.subtitleOption4Selected};
-      SpriteFrame[] option5Sprites = new SpriteFrame[]{SubtitleSprites.subtitleOption5Normal, SubtitleSprites.subtitleOption5Selected, SubtitleSprites.subtitleOption5Selected};
+      SpriteFrame[] option1Sprites = new SpriteFrame[]{SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected};
+      SpriteFrame[] option2Sprites = new SpriteFrame[]{SubtitleSprites.subsEngNormal, SubtitleSprites.subsEngSelected, SubtitleSprites.subsEngSelected};
+      SpriteFrame[] option3Sprites = new SpriteFrame[]{SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected};
+      SpriteFrame[] option4Sprites = new SpriteFrame[]{SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected};
+      SpriteFrame[] option5Sprites = new SpriteFrame[]{SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected};
       // Each item sits right of and below its left indicator, e.g. option 0 at (1089, 630) against
       // (1073, 619). Rows step 42 pixels down except the last, 798 to 835.
       int[][] itemPositions = new int[][]{{1089, 630}, {962, 672}, {1194, 714}, {1186, 756}, {1188, 798}, {1199, 835}};
-      this.items = new SpriteGroupWidget[]{new SpriteGroupWidget(this.layers[0], noneSprites, itemPositions[0][0], itemPositions[0][1], 3), new SpriteGroupWidget(this.layers[0], option1Sprites, itemPositions[1][0], itemPositions[1][1], 3), new SpriteGroupWidget(this.layers[0], option2Sprites, itemPositions[2][0], itemPositions[2][1], 3), new SpriteGroupWidget(this.layers[0], option3Sprites, itemPositions[3][0], itemPositions[3][1], 3), new SpriteGroupWidget(this.layers[0], option4Sprites, itemPositions[4][0], itemPositions[4][1], 3), new SpriteGroupWidget(this.layers[0], option5Sprites, itemPositions[5][0], itemPositions[5][1], 3)};
+      this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], noneSprites, itemPositions[0][0], itemPositions[0][1], 3), new SpriteGroupWidget(this.items[0], option1Sprites, itemPositions[1][0], itemPositions[1][1], 3), new SpriteGroupWidget(this.items[0], option2Sprites, itemPositions[2][0], itemPositions[2][1], 3), new SpriteGroupWidget(this.items[0], option3Sprites, itemPositions[3][0], itemPositions[3][1], 3), new SpriteGroupWidget(this.items[0], option4Sprites, itemPositions[4][0], itemPositions[4][1], 3), new SpriteGroupWidget(this.items[0], option5Sprites, itemPositions[5][0], itemPositions[5][1], 3)};
       // Background anchored at (816, 603), above the first indicator row at y = 619.
-      this.anchors = new int[][]{{816, 603}};
-      this.images = new ImageWidget[]{new ImageWidget(this.layers[0], CommonSpriteSheet.secondTierBackground, this.anchors[0][0], this.anchors[0][1], -1)};
+      this.positions = new int[][]{{816, 603}};
+      this.overlays = new ImageWidget[]{new ImageWidget(this.items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)};
    }
 }

@@ -10,10 +10,10 @@ public class MainMenuScreen3 extends BackgroundScreen {
         
         // The second and third frames of each button are the same sprite.
         SpriteFrame aspriteframe[] = {
-        	MenuSpriteSheet.aV, MenuSpriteSheet.aW, MenuSpriteSheet.aW
+        	MenuSpriteSheet.trResumeYesSdN, MenuSpriteSheet.trResumeYesSdS, MenuSpriteSheet.trResumeYesSdS
         };
         SpriteFrame aspriteframe1[] = {
-        	MenuSpriteSheet.aT, MenuSpriteSheet.aU, MenuSpriteSheet.aU
+        	MenuSpriteSheet.trResumeNoSdN, MenuSpriteSheet.trResumeNoSdS, MenuSpriteSheet.trResumeNoSdS
         };
         int ai[][] = {
             {
@@ -23,17 +23,17 @@ public class MainMenuScreen3 extends BackgroundScreen {
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(layers[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(layers[0], aspriteframe1, ai[1][0], ai[1][1], 3)
+            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3)
         });
-        // A fixed image. It is shown directly and kept in neither buttons nor backgrounds.
-        new ImageWidget(layers[0], MenuSpriteSheet.m, 354, 232, 3).setVisible(true);
-        bgPositions = (new int[][] {
+        // A fixed image. It is shown directly and kept in neither buttons nor overlays.
+        new ImageWidget(items[0], MenuSpriteSheet.trResumeTxtSd, 354, 232, 3).setVisible(true);
+        positions = (new int[][] {
             new int[] {
                 220, 211
             }
         });
-        super.backgrounds = (new ImageWidget[] {
-            new ImageWidget(layers[0], CommonSpriteSheet.L, bgPositions[0][0], bgPositions[0][1], -1)
+        super.overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.resumeBackgroundSd, positions[0][0], positions[0][1], -1)
         });
     }
 }

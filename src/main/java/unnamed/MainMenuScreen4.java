@@ -10,10 +10,10 @@ public class MainMenuScreen4 extends BackgroundScreen {
 
         // The Yes and No buttons sit on one row, 121 pixels apart.
         int positions[][] = { { 855, 593 }, { 976, 593 } };
-        groups = new SpriteGroupWidget[] { new SpriteGroupWidget(tileHandlers[0], prevSprites, positions[0][0], positions[0][1], 22), new SpriteGroupWidget(tileHandlers[0], nextSprites, positions[1][0], positions[1][1], 22) };
-        new ImageWidget(tileHandlers[0], ButtonSpriteSheet.resumeText, 627, 471, 22).setSelected(true);
-        imagePositions = new int[][] { { 440, 422 } };
+        buttons = new SpriteGroupWidget[] { new SpriteGroupWidget(items[0], prevSprites, positions[0][0], positions[0][1], 22), new SpriteGroupWidget(items[0], nextSprites, positions[1][0], positions[1][1], 22) };
+        new ImageWidget(items[0], ButtonSpriteSheet.resumeText, 627, 471, 22).setVisible(true);
+        positions = new int[][] { { 440, 422 } };
         // The background sits at z -1, below the buttons and text at 22.
-        images = new ImageWidget[] { new ImageWidget(tileHandlers[0], CommonSpriteSheet.resumeBackground, imagePositions[0][0], imagePositions[0][1], -1) };
+        overlays = new ImageWidget[] { new ImageWidget(items[0], CommonSpriteSheet.resumeBackground, positions[0][0], positions[0][1], -1) };
     }
 }

@@ -25,18 +25,18 @@ public class MainMenuScreen5 extends BackgroundScreen
                 1001, 593
             }
         };
-        groups = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(views[0], sprites, i[0][0], i[0][1], 22), 
-            new SpriteGroupWidget(views[0], sprites_B, i[1][0], i[1][1], 22)
+        buttons = (new SpriteGroupWidget[] {
+            new SpriteGroupWidget(items[0], sprites, i[0][0], i[0][1], 22), 
+            new SpriteGroupWidget(items[0], sprites_B, i[1][0], i[1][1], 22)
         });
-        (new ImageWidget(views[0], SpriteSheet.resumeText, 658, 471, 22)).setVisible(true);
-        imagePositions = (new int[][] {
+        (new ImageWidget(items[0], SpriteSheet.resumeText, 658, 471, 22)).setVisible(true);
+        positions = (new int[][] {
             {
                 440, 422
             }
         });
-        images = (new ImageWidget[] {
-            new ImageWidget(views[0], CommonSpriteSheet.resumeBackground, imagePositions[0][0], imagePositions[0][1], -1)
+        overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.resumeBackground, positions[0][0], positions[0][1], -1)
         });
     }
 }

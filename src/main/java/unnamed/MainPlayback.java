@@ -1,8 +1,8 @@
 package unnamed;
 
 public class MainPlayback extends AbstractUnitPanel {
-    public MainPlayback(Application owner, NavigableItem view, ListSelector options, int parentPosition) {
-        super(owner, view, options, parentPosition);
+    public MainPlayback(Application screen, NavigableItem view, ListSelector options, int parentPosition) {
+        super(screen, view, options, parentPosition);
     }
 
     protected void onChanged() {
@@ -10,14 +10,14 @@ public class MainPlayback extends AbstractUnitPanel {
     }
 
     public void moveRight() {
-        super.advance();
+        super.moveDown();
     }
 
     /**
      * Locked settings report no options, which hides this panel's choice.
      */
     public int getCount() {
-        if (this.owner.isSettingsLocked()) {
+        if (this.screen.isSettingsLocked()) {
             return 0;
         }
         return 1;
@@ -26,10 +26,10 @@ public class MainPlayback extends AbstractUnitPanel {
     public void moveLeft() {
         // At position 0, leftward movement goes to the parent behaviour. Otherwise it steps back
         // one position.
-        if (this.getPosition() == 0) {
+        if (this.getIndex() == 0) {
             super.moveLeft();
         } else {
-            super.retreat();
+            super.moveUp();
         }
     }
 
@@ -37,10 +37,10 @@ public class MainPlayback extends AbstractUnitPanel {
         // Positions other than 0 and 1 are ignored.
         switch (position) {
             case 0:
-                owner.showPage(1);
+                screen.showPage(1);
                 break;
             case 1:
-                owner.showAlternatePage(1);
+                screen.showAlternatePage(1);
                 break;
         }
     }

@@ -4,10 +4,14 @@ import com.lormevio.bluray.msg.Message;
 
 class MaskTableChangedMessage implements Message {
 
-   /**
-    * No instance can be created outside this class.
-    */
    private MaskTableChangedMessage() {}
+
+   /**
+    * The forwarder is ignored; every message only tells PlayerManager that the table changed.
+    */
+   MaskTableChangedMessage(MaskEventForwarder forwarder) {
+      this();
+   }
 
    /**
     * Only forwards to PlayerManager.

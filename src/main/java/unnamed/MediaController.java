@@ -33,7 +33,7 @@ public interface MediaController {
 
    int getIndex();
 
-   BaseMenuState getCurrentItem();
+   TitlePlaybackState getCurrentItem();
 
    int getCount();
 

@@ -133,7 +133,7 @@ public class MenuAtlas implements Disposable {
    /**
     * Delegates to ImageLoader.loadImage and lets its InterruptedException reach the caller.
     */
-   public void waitUntilLoaded() throws InterruptedException {
+   public void acquire() throws InterruptedException {
       ImageLoader.loadImage(this.atlas);
    }
 

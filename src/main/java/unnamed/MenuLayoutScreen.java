@@ -17,7 +17,7 @@ public class MenuLayoutScreen extends ToggleScreen
         };
 
         // One {x, y} per button in buttons order; both share y 915, so the buttons sit in one row.
-        positions = new int[][]
+        altPositions = new int[][]
         {
             {
                 179, 915
@@ -29,11 +29,11 @@ public class MenuLayoutScreen extends ToggleScreen
 
         buttons = new SpriteGroupWidget[]
         {
-            new SpriteGroupWidget(displays[0], _frames, positions[0][0], positions[0][1], 3),
-            new SpriteGroupWidget(displays[0], highlights2, positions[1][0], positions[1][1], 3),
+            new SpriteGroupWidget(items[0], _frames, altPositions[0][0], altPositions[0][1], 3),
+            new SpriteGroupWidget(items[0], highlights2, altPositions[1][0], altPositions[1][1], 3),
         };
 
-        anchors = new int[][]
+        positions = new int[][]
         {
             {
                 99, 902
@@ -41,9 +41,9 @@ public class MenuLayoutScreen extends ToggleScreen
         };
 
         // The plate is drawn at the anchor at its own size, with orderIndex -1.
-        images = new ImageWidget[]
+        overlays = new ImageWidget[]
         {
-            new ImageWidget(displays[0], CommonSpriteSheet.inVamPuPlate, anchors[0][0], anchors[0][1], -1),
+            new ImageWidget(items[0], CommonSpriteSheet.inVamPuPlate, positions[0][0], positions[0][1], -1),
         };
     }
 }

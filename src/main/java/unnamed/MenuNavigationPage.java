@@ -6,7 +6,7 @@ package unnamed;
  */
 public class MenuNavigationPage extends RemoteKeyHandler2 {
 
-	public MenuNavigationPage(Application player, LanguageMap owner) {
+	public MenuNavigationPage(Application player, MenuEntry owner) {
 		super(player, owner);
 	}
 
@@ -38,10 +38,10 @@ public class MenuNavigationPage extends RemoteKeyHandler2 {
 	public void selectOption(int id) {
 		// Ids outside 1-8 are ignored, leaving the selection and page unchanged.
 		if (id >= 1 && id <= 8) {
-			selected = mapOption(id);
+			currentState = mapOption(id);
 
-			if (isMenuShown()) {
-				setMenuPage(selected);
+			if (isActive()) {
+				setMenuPage(currentState);
 			} else {
 				onContinue();
 			}
@@ -49,46 +49,46 @@ public class MenuNavigationPage extends RemoteKeyHandler2 {
 	}
 
 	public void next() {
-		if (selected == 14) {
+		if (currentState == 14) {
 			((BaseScreen2) owner).saveKeyHandler();
 			((BaseScreen2) owner).enterNextState();
 		} else {
-			if ((selected == 10) || (selected == 11) || (selected == 12)) {
-				primaryHandler.activate();
-			} else if ((selected == 13) && (currentButton != null) && (currentButton.getIndex() == 0)) {
-				currentButton.setIndex(1);
-			} else if ((selected == 13) && (currentButton == null)) {
-				secondaryHandler.activate();
+			if ((currentState == 10) || (currentState == 11) || (currentState == 12)) {
+				primaryHandler.onContinue();
+			} else if ((currentState == 13) && (currentButton != null) && (currentButton.getState() == 0)) {
+				currentButton.setState(1);
+			} else if ((currentState == 13) && (currentButton == null)) {
+				secondaryHandler.onContinue();
 			} else {
-				selected++;
-				setMenuPage(selected);
+				currentState++;
+				setMenuPage(currentState);
 			}
 		}
 	}
 
 	public void previous() {
-		if (selected == 0) {
+		if (currentState == 0) {
 			((BaseScreen2) owner).saveKeyHandler();
 			((BaseScreen2) owner).enterNextState();
-		} else if ((selected == 13) && (currentButton != null) && (currentButton.getIndex() == 1)) {
-			currentButton.setIndex(0);
-		} else if (selected == 5) {
-			selected = 3;
-			setMenuPage(selected);
-		} else if (selected == 8) {
-			selected = 6;
-			setMenuPage(selected);
-		} else if (selected == 10) {
-			selected = 8;
-			setMenuPage(selected);
+		} else if ((currentState == 13) && (currentButton != null) && (currentButton.getState() == 1)) {
+			currentButton.setState(0);
+		} else if (currentState == 5) {
+			currentState = 3;
+			setMenuPage(currentState);
+		} else if (currentState == 8) {
+			currentState = 6;
+			setMenuPage(currentState);
+		} else if (currentState == 10) {
+			currentState = 8;
+			setMenuPage(currentState);
 		} else {
-			selected--;
-			setMenuPage(selected);
+			currentState--;
+			setMenuPage(currentState);
 		}
 	}
 
-	public void open() {
-		super.open();
+	public void onShow() {
+		super.onShow();
 
 		owner.setVisibility(true, false);
 	}

@@ -14,7 +14,7 @@ public class MenuOptionHandler extends AbstractUnitPanel
 	 */
 	public void moveDown()
 	{
-		if (currentIndex() == list.getItemCount() - 1 && getSelectedChild() != null)
+		if (getIndex() == view.getItemCount() - 1 && getSelectedChild() != null)
 		{
 			super.moveLeft();
 		}
@@ -67,7 +67,7 @@ public class MenuOptionHandler extends AbstractUnitPanel
 	 */
 	public void moveUp()
 	{
-		if (currentIndex() != 0)
+		if (getIndex() != 0)
 		{
 			super.moveUp();
 		}

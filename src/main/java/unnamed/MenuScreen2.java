@@ -11,10 +11,10 @@ public class MenuScreen2 extends DualIndicatorPage {
         // Each button sits 20 right and 8 below its icon. For example, 1141,805 becomes 1161,813.
         int[][] buttonPositions = new int[][]{{1161, 813}, {1302, 813}};
         // Button 0 shows the on frames and button 1 the off frames.
-        this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.applications[0], onFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(this.applications[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3)};
+        this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], onFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(this.items[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3)};
         this.positions = new int[][]{{816, 603}};
-        this.images = new ImageWidget[]{new ImageWidget(this.applications[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)};
-        ImageWidget header = new ImageWidget(this.applications[0], SpriteSheet.audioCommHeader, 996, 657, 3);
-        header.setEnabled(true);
+        this.overlays = new ImageWidget[]{new ImageWidget(this.items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)};
+        ImageWidget header = new ImageWidget(this.items[0], SpriteSheet.audioCommHeader, 996, 657, 3);
+        header.setVisible(true);
     }
 }

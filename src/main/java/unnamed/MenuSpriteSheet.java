@@ -145,11 +145,11 @@ public class MenuSpriteSheet implements Disposable {
      * Passes InterruptedException from ImageLoader.loadImage to the caller. The frames already
      * exist by now, because the constructor builds them.
      */
-    public void load() throws InterruptedException {
+    public void acquire() throws InterruptedException {
         ImageLoader.loadImage(this.atlasImage);
     }
 
-    public void flush() {
+    public void release() {
         ImageLoader.flushImage(this.atlasImage);
     }
 

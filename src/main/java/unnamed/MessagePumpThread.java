@@ -13,7 +13,7 @@ class MessagePumpThread extends Thread {
         // including interruption.
         try {
             while (Application.isRunning(this.owner))
-                ((MessageLoop) this.owner).processNextMessage();
+                ((XletApplication) this.owner).processNextMessage();
         } catch (InterruptedException ignored) {
 
         } finally {

@@ -36,14 +36,14 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
     /**
      * Asking for the current index does nothing; any other index must lie within the state arrays.
      */
-    public void setCurrentIndex(int index) {
+    public void setState(int index) {
         if (currentIndex == index) {
             return;
         }
         moveToState(index);
     }
 
-    public int updateExtent() {
+    public int getState() {
         return currentIndex;
     }
 
@@ -59,11 +59,11 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
      * Writes into the caller's levels array, since it is stored without copying, so later state
      * changes keep this z.
      */
-    public void setZOrder(int z) {
+    public void setOpacity(int z) {
         for (int i = 0, length = levels.length; i < length; i++) {
             levels[i] = z;
         }
-        super.setZOrder(z);
+        super.setOpacity(z);
     }
 
     /**
@@ -76,7 +76,7 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
         currentIndex = newIndex;
         setImage(states[newIndex]);
         setBounds(offsetX + this.offsetX[newIndex], offsetY + this.offsetY[newIndex], widths[newIndex], heights[newIndex]);
-        super.setZOrder(levels[newIndex]);
+        super.setOpacity(levels[newIndex]);
     }
 
     protected static int[] fillIntArray(int value, int count) {

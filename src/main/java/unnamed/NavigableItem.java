@@ -142,7 +142,7 @@ public abstract class NavigableItem extends FocusNavigator {
 
     public void onActivate() {
         selected = false;
-        view.activateItem(getIndex());
+        view.clearSelection(getIndex());
         if (screen.getFocused() == this) {
             screen.notifyFocusLost();
         }
@@ -153,12 +153,12 @@ public abstract class NavigableItem extends FocusNavigator {
         return children[index] != null;
     }
 
-    public void onActivateChild(FocusNavigator child, int index) {
+    public void attachChild(FocusNavigator child, int index) {
         child.onActivate();
         onIndexChanged(index);
     }
 
-    public void onFocusIndex(int index) {
+    public void onHighlight(int index) {
         onChanged();
     }
 

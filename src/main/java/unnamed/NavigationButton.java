@@ -9,7 +9,7 @@ public class NavigationButton extends AbstractUnitPanel {
 	public void moveDown() {
 		// On the last entry, when children exist, down is handled by the superclass's left move,
 		// because this class's own moveLeft is empty.
-		if ((getIndex() == ScreenRefreshTask.getCount() - 1) && (getChildren() != null)) {
+		if ((getIndex() == view.getItemCount() - 1) && (getSelectedChild() != null)) {
 			super.moveLeft();
 		} else {
 			super.moveDown();
@@ -18,7 +18,7 @@ public class NavigationButton extends AbstractUnitPanel {
 
 	public void moveRight() {
 		// Commits only when a child exists at the current index.
-		if (getChild(getIndex()) == null) {
+		if (children[getIndex()] == null) {
 			return;
 		}
 		commitSelection();
@@ -35,13 +35,13 @@ public class NavigationButton extends AbstractUnitPanel {
 		// ignored.
 		switch (index) {
 			case 0:
-				application.setScreen(((BaseScreenController) application.getController()).getMainScreen());
+				screen.setActiveItem(((BaseScreenController) screen.getController()).getFifthItem());
 				break;
 			case 1:
-				application.setScreen(((BaseScreenController) application.getController()).getOptionsScreen());
+				screen.setActiveItem(((BaseScreenController) screen.getController()).getSixthItem());
 				break;
 			case 2:
-				application.goBack();
+				screen.back();
 				break;
 			default:
 				break;

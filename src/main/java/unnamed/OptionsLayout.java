@@ -6,29 +6,29 @@ package unnamed;
 public class OptionsLayout extends ButtonStyle {
 
 	public OptionsLayout() {
-		highlightIcons = new ImageWidget[] {
-				new ImageWidget(layers[0], MenuAtlas.nextPreviewSmall, 503, 951, 5),
-				new ImageWidget(layers[0], MenuAtlas.menuSmall, 659, 955, 5),
-				new ImageWidget(layers[0], MenuAtlas.playMovieSmall, 596, 948, 5) };
+		leftBars = new ImageWidget[] {
+				new ImageWidget(itemBars[0], MenuAtlas.nextPreviewSmall, 503, 951, 5),
+				new ImageWidget(itemBars[0], MenuAtlas.menuSmall, 659, 955, 5),
+				new ImageWidget(itemBars[0], MenuAtlas.playMovieSmall, 596, 948, 5) };
 
 		// Each label has two frames, normal then active.
-		labelWidgets = new SpriteGroupWidget[] {
-				new SpriteGroupWidget(layers[0], new SpriteFrame[] {
+		centerGroups = new SpriteGroupWidget[] {
+				new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
 						MenuAtlas.nextPreviewNormal,
 						MenuAtlas.nextPreviewActive }, 793, 950, 5),
 				
-				new SpriteGroupWidget(layers[0], new SpriteFrame[] {
+				new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
 						MenuAtlas.menuNormal,
 						MenuAtlas.menuActive }, 908, 948, 5),
 				
-				new SpriteGroupWidget(layers[0], new SpriteFrame[] {
+				new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
 						MenuAtlas.playMovieNormal,
 						MenuAtlas.playMovieActive }, 864, 948, 5) };
 
-		idleIcons = new ImageWidget[] {
-				new ImageWidget(layers[0], MenuAtlas.nextPreviewSmall, 1163, 951, 5),
-				new ImageWidget(layers[0], MenuAtlas.menuSmall, 1189, 955, 5),
-				new ImageWidget(layers[0], MenuAtlas.playMovieSmall, 1189, 948, 5) };
+		rightBars = new ImageWidget[] {
+				new ImageWidget(itemBars[0], MenuAtlas.nextPreviewSmall, 1163, 951, 5),
+				new ImageWidget(itemBars[0], MenuAtlas.menuSmall, 1189, 955, 5),
+				new ImageWidget(itemBars[0], MenuAtlas.playMovieSmall, 1189, 948, 5) };
 
 	}
 

@@ -8,11 +8,11 @@ public class OptionsMenu extends BackgroundScreen {
       SpriteFrame[] noSeleteSd = new SpriteFrame[]{ButtonSpriteSheet.resumeNoSdNormal, ButtonSpriteSheet.resumeNoSdSelected, ButtonSpriteSheet.resumeNoSdSelected};
       // Yes is at (426, 296); no is 60 px to its right at the same height.
       int[][] buttonPositions = new int[][]{{426, 296}, {486, 296}};
-      this.spriteGroups = new SpriteGroupWidget[]{new SpriteGroupWidget(this.layers[0], yesSelectSd, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(this.layers[0], noSeleteSd, buttonPositions[1][0], buttonPositions[1][1], 3)};
-      ImageWidget text = new ImageWidget(this.layers[0], ButtonSpriteSheet.resumeTextSd, 313, 235, 3);
-      text.setDisplayed(true);
+      this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], yesSelectSd, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(this.items[0], noSeleteSd, buttonPositions[1][0], buttonPositions[1][1], 3)};
+      ImageWidget text = new ImageWidget(this.items[0], ButtonSpriteSheet.resumeTextSd, 313, 235, 3);
+      text.setVisible(true);
       this.positions = new int[][]{{220, 211}};
       // The background sits at positions[0], which is (220, 211), on layer -1.
-      this.imageWidgets = new ImageWidget[]{new ImageWidget(this.layers[0], CommonSpriteSheet.resumeBackgroundSd, this.positions[0][0], this.positions[0][1], -1)};
+      this.overlays = new ImageWidget[]{new ImageWidget(this.items[0], CommonSpriteSheet.resumeBackgroundSd, this.positions[0][0], this.positions[0][1], -1)};
    }
 }

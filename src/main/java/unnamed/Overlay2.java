@@ -9,7 +9,7 @@ import java.awt.Graphics2D;
 public interface Overlay2
 {
 
-	public abstract void setSelected(boolean flag);
+	public abstract void setVisible(boolean flag);
 
 	public abstract boolean isVisible();
 
@@ -19,7 +19,7 @@ public interface Overlay2
 
 	public abstract int getZOrder();
 
-	public abstract void setZOrder(int i);
+	public abstract void setOpacity(int i);
 
 	public abstract int getX();
 

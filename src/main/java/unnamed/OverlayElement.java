@@ -34,7 +34,7 @@ public abstract class OverlayElement implements Overlay2 {
     * Selecting sets active first so repaint passes its active check; deselecting repaints while
     * still active, so the old area is redrawn before the flag drops.
     */
-   public void setSelected(boolean selected) {
+   public void setVisible(boolean selected) {
       if(this.active == selected) {
          return;
       } else {
@@ -90,7 +90,7 @@ public abstract class OverlayElement implements Overlay2 {
     * Stores the opacity percentage, not the layer; the layer passed at construction stays
     * unchanged. Repaints only on a real change.
     */
-   public void setZOrder(int opacity) {
+   public void setOpacity(int opacity) {
       if(this.opacity == opacity) {
          return;
       } else {

@@ -11,7 +11,7 @@ class OwnerUpdateListener implements Refreshable {
      * Calls onActivate only while the owner runs and its player is waiting to exit.
      */
     public void refresh() {
-        if (!owner.isRunning()) {
+        if (!owner.isActive()) {
             return;
         }
 

@@ -13,10 +13,10 @@ public class PairedPositionLayout extends ButtonMenu
     public void focusItem(int buttonIndex)
     {
         // Repositioning needs both pair tables, each with one {x, y} entry per button; the parent
-        // must be a MenuHostScreen.
+        // must be a BaseScreen2.
         if (secondPairs != null && firstPairs != null)
         {      
-            if (((MenuHostScreen)getParent()).isStateActive())
+            if (((BaseScreen2)getScene()).isStateActive())
             {
                 for (int i = 0; i < buttons.length; i++)
                 {
@@ -42,15 +42,15 @@ public class PairedPositionLayout extends ButtonMenu
         // mode is reset to 0 either way.
         if (active)
         {
-            buttons[0].setFrame(highlights2);
+            buttons[0].setStates(highlights2);
             buttons[0].setPosition(secondPositions[0], secondPositions[1]);
         }
         else
         {
-            buttons[0].setFrame(frames);
+            buttons[0].setStates(frames);
             buttons[0].setPosition(firstPositions[0], firstPositions[1]);
         }
 
-        buttons[0].setMode(0);
+        buttons[0].setState(0);
     }
 }

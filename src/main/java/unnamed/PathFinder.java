@@ -22,7 +22,7 @@ public class PathFinder {
     }
 
     public static int findIndex(MenuEntry source, Language language, TrackType type, int score) {
-        CodedTrack[] tracks = source.getTracks();
+        CodedTrack[] tracks = source.getAudioTracks();
 
         for(int i = 0; i < tracks.length; ++i) {
             // Commentary tracks must also match the index to score. Other types ignore score.
@@ -46,7 +46,7 @@ public class PathFinder {
     }
 
     public static int findIndexOfKind(MenuEntry source, Language language, TrackType type, int weight) {
-        StreamEntry[] entries = source.getSubtitleTracks();
+        ActionMenuItem2[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
             // Only FULL subtitle entries qualify.
@@ -67,7 +67,7 @@ public class PathFinder {
     }
 
     public static int findIndexAt(MenuEntry source, Language language) {
-        StreamEntry[] entries = source.getSubtitleTracks();
+        ActionMenuItem2[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
             // Only NARRATIVE entries qualify, and type is not checked.

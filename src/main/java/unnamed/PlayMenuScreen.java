@@ -34,7 +34,7 @@ public class PlayMenuScreen extends SelectableScreen
             }
         };
         buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(views[0], sprites, i[0][0], i[0][1], 3), new SpriteGroupWidget(views[0], sprites_B, i[1][0], i[1][1], 3), new SpriteGroupWidget(views[0], sprites_C, i[2][0], i[2][1], 3), new SpriteGroupWidget(views[0], sprites_D, i[3][0], i[3][1], 3)
+            new SpriteGroupWidget(items[0], sprites, i[0][0], i[0][1], 3), new SpriteGroupWidget(items[0], sprites_B, i[1][0], i[1][1], 3), new SpriteGroupWidget(items[0], sprites_C, i[2][0], i[2][1], 3), new SpriteGroupWidget(items[0], sprites_D, i[3][0], i[3][1], 3)
         });
     }
 }

@@ -11,6 +11,6 @@ class PlayTask implements Runnable {
     * Passes 1, 1 and -1L to playTitle; currentOf must return an Application.
     */
    public void run() {
-      ((Application)PlaybackState2.currentOf(this.owner)).playTitle(1, 1, -1L);
+      ((Application)PlaybackState2.currentOf(this.owner)).post(1, 1, -1L);
    }
 }

@@ -11,13 +11,13 @@ class PlaybackController extends PlaybackController2 {
     }
 
     /**
-     * After the player is ready, this runs once and then sets gprFlag. Until then it retries on
+     * After the player is ready, this runs once and then sets GprFlag. Until then it retries on
      * each call.
      */
     protected void updateSelection() {
         super.updateSelection();
 
-        if (!gprFlag.isFlagSet() &&
+        if (!GprFlag.isFlagSet() &&
                 player2.isReady()) {
             int idx = player2.findIndexFor(((Application) player2).getCurrentLanguage());
             if (idx != -1) {
@@ -30,7 +30,7 @@ class PlaybackController extends PlaybackController2 {
                 }
                 setSpeed(idx);
             }
-            gprFlag.setFlag();
+            GprFlag.setFlag();
         }
     }
 
@@ -39,19 +39,19 @@ class PlaybackController extends PlaybackController2 {
      */
     public int getIndex() {
         if (((Application) player2).isStartupDone()) {
-            return indexForKey(getFeatureKey());
+            return getIndexOf(getFeatureKey());
         }
-        return indexForKey(getCurrentKey());
+        return getIndexOf(getCurrentKey());
     }
 
     public void playAtPosition(int pos) {
         updateMediaState();
-        Language lang = player.resolveLanguage(getKeyAt(SettingsProvider.getInstance().getAudioIndex()));
+        Language lang = player.resolveLanguage(getKeyAt(SettingsProvider.getInstance().getSavedChapter()));
         // For default or unspecified audio, the subtitle language is used only when an override is
         // set and isSubtitleAvailable returns false. Otherwise no language is used.
         if (lang.equals(Language.DEFAULT) || lang.equals(Language.UNSPECIFIED)) {
-            if (SettingsProvider.getInstance().hasSubtitleOverride() && !isSubtitleAvailable(SettingsProvider.getInstance().getSubtitleIndex())) {
-                lang = getLanguageAt(SettingsProvider.getInstance().getSubtitleIndex());
+            if (SettingsProvider.getInstance().hasSavedStream() && !isNextMarked(SettingsProvider.getInstance().getSavedStream())) {
+                lang = getNextKeyAt(SettingsProvider.getInstance().getSavedStream());
             } else {
                 lang = null;
             }
@@ -65,12 +65,12 @@ class PlaybackController extends PlaybackController2 {
         }
         // With no language, or no matching commentary track, the current item is deactivated and
         // set to index 1.
-        int ti = lang != null ? TileHandler.findIndex(lang, TrackType.COMMENTARY, pi) : -1;
+        int ti = lang != null ? featurePlaylist.findChapterAt(lang, TrackType.COMMENTARY, pi) : -1;
         if (ti != -1) {
             playIndex(ti);
         } else {
-            getCurrentItem().setActive(false);
-            getCurrentItem().onIndexSet(1);
+            getCurrentItem().setStreamSelected(false);
+            getCurrentItem().selectStream(1);
         }
     }
 }

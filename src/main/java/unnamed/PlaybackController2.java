@@ -15,6 +15,8 @@ public class PlaybackController2 implements MediaController {
      * controller's handler is the one everything sees.
      */
     public static ItemHandler state;
+    /** The most recently built controller, overwritten the same way. */
+    public static PlaybackController2 current;
     protected final Application player;
     private final XletContext xletContext;
 
@@ -34,9 +36,9 @@ public class PlaybackController2 implements MediaController {
     public PlaybackController2(Application application, ItemHandler itemHandler, XletContext xletContext) {
         this.player = application;
         state = itemHandler;
+        current = this;
         this.xletContext = xletContext;
         this.itemPlayers = new HashMap();
-        playAtPosition(application.getStartPosition());
     }
 
     public Application getPlayer() {
@@ -122,7 +124,7 @@ public class PlaybackController2 implements MediaController {
         if (player.hasStarted() && (!player.isResumeSupported() || PlayerRegisters2.getRegister604() != 4)) {
             // Resume needs both the setting and a stored resume point. Otherwise it falls back to
             // the top menu or a title jump.
-            if (!SettingsProvider.getInstance().isResumeAvailable() || !PlayerRegisters2.hasResumePoint()) {
+            if (!SettingsProvider.getInstance().isResumeAvailable() || PlayerRegisters2.isFlag607Unset()) {
                 clear();
             } else {
                 player.resume();
@@ -148,7 +150,7 @@ public class PlaybackController2 implements MediaController {
                     featurePlaylist = (ChapterPlaybackState)items[i];
                 }
                 // A later entry with the same title source overwrites the earlier playlist id.
-                itemIndexes.put(items[i].getTitleSource(), new Integer(items[i].getPlaylistId()));
+                itemIndexes.put(items[i].getTitleSource(), new Integer(items[i].getPlayListId()));
             } else if (entry.getType() == 2) {
                 // If several type 2 entries exist, the last one is kept as the top menu.
                 topMenuPlaylist = player.createTopMenuPlaylist(entry);
@@ -197,12 +199,14 @@ public class PlaybackController2 implements MediaController {
         }
 
         // Order matters. linkPlaylists dereferences featurePlaylist and topMenuPlaylist, and
-        // prepare runs only after the chain is built. A menu without a PRIMARY type 1 entry fails
+        // restoreProgress runs only after the chain is built; the start audio and subtitle are
+        // chosen once the feature exists. A menu without a PRIMARY type 1 entry fails
         // here, because the warnings only log.
         warnMissingPlaylists();
         linkPlaylists();
         linkFeatureItems();
-        featurePlaylist.prepare();
+        featurePlaylist.restoreProgress();
+        playAtPosition(player.getStartPosition());
     }
 
     /**
@@ -277,7 +281,7 @@ public class PlaybackController2 implements MediaController {
             continueState.setNext(warningPlaylist);
             // Only default play mode with a PRIMARY start hands the end of the warning to
             // FeatureDoneHandler. Every other combination returns to the top menu.
-            if (player.getPlayMode().equals(PlayMode.DEFAULT) && player.getStartLanguage().equals(Language.PRIMARY)) {
+            if (player.getPlaybackKind().equals(PlaybackKind.STANDARD) && player.getStartLanguage().equals(Language.PRIMARY)) {
                 ((PlaybackState)warningPlaylist).setOnDone(new FeatureDoneHandler(this));
             } else {
                 warningPlaylist.setNext(getTopMenuPlaylist());
@@ -330,7 +334,7 @@ public class PlaybackController2 implements MediaController {
         }
     }
 
-    public BaseMenuState getCurrentItem() {
+    public TitlePlaybackState getCurrentItem() {
         return featurePlaylist;
     }
 
@@ -344,7 +348,7 @@ public class PlaybackController2 implements MediaController {
     public int getIndexOf(Language language) {
         Integer index = (Integer)itemIndexes.get(language);
         if (index == null) {
-            return featurePlaylist.getEntry().getId();
+            return featurePlaylist.getTitle().getPlayListId();
         }
         return index;
     }
@@ -369,7 +373,7 @@ public class PlaybackController2 implements MediaController {
      */
     public PlaybackState getEntryByKey(byte key) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getEntry().getType() == key) {
+            if (items[i].getTitle().getType() == key) {
                 return items[i];
             }
         }
@@ -378,7 +382,7 @@ public class PlaybackController2 implements MediaController {
 
     public PlaybackState getEntryByKeyAndState(byte key, Language language) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getEntry().getType() == key && items[i].getEntry().getLanguage().equals(language)) {
+            if (items[i].getTitle().getType() == key && items[i].getTitle().getLanguage().equals(language)) {
                 return items[i];
             }
         }
@@ -390,7 +394,7 @@ public class PlaybackController2 implements MediaController {
      */
     public PlaybackState findItemByTypeKeyAndNext(byte key, Language language, Language language2) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getEntry().getType() == key && items[i].getEntry().getLanguage().equals(language) &&
+            if (items[i].getTitle().getType() == key && items[i].getTitle().getLanguage().equals(language) &&
                     items[i].getStreamCount() > 0 && items[i].getStream(1).getLanguage().equals(language2)) {
                 return items[i];
             }
@@ -403,7 +407,7 @@ public class PlaybackController2 implements MediaController {
     }
 
     public int getFeatureStart() {
-        return featurePlaylist.getFirstChapter();
+        return featurePlaylist.getChapterCount();
     }
 
     public int getFeatureEnd() {
@@ -431,7 +435,7 @@ public class PlaybackController2 implements MediaController {
             // A chapter match is tried only when the preferred language is PRIMARY or equals the
             // current language.
             if (player.getPreferredLanguage().equals(Language.PRIMARY) || player.getPreferredLanguage().equals(player.getCurrentLanguage())) {
-                match = featurePlaylist.findChapter(player.resolveTrackLanguage(player.getCurrentLanguage(), featurePlaylist.getEntry().getTrackInfo()), TrackType.NORMAL, -1);
+                match = featurePlaylist.findChapter(player.resolveTrackLanguage(player.getCurrentLanguage(), featurePlaylist.getTitle().getAudioTracks()), TrackType.NORMAL, -1);
             }
             // A restart requested under linked playback discards the match and takes the
             // preferred-language path.
@@ -465,7 +469,7 @@ public class PlaybackController2 implements MediaController {
      */
     public void pause() {
         if (player.hasStarted()) {
-            PlayerRegisters2.reset();
+            PlayerRegisters2.resetRegister618();
             PlayerRegisters2.setRegister605(getFeatureKey());
             PlayerRegisters2.setRegister606(getNextKey());
             player.onPaused();
@@ -474,7 +478,7 @@ public class PlaybackController2 implements MediaController {
 
     public PlaybackState findItemById(int id) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getPlaylistId() == id) {
+            if (items[i].getPlayListId() == id) {
                 return items[i];
             }
         }
@@ -487,7 +491,7 @@ public class PlaybackController2 implements MediaController {
      */
     public PlaybackPageBase findClipById(int id) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i] instanceof PlaybackPageBase && items[i].getPlaylistId() == id) {
+            if (items[i] instanceof PlaybackPageBase && items[i].getPlayListId() == id) {
                 return (PlaybackPageBase)items[i];
             }
         }
@@ -497,7 +501,7 @@ public class PlaybackController2 implements MediaController {
     public PlaybackPage findGraphicById(int id) {
         for (int i = 0; i < items.length; i++) {
             // Every PlaybackPage entry is assumed to be a ValueHolder.
-            if (items[i] instanceof PlaybackPage && ((ValueHolder)((PlaybackPage)items[i]).getEntry()).getValue() == id) {
+            if (items[i] instanceof PlaybackPage && ((ValueHolder)((PlaybackPage)items[i]).getTitle()).getValue() == id) {
                 return (PlaybackPage)items[i];
             }
         }
@@ -584,7 +588,7 @@ public class PlaybackController2 implements MediaController {
     }
 
     public int getPosition() {
-        return featurePlaylist.getCurrentChapter();
+        return featurePlaylist.getPrimary();
     }
 
     /**
@@ -608,7 +612,7 @@ public class PlaybackController2 implements MediaController {
      */
     protected void playNext(boolean force) {
         if (!player.isLinkedPlayback() || !force) {
-            Language key = getKeyAt(getCurrentItem().getCurrentChapter());
+            Language key = getKeyAt(getCurrentItem().getPrimary());
             Language nextKey = player.mapLanguage(key);
             if (!player.isSettingsLocked()) {
                 int nextIndex = featurePlaylist.findChapterOf(nextKey);
@@ -648,7 +652,7 @@ public class PlaybackController2 implements MediaController {
      * an unselected default stream is always saved with hasSavedStream false.
      */
     public void updateMediaState() {
-        int chapter = featurePlaylist.getCurrentChapter();
+        int chapter = featurePlaylist.getPrimary();
         int stream = featurePlaylist.getCurrentStream();
         boolean isReady = featurePlaylist.isStreamSelected();
         if (!isSkipCurrent(chapter)) {
@@ -736,7 +740,7 @@ public class PlaybackController2 implements MediaController {
      * starts directly. transition is set by loadItems, so that must run first.
      */
     public void playCurrent() {
-        featurePlaylist.setPlaylistIndex(getIndex());
+        featurePlaylist.setPlayListId(getIndex());
         if (getCurrentItem().isAtStart()) {
             transition.onContinue();
         } else {
@@ -791,7 +795,7 @@ public class PlaybackController2 implements MediaController {
      * This only acts when the given chapter is already current.
      */
     public void seekTo(int chapter) {
-        if (featurePlaylist.getCurrentChapter() != chapter) {
+        if (featurePlaylist.getPrimary() != chapter) {
             return;
         }
         if (!SettingsProvider.getInstance().hasSavedStream()) {
@@ -803,12 +807,12 @@ public class PlaybackController2 implements MediaController {
     }
 
     public void seekTo2(int time) {
-        featurePlaylist.setPlaylistIndex(getIndex());
+        featurePlaylist.setPlayListId(getIndex());
         featurePlaylist.seekChapter(time);
     }
 
     public void setPosition(long multiplier) {
-        featurePlaylist.setPlaylistIndex(getIndex());
+        featurePlaylist.setPlayListId(getIndex());
         featurePlaylist.seekToTime(multiplier);
     }
 
@@ -827,11 +831,11 @@ public class PlaybackController2 implements MediaController {
     public void playGraphic(int id) {
         PlayerRegisters2.setRegister604(3);
         PlaybackPage page = findGraphicById(id);
-        if (player.getBookmark().isValid()) {
-            long requestedId = player.getBookmark().getTime();
+        if (player.getBookmark().hasCurrent()) {
+            long requestedId = player.getBookmark().getElapsed();
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
-            if (player.getBookmark().getId() == id && requestedId > 0) {
+            if (PlayerRegisters2.getRegister620() == id && requestedId > 0) {
                 page.onTick(requestedId);
             } else {
                 page.onContinue();
@@ -846,7 +850,7 @@ public class PlaybackController2 implements MediaController {
      * positive resume time.
      */
     public void playOrRestart(int id, boolean restart) {
-        if (player.getBookmark().isValid()) {
+        if (player.getBookmark().hasCurrent()) {
             playGraphic(id);
         } else {
             PlaybackPage page = findGraphicById(id);
@@ -898,10 +902,10 @@ public class PlaybackController2 implements MediaController {
      */
     public void reset() {
         if (player.isResumeSupported()) {
-            if (!PlayerRegisters2.hasGraphicResume()) {
+            if (!PlayerRegisters2.isFlag632()) {
                 clear();
             } else {
-                playOrRestart(player.getBookmark().getId(), true);
+                playOrRestart(PlayerRegisters2.getRegister620(), true);
             }
         } else if (!SettingsProvider.getInstance().isResumeAvailable()) {
             clear();
@@ -1016,7 +1020,7 @@ public class PlaybackController2 implements MediaController {
     public PlaybackState[] getEntriesByKey(byte keyId) {
         ArrayList matches = new ArrayList();
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getEntry().getType() == keyId) {
+            if (items[i].getTitle().getType() == keyId) {
                 matches.add(items[i]);
             }
         }
@@ -1025,7 +1029,7 @@ public class PlaybackController2 implements MediaController {
 
     public PlaybackState getEntryAt(int actionId) {
         for (int i = 0; i < items.length; i++) {
-            if (items[i].getEntry().getId() == actionId) {
+            if (items[i].getTitle().getPlayListId() == actionId) {
                 return items[i];
             }
         }
@@ -1041,14 +1045,14 @@ public class PlaybackController2 implements MediaController {
     }
 
     public Language getCurrentKey() {
-        return getKeyAt(getCurrentItem().getCurrentChapter());
+        return getKeyAt(getCurrentItem().getPrimary());
     }
 
     public Language getFeatureKey() {
         if (player.isSettingsLocked()) {
             return getKeyAt(SettingsProvider.getInstance().getSavedChapter());
         }
-        return getKeyAt(getCurrentItem().getCurrentChapter());
+        return getKeyAt(getCurrentItem().getPrimary());
     }
 
     public Language getNextKey() {
@@ -1062,15 +1066,15 @@ public class PlaybackController2 implements MediaController {
      * In this class, "skip" means the track type is COMMENTARY.
      */
     public boolean isSkipCurrent(int chapter) {
-        return featurePlaylist.getChapter(chapter).getTrackType().equals(TrackType.COMMENTARY);
+        return featurePlaylist.getChapter(chapter).getType().equals(TrackType.COMMENTARY);
     }
 
     public boolean isSkipNext(int stream) {
-        return featurePlaylist.getStream(stream).getTrackType().equals(TrackType.COMMENTARY);
+        return featurePlaylist.getStream(stream).getType().equals(TrackType.COMMENTARY);
     }
 
     public int getPlayOffset(int chapter) {
-        return featurePlaylist.getChapter(chapter).getOffset();
+        return featurePlaylist.getChapter(chapter).getIndex();
     }
 
     public Language getKeyAt(int chapter) {
@@ -1082,6 +1086,6 @@ public class PlaybackController2 implements MediaController {
     }
 
     public boolean isNextMarked(int stream) {
-        return featurePlaylist.getStream(stream).getSubtitleMode().equals(SubtitleMode.NARRATIVE);
+        return featurePlaylist.getStream(stream).getButton().equals(SubtitleMode.NARRATIVE);
     }
 }

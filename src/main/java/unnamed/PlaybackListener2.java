@@ -7,32 +7,32 @@ public interface PlaybackListener2 {
 
     void onPlay();
 
-    void onStop();
+    void onActivate();
 
     void onPause();
 
-    void onChapterSelected(int chapter);
+    void onTitleChanged(int playItem);
 
-    void onAngleSelected(int angle);
+    void onTick(int mark);
 
-    void onSpeedChanged(int speed);
+    void onItemSelected(int audioStream);
 
     /**
      * Carries the item together with its new enabled state.
      */
-    void onItemToggled(int item, boolean enabled);
-
-    void onReset();
-
-    void onTrackSelected(int trackIndex);
-
-    void onFinish();
+    void onSelect(int item, boolean enabled);
 
     void onRefresh();
 
-    void onNext();
+    void onSubtitleChanged(int angle);
 
-    void onPrevious();
+    void onFinish();
+
+    void onExit();
+
+    void onHide();
+
+    void onStop();
 
     void onTimeChanged(long value);
 

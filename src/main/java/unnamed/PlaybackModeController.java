@@ -20,7 +20,7 @@ public class PlaybackModeController extends NavigableItem {
         if (screen instanceof SubtitleScreen) {
           PlayerRegisters2.enableFlag634();
           ((SubtitleScreen) screen).setMode(1);
-          ((StateEngine) ((BaseScreen2) screen).getStateEngine()).reset();
+          ((BaseScreen2) screen).getStateEngine().reset();
         }
         screen.refreshView();
         break;

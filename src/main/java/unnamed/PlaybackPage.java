@@ -77,7 +77,7 @@ public class PlaybackPage extends PlaybackPageBase {
             playAt(index, getCurrentTime(), getDuration());
         }
         application.getSettings().setAudioIndex(index);
-        if (!getHolder().getAudioTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
+        if (index > 0 && index <= application.getAudioTrackCount() && !getHolder().getAudioTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
             ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).updateMediaState();
         }
         super.playItem(index);
@@ -86,16 +86,16 @@ public class PlaybackPage extends PlaybackPageBase {
     public void onItemChanged(int index, boolean enabled) {
         // Turning subtitles off also resets the stored subtitle index to 1.
         if (!enabled) {
-            SettingsProvider.getInstance().setSubtitleIndex(1);
-            SettingsProvider.getInstance().setSubtitleEnabled(false);
+            SettingsProvider.getInstance().setStoredStream(1);
+            SettingsProvider.getInstance().setStoredEnabled(false);
             playSubtitle(getCurrentSubtitle(), index, enabled);
         } else if (index > 0 && index <= application.getSubtitleTrackCount()) {
-            SettingsProvider.getInstance().setSubtitleIndex(index);
-            SettingsProvider.getInstance().setSubtitleEnabled(true);
+            SettingsProvider.getInstance().setStoredStream(index);
+            SettingsProvider.getInstance().setStoredEnabled(true);
             playSubtitle(getCurrentSubtitle(), index, enabled);
         }
         application.getSettings().setSubtitleOption(index, enabled);
-        if (!getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
+        if (index > 0 && index <= application.getSubtitleTrackCount() && !getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
             ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).updateMediaState();
         }
         super.onItemChanged(index, enabled);

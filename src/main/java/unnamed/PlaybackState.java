@@ -77,7 +77,7 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	public byte getTitleKind() {
-		return title.getKind();
+		return title.getType();
 	}
 
 	public Language getTitleSource() {
@@ -187,7 +187,7 @@ public class PlaybackState extends SelectionSettings {
 	protected void handleBack() {
 		if (!angleSet)
 			return;
-		if (player.getStateEngine().isOwner(this))
+		if (player.getStateEngine().hasEntry(this))
 			pushState();
 		else {
 			if (player.hasActiveItem())
@@ -491,6 +491,13 @@ public class PlaybackState extends SelectionSettings {
 		this.pendingIndex = pendingIndex;
 	}
 
+	/**
+	 * The given state plays before this one: onContinue and resume hand off to it first.
+	 */
+	public void chainTo(PlaybackState previousState) {
+		this.previousState = previousState;
+	}
+
 	public void setOnDone(Runnable onDone) {
 		this.onDone = onDone;
 	}
@@ -534,7 +541,7 @@ public class PlaybackState extends SelectionSettings {
 		this.markTime = markTime;
 	}
 
-	public void onTimePositionChanged(MediaTimePositionChangedEvent event) {
+	public void onPositionChanged(MediaTimePositionChangedEvent event) {
 		if (listener != null)
 			listener.onPositionChanged(event);
 	}
@@ -557,7 +564,7 @@ public class PlaybackState extends SelectionSettings {
 		if (title.getAudioTracks().length > 0)
 			PlayerManager.selectAudio(getPrimary());
 		if (title.getSubtitleTracks().length > 0) {
-			PlayerManager.setSecondarySubtitlesOn(false);
+			PlayerManager.setSecondaryVideoSubtitlesOn(false);
 			PlayerManager.selectSubtitle(getSecondary());
 			PlayerManager.setSubtitleOn(isFlagged());
 		}
@@ -570,7 +577,7 @@ public class PlaybackState extends SelectionSettings {
 			PlayerManager.selectSecondaryVideoStream(getPlaybackRate());
 			PlayerManager.selectSecondaryAudio(getCurrentTitle());
 			if (isAngleEnabled()) {
-				PlayerManager.setSecondarySubtitlesOn(true);
+				PlayerManager.setSecondaryVideoSubtitlesOn(true);
 				PlayerManager.selectSubtitle(getCurrentAngle());
 				PlayerManager.setSubtitleOn(isAngleEnabled());
 			}

@@ -19,7 +19,7 @@ public class PlaybackState2 extends PlaybackState
 	{
 		if (!owner.isBusy())
 		{
-			byte byte0 = getTitle().getKey();
+			byte byte0 = getTitle().getType();
 			// For keys 4 and 23 the player must be an Application. prepareReset runs before the
 			// PlayTask is set and before the base activation starts the state.
 			if (byte0 == 4 || byte0 == 23)

@@ -123,7 +123,7 @@ public class PlayerManager
     private static MessageQueue messageQueue;
     /**
      * Set by EndOfMediaEvent and cleared by StartEvent; while it is set, fireOnStopping does not
-     * call onRefresh.
+     * call onExit.
      */
     private static boolean endOfMedia;
     /**
@@ -378,10 +378,10 @@ public class PlayerManager
 
     static void fireOnStopping() {
         Logger.logLong(1, "firing onStopping getState", getPlayerState());
-        // No onRefresh is sent after end of media or when there is no player.
+        // No onExit is sent after end of media or when there is no player.
         if (!endOfMedia && player != null) {
             if (eventListener != null) {
-                eventListener.onRefresh();
+                eventListener.onExit();
             }
         }
     }
@@ -839,7 +839,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onPrevious();
+            eventListener.onStop();
         }
     }
 
@@ -850,7 +850,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onNext();
+            eventListener.onHide();
         }
     }
 
@@ -860,7 +860,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onTrackSelected(event.getAngle());
+            eventListener.onSubtitleChanged(event.getAngle());
         }
     }
 
@@ -875,14 +875,14 @@ public class PlayerManager
 
         int psr1ValueNow = readPsr1();
         if (lastPsr1Value != psr1ValueNow) {
-            eventListener.onSpeedChanged(getAudioStream());
+            eventListener.onItemSelected(getAudioStream());
             lastPsr1Value = psr1ValueNow;
         }
 
         int psr2ValueNow = readPsr2();
         if (psr2ValueNow != lastPsr2Value) {
             int subtitleNumber = getSubtitleStream();
-            eventListener.onItemToggled(subtitleNumber, isSubtitleOn());
+            eventListener.onSelect(subtitleNumber, isSubtitleOn());
             lastPsr2Value = psr2ValueNow;
         }
     }
@@ -920,7 +920,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onReset();
+            eventListener.onRefresh();
         }
     }
 
@@ -965,7 +965,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onChapterSelected(event.getPlayItem());
+            eventListener.onTitleChanged(event.getPlayItem());
         }
     }
 
@@ -976,7 +976,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onAngleSelected(event.getMark());
+            eventListener.onTick(event.getMark());
         }
     }
 
@@ -992,7 +992,7 @@ public class PlayerManager
 
     private static void onStart() {
         // Cleared before the playlist check, so even a StartEvent for another playlist allows
-        // onRefresh again.
+        // onExit again.
         endOfMedia = false;
         if (playListId != getCurrentPlayList()) {
             // playlist has changed
@@ -1035,7 +1035,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onStop();
+            eventListener.onActivate();
         }
     }
 

@@ -11,70 +11,70 @@ public class PlayerScreenFactory extends BaseScreen
 	{
 	}
 
-	protected ListSelector createCaptionScreen()
+	protected ListSelector firstSelector()
 	{
 		return new OptionsScreen();
 	}
 
-	protected ListSelector createSetupScreen()
+	protected ListSelector secondSelector()
 	{
-		return new SetupScreen();
+		return new ItemChoicePageAlt();
 	}
 
-	protected ListSelector createMenuPanel()
+	protected ListSelector panelSelector()
 	{
 		return new MenuLayoutScreen();
 	}
 
-	protected ListSelector createAngleScreen()
+	protected ListSelector thirdSelector()
 	{
 		return new HelpScreen();
 	}
 
-	protected ListSelector createInfoScreen()
+	protected ListSelector fourthSelector()
 	{
 		return new ButtonLayout();
 	}
 
-	protected ListSelector createTrackScreen()
+	protected ListSelector fifthSelector()
 	{
 		return new SettingsMenu();
 	}
 
-	protected ListSelector createLanguageScreen()
+	protected ListSelector sixthSelector()
 	{
 		return new AudioMenuLayout();
 	}
 
-	protected ListSelector createTimerScreen()
+	protected ListSelector seventhSelector()
 	{
 		return new SubtitleMenuLayout();
 	}
 
 	/**
-	 * The only hook that takes an argument. It passes owner as it stands when the hook is called.
+	 * The only hook that takes an argument. It passes dataFlags as it stands when the hook is called.
 	 */
-	protected SelectionMenu createControllerPanel()
+	protected SelectionMenu selectionMenu()
 	{
-		return new MainSelectionMenu(owner);
+		return new MainSelectionMenu(dataFlags);
 	}
 
-	protected ListSelector createOverlayScreen()
+	protected ListSelector eighthSelector()
 	{
 		return new ConfirmLayout();
 	}
 
-	protected ListSelector createSearchScreen()
+	protected ListSelector ninthSelector()
 	{
 		return new MainMenuScreen3();
 	}
 
-	protected ListSelector createDefaultScreen()
+	protected ListSelector tenthSelector()
 	{
 		return new MainMenuScreen();
 	}
 
-	public ListSelector createMainScreen()
+	public ListSelector activeSelector()
 	{
 		return new SubtitleLayout();
 	}

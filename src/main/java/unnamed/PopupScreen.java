@@ -9,24 +9,24 @@ public class PopupScreen extends ItemChoicePage
 	 */
 	public PopupScreen()
 	{
-		setRows(1);
+		allocateItems(1);
 		SpriteFrame aspriteframe[] =
-		{ PopupSpriteSheet.langNormal, PopupSpriteSheet.langSelected, PopupSpriteSheet.langSelected };
+		{ ButtonSpriteSheet.langNormal, ButtonSpriteSheet.langSelected, ButtonSpriteSheet.langSelected };
 		SpriteFrame aspriteframe1[] =
-		{ PopupSpriteSheet.subtitlesNormal, PopupSpriteSheet.subtitlesSelected, PopupSpriteSheet.subtitlesSelected };
+		{ ButtonSpriteSheet.subtitlesNormal, ButtonSpriteSheet.subtitlesSelected, ButtonSpriteSheet.subtitlesSelected };
 		SpriteFrame aspriteframe2[] =
-		{ PopupSpriteSheet.maximizerNormal, PopupSpriteSheet.maximizerSelected, PopupSpriteSheet.maximizerSelected };
+		{ ButtonSpriteSheet.maximizerNormal, ButtonSpriteSheet.maximizerSelected, ButtonSpriteSheet.maximizerSelected };
 		int ai[][] =
 		{
 		{ 416, 694 },
 		{ 402, 736 },
 		{ 406, 778 } };
-		groups = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(images[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
+		buttons = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
 		positions = (new int[][]
 		{
 		{ 26, 591 } });
-		widgets = (new ImageWidget[]
-		{ new ImageWidget(images[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
+		overlays = (new ImageWidget[]
+		{ new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
 	}
 }

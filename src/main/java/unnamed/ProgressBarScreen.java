@@ -43,15 +43,15 @@ public class ProgressBarScreen extends LoopingController {
     }
 
     public void onStart() {
-        fillImage.setActive(true);
-        trackImage.setActive(true);
+        fillImage.setVisible(true);
+        trackImage.setVisible(true);
         clipGroup.setHeight(frame);
-        clipGroup.setActive(true);
+        clipGroup.setVisible(true);
     }
 
     public void onComplete() {
-        fillImage.setActive(false);
-        trackImage.setActive(false);
-        clipGroup.setActive(false);
+        fillImage.setVisible(false);
+        trackImage.setVisible(false);
+        clipGroup.setVisible(false);
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 class RefreshingPlaybackState extends PlaybackState {
     private final Application owner;
 
-    RefreshingPlaybackState(Application owner, BaseScreen2 screen, StateModel stateModel) {
+    RefreshingPlaybackState(Application owner, BaseScreen2 screen, MenuEntry stateModel) {
         super(screen, stateModel);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public class RegionManager implements TileHandler
 		items.add(indexAfter(i), overlay);
 	}
 
-	public void removeOverlay(Overlay2 overlay)
+	public void applyTo(Overlay2 overlay)
 	{
 		items.remove(overlay);
 	}
@@ -48,13 +48,13 @@ public class RegionManager implements TileHandler
 
 	public void clearAll()
 	{
-		// Loops over a copy whose size is taken first, so setSelected may change items without
+		// Loops over a copy whose size is taken first, so setVisible may change items without
 		// shifting this loop.
 		ArrayList arraylist = new ArrayList(items);
 		int i = arraylist.size();
 		for (int j = 0; j < i; j++)
 		{
-			((Overlay2) arraylist.get(j)).setSelected(false);
+			((Overlay2) arraylist.get(j)).setVisible(false);
 		}
 		regions.clear();
 		items.clear();

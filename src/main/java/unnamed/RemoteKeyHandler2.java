@@ -18,7 +18,7 @@ public class RemoteKeyHandler2 extends PlaybackState
 	public void onContinue()
 	{
 		// The page number doubles as the playlist mark to start at.
-		PlayerManager.playPlaylistAtMark(getPlaylistId(), currentState, this);
+		PlayerManager.playPlaylistAtMark(getPlayListId(), currentState, this);
 	}
 
 	/**
@@ -27,9 +27,9 @@ public class RemoteKeyHandler2 extends PlaybackState
 	public void onShow()
 	{
 		Language language = owner.getLanguage();
-		if (owner.findButton(language) != null && currentButton == null)
+		if (owner.createSpriteGroup(language) != null && currentButton == null)
 		{
-			currentButton = owner.findButton(language);
+			currentButton = owner.createSpriteGroup(language);
 		}
 		currentState = 0;
 		onContinue();
@@ -206,7 +206,7 @@ public class RemoteKeyHandler2 extends PlaybackState
 	 */
 	public void confirm()
 	{
-		if (currentButton != null && currentButton.isEnabled())
+		if (currentButton != null && currentButton.isVisible())
 		{
 			if (currentButton.getState() == 0)
 			{
@@ -227,7 +227,7 @@ public class RemoteKeyHandler2 extends PlaybackState
 			currentButton.setState(0);
 			// Blocks the calling thread for one second before activating the button.
 			ScreenManager.sleep(1000L);
-			currentButton.setActive(true);
+			currentButton.setVisible(true);
 		}
 	}
 
@@ -236,7 +236,7 @@ public class RemoteKeyHandler2 extends PlaybackState
 		if (currentButton != null)
 		{
 			currentButton.setState(0);
-			currentButton.setActive(false);
+			currentButton.setVisible(false);
 		}
 	}
 
@@ -277,7 +277,7 @@ public class RemoteKeyHandler2 extends PlaybackState
 	 * The handler fields start null and are assigned only here, so this must run before next or
 	 * confirm reaches them.
 	 */
-	public void setHandlers(RemoteKeyHandler remotekeyhandler, KeyHandler keyhandler, KeyHandler keyhandler1)
+	public void setHandlers(RemoteKeyHandler remotekeyhandler, PlaybackState keyhandler, PlaybackState keyhandler1)
 	{
 		primaryHandler = remotekeyhandler;
 		secondaryHandler = keyhandler;

@@ -40,11 +40,7 @@ class RepaintThread extends Thread
 			}
 			else
 			{
-				for (int j = 0; j < BaseXlet.icons.length; j++)
-				{
-					renderer.drawAll(BaseXlet.icons, (Graphics2D) BaseXlet.canvas.getGraphics());
-				}
-
+				renderer.drawAll(BaseXlet.icons, (Graphics2D) BaseXlet.canvas.getGraphics());
 			}
 		}
 

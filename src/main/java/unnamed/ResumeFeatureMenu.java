@@ -8,7 +8,7 @@ public class ResumeFeatureMenu extends NavigableItem {
 
    public ResumeFeatureMenu(Application owner, ListSelector hdMenu, ListSelector sdMenu) {
       // The HD menu is the starting view. Only the SD menu is initialized and hosted here.
-      super(owner, (HeaderIcon)null, hdMenu, -1);
+      super(owner, (NavigableItem)null, hdMenu, -1);
       this.hdMenu = hdMenu;
       this.sdMenu = sdMenu;
       sdMenu.initialize();
@@ -53,7 +53,7 @@ public class ResumeFeatureMenu extends NavigableItem {
     */
    public void onCommit(int index) {
       if(index == 1) {
-         this.screen.getPlaybackControl().resetPosition();
+         this.screen.getPlaybackControl().reset();
          PlayerRegisters2.resetRegister504();
       }
 

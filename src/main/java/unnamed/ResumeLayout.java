@@ -11,10 +11,10 @@ public class ResumeLayout extends ToggleScreen
         final SpriteFrame[] returnFrames = { SpriteSheet.returnNormal, SpriteSheet.returnSelected, SpriteSheet.returnActive };
         final SpriteFrame[] menuFrames = { SpriteSheet.menusNormal, SpriteSheet.menusSelected, SpriteSheet.menusActive };
         // The two buttons share y = 915 and sit 342 px apart (178 to 520).
-        this.buttonPositions = new int[][] { { 178, 915 }, { 520, 915 } };
-        this.spriteGroups = new SpriteGroupWidget[] { new SpriteGroupWidget(this.parents[0], returnFrames, this.buttonPositions[0][0], this.buttonPositions[0][1], 3), new SpriteGroupWidget(this.parents[0], menuFrames, this.buttonPositions[1][0], this.buttonPositions[1][1], 3) };
+        this.altPositions = new int[][] { { 178, 915 }, { 520, 915 } };
+        this.buttons = new SpriteGroupWidget[] { new SpriteGroupWidget(this.items[0], returnFrames, this.altPositions[0][0], this.altPositions[0][1], 3), new SpriteGroupWidget(this.items[0], menuFrames, this.altPositions[1][0], this.altPositions[1][1], 3) };
         this.positions = new int[][] { { 99, 902 } };
         // The plate sits on layer -1, unlike the buttons on layer 3.
-        this.imageWidgets = new ImageWidget[] { new ImageWidget(this.parents[0], CommonSpriteSheet.inVamPuPlate, this.positions[0][0], this.positions[0][1], -1) };
+        this.overlays = new ImageWidget[] { new ImageWidget(this.items[0], CommonSpriteSheet.inVamPuPlate, this.positions[0][0], this.positions[0][1], -1) };
     }
 }

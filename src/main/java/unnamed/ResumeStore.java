@@ -67,13 +67,13 @@ public class ResumeStore implements Refreshable {
       // mediaTime 0 and -1 are never recorded; -1 is the no-position value hasPosition checks.
       if (mediaTime >= 0L && mediaTime <= this.player.getMaxMediaTime()) {
          if (chapterState.isAtEnd() && currentTitle == this.player.getTitleCount()) {
-            SettingsProvider.getInstance().setResumeTime(-1L);
-            SettingsProvider.getInstance().setResumeTitle(0);
+            SettingsProvider.getInstance().setStoredTime(-1L);
+            SettingsProvider.getInstance().setStoredChapter(0);
             this.reset();
          } else if (chapterState.isPositionValid(currentTitle, mediaTime) && mediaTime != 0L && mediaTime != -1L) {
-            SettingsProvider.getInstance().setResumeTime(mediaTime);
+            SettingsProvider.getInstance().setStoredTime(mediaTime);
             // The title is stored zero-based: current title 3 is saved as 2.
-            SettingsProvider.getInstance().setResumeTitle(currentTitle - 1);
+            SettingsProvider.getInstance().setStoredChapter(currentTitle - 1);
             this.setState(mediaTime, currentTitle - 1);
          }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RunnableStartupTask extends BaseTask {
+public class RunnableStartupTask extends AdjustableSetting {
     private final Runnable action;
 
     public RunnableStartupTask(Application app, Language lang, int resultCode, Runnable action) {
@@ -9,19 +9,19 @@ public class RunnableStartupTask extends BaseTask {
     }
 
     /**
-     * A result of -1 means no entry was resolved, so the action runs immediately. Otherwise the
-     * base class decides.
+     * A playlist of -1 means no entry was resolved, so the action runs immediately. Otherwise the
+     * error playlist plays first and the action runs at its end.
      */
     public void runOrDefer() {
-        int r = getResult();
+        int r = getPlayListId();
         if (r == -1) {
-            run();
+            updateItems();
         } else {
-            super.runOrDefer();
+            super.onContinue();
         }
     }
 
-    public void run() {
+    public void updateItems() {
         action.run();
     }
 
@@ -44,13 +44,13 @@ public class RunnableStartupTask extends BaseTask {
         // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
         byte key = (byte) action;
         Language l = app.resolveLanguage(lang);
-        BaseTask track = app.findEntry(key, l);
+        AdjustableSetting track = app.findEntry(key, l);
         if (track == null) {
             track = app.findEntry(key, Language.DEFAULT);
         }
         if (track == null) {
             return -1;
         }
-        return track.getResult();
+        return track.getPlayListId();
     }
 }

@@ -6,55 +6,55 @@ package unnamed;
  */
 public class ScreenFactory extends BaseScreen {
 
-    protected ListSelector createListView() {
+    protected ListSelector firstSelector() {
         return new MainMenu();
     }
 
-    protected ListSelector createTextView() {
+    protected ListSelector secondSelector() {
         return new ShopMenu();
     }
 
-    protected ListSelector createImageView() {
+    protected ListSelector panelSelector() {
         return new LanguageMenuLayout();
     }
 
-    protected ListSelector createButtonView() {
+    protected ListSelector thirdSelector() {
         return new ConfirmDialogPage();
     }
 
-    protected ListSelector createProgressView() {
+    protected ListSelector fourthSelector() {
         return new MainMenuLayout();
     }
 
-    protected ListSelector createCursorView() {
+    protected ListSelector fifthSelector() {
         return new ButtonLayoutScreen();
     }
 
-    protected ListSelector createMenuView() {
+    protected ListSelector sixthSelector() {
         return new ProgressBarMenu();
     }
 
-    protected ListSelector createPanelView() {
+    protected ListSelector seventhSelector() {
         return new MainMenuScreen2();
     }
 
-    protected SelectionMenu createLayout() {
-        return new StandardLayout(application);
+    protected SelectionMenu selectionMenu() {
+        return new StandardLayout(dataFlags);
     }
 
-    protected ListSelector createHighlightView() {
+    protected ListSelector eighthSelector() {
         return new ConfirmPage();
     }
 
-    protected ListSelector createOverlayView() {
+    protected ListSelector ninthSelector() {
         return new InfoScreen();
     }
 
-    protected ListSelector createTimerView() {
+    protected ListSelector tenthSelector() {
         return new TimerView();
     }
 
-    public ListSelector createDefaultView() {
+    public ListSelector activeSelector() {
         return new OptionsLayout();
     }
 

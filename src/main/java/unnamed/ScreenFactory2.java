@@ -13,38 +13,38 @@ public class ScreenFactory2 extends BaseScreen {
 	// Screen factory methods
 	// -------------------------------------------------------------------------
 
-	protected ListSelector createSettingsPageA() {
+	protected ListSelector firstSelector() {
 		return new SettingsPageA();
 	}
 
-	protected ListSelector createConfirmScreen() {
+	protected ListSelector secondSelector() {
 		return new ConfirmScreen();
 	}
 
 	/**
 	 * SubmenuScreen is a different class from SubMenuScreen, which createPlayerPage builds.
 	 */
-	protected ListSelector createSubmenuScreen() {
+	protected ListSelector panelSelector() {
 		return new SubmenuScreen();
 	}
 
-	protected ListSelector createItemConfig() {
+	protected ListSelector thirdSelector() {
 		return new ItemConfig();
 	}
 
-	protected ListSelector createMenuLayout2() {
+	protected ListSelector fourthSelector() {
 		return new MenuLayout2();
 	}
 
-	protected ListSelector createPopupScreen() {
+	protected ListSelector fifthSelector() {
 		return new PopupScreen();
 	}
 
-	protected ListSelector createAudioMenuLayoutAlt() {
+	protected ListSelector sixthSelector() {
 		return new AudioMenuLayoutAlt();
 	}
 
-	protected ListSelector createSetupLayout2() {
+	protected ListSelector seventhSelector() {
 		return new SetupLayout2();
 	}
 
@@ -52,26 +52,26 @@ public class ScreenFactory2 extends BaseScreen {
 	 * The only factory that passes the player, and the only one returning a SelectionMenu rather
 	 * than a ListSelector.
 	 */
-	protected SelectionMenu createPlayerPage() {
-		return new SubMenuScreen(this.player);
+	protected SelectionMenu selectionMenu() {
+		return new SubMenuScreen(this.dataFlags);
 	}
 
-	protected ListSelector createMainMenuScreen4() {
+	protected ListSelector eighthSelector() {
 		return new MainMenuScreen4();
 	}
 
-	protected ListSelector createOptionsMenu() {
+	protected ListSelector ninthSelector() {
 		return new OptionsMenu();
 	}
 
-	protected ListSelector createMenuScreen() {
+	protected ListSelector tenthSelector() {
 		return new MenuScreen();
 	}
 
 	/**
 	 * Unlike the other factories, this one is public.
 	 */
-	public ListSelector createButtonRowLayoutB() {
+	public ListSelector activeSelector() {
 		return new ButtonRowLayoutB();
 	}
 

@@ -31,7 +31,7 @@ class ScreenLoadTask implements TaskRunner2.Task {
 		}
 	}
 
-	public int getType() {
+	public int getPriority() {
 		return 1;
 	}
 

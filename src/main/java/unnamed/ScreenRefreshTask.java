@@ -18,6 +18,6 @@ class ScreenRefreshTask implements Runnable {
     * Sends the value with the fixed codes 1 and 8.
     */
    public void run() {
-      this.application.sendEvent(1, 8, this.value);
+      this.application.post(1, 8, this.value);
    }
 }

@@ -35,7 +35,7 @@ public class ScrollingTextPanel implements Logger2{
 	}
 
 	//***** LIVE UPDATES ****// ***************************************************************************************************
-	public void append(String line){
+	public void writeLine(String line){
 		if(owner == null) return;
 		try{
 			addLine(line);
@@ -44,7 +44,7 @@ public class ScrollingTextPanel implements Logger2{
 		}
 	}
 	//***** CONCLUDE UPDATES ****// ***********************************************************************************************
-	public void clear(){
+	public void close(){
 		// Resets the position and drops the list. After this, lines stays null until init runs
 		// again.
 		if (owner == null) return;
@@ -52,7 +52,7 @@ public class ScrollingTextPanel implements Logger2{
 		// wipe everything
 		for(Iterator iter = lines.iterator(); iter.hasNext();){
 			TextLabel hu = (TextLabel) iter.next();
-			hu.setSelected(false);
+			hu.setVisible(false);
 			hu = null;
 		}
 		full = false;
@@ -68,7 +68,7 @@ public class ScrollingTextPanel implements Logger2{
 					owner, font, Color.white, line, startX, startY, 10
 			);
 
-			hu.setSelected(true);
+			hu.setVisible(true);
 
 			// While not full, lineIndex equals the list size, so this appends.
 			lines.add(lineIndex, hu);
@@ -78,7 +78,7 @@ public class ScrollingTextPanel implements Logger2{
             // shift every line's text up by one and put the new text in the last line
             for(ListIterator iter = lines.listIterator(); iter.hasNext();){
                 TextLabel hu = (TextLabel) iter.next();
-                hu.setSelected(true);
+                hu.setVisible(true);
                 if(iter.hasNext()){
                     TextLabel huu = (TextLabel) iter.next();
                     hu.setText(huu.getText());

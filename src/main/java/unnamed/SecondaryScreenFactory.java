@@ -10,67 +10,67 @@ public class SecondaryScreenFactory extends BaseScreen
 	{
 	}
 
-	protected ListSelector createCaptionScreen()
+	protected ListSelector firstSelector()
 	{
 		return new SettingsPageB();
 	}
 
-	protected ListSelector createSetupScreen()
+	protected ListSelector secondSelector()
 	{
 		return new AudioLayout();
 	}
 
-	protected ListSelector createMenuPanel()
+	protected ListSelector panelSelector()
 	{
 		return new ResumeLayout();
 	}
 
-	protected ListSelector createAngleScreen()
+	protected ListSelector thirdSelector()
 	{
 		return new MenuLayout();
 	}
 
-	protected ListSelector createInfoScreen()
+	protected ListSelector fourthSelector()
 	{
 		return new GridScreen();
 	}
 
-	protected ListSelector createTrackScreen()
+	protected ListSelector fifthSelector()
 	{
 		return new SubtitleLayout2();
 	}
 
-	protected ListSelector createLanguageScreen()
+	protected ListSelector sixthSelector()
 	{
 		return new SetupLayout();
 	}
 
-	protected ListSelector createTimerScreen()
+	protected ListSelector seventhSelector()
 	{
 		return new SettingsScreen();
 	}
 
-	protected SelectionMenu createControllerPanel()
+	protected SelectionMenu selectionMenu()
 	{
-		return new SecondarySelectionMenu(owner);
+		return new SecondarySelectionMenu(dataFlags);
 	}
 
-	protected ListSelector createOverlayScreen()
+	protected ListSelector eighthSelector()
 	{
 		return new MainMenuScreen5();
 	}
 
-	protected ListSelector createSearchScreen()
+	protected ListSelector ninthSelector()
 	{
 		return new ConfirmScreen2();
 	}
 
-	protected ListSelector createDefaultScreen()
+	protected ListSelector tenthSelector()
 	{
 		return new MenuScreen2();
 	}
 
-	public ListSelector createMainScreen()
+	public ListSelector activeSelector()
 	{
 		return new ButtonRowLayoutA();
 	}

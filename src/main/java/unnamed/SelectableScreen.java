@@ -20,6 +20,17 @@ public class SelectableScreen extends ButtonMenu
     }
 
     /**
+     * false returns every button to its normal frame; true marks the current one active.
+     */
+    protected void setSelected(boolean selected)
+    {
+        for (int i = 0; i < buttons.length; i++)
+        {
+            buttons[i].setState(selected && i == currentIndex ? 2 : 0);
+        }
+    }
+
+    /**
      * Confirming only shows focus on the button. The index must lie within buttons.
      */
     public void onConfirm(int index)

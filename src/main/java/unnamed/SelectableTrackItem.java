@@ -11,23 +11,23 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	 * Must agree with getSelectedIndex: the mapped state value once state is ready, otherwise the
 	 * default index.
 	 */
-	protected void applyIndex() {
+	protected void onChanged() {
 		if (((BaseScreen2) screen).isStateReady())
-			view.updateView(mapIndex(((BaseScreen2) screen).getStateValue()));
+			view.setPendingIndex(toPosition(((BaseScreen2) screen).getStateValue()));
 		else
-			view.updateView(getDefaultIndex());
+			view.setPendingIndex(getDefaultIndex());
 	}
 
 	public void selectTrack(int i) {
 
 		// Converts the item position to its value before storing it, then refreshes.
-		screen.setSelectedIndex(valueAt(i));
-		screen.refreshSelection();
+		screen.setSelectedIndex(toIndex(i));
+		screen.updateSelection();
 	}
 
 	public int getSelectedIndex() {
 		if (((BaseScreen2) screen).isStateReady())
-			return mapIndex(((BaseScreen2) screen).getStateValue());
+			return toPosition(((BaseScreen2) screen).getStateValue());
 		else
 			return getDefaultIndex();
 	}

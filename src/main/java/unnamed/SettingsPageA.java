@@ -3,10 +3,10 @@ package unnamed;
 public class SettingsPageA extends PairedPositionLayout {
 
 	public SettingsPageA() {
-		// One cell must exist before any widget below is built on cells[0].
+		// One cell must exist before any widget below is built on items[0].
 		allocateItems(1);
 		
-		playFrames = new SpriteFrame[] {
+		frames = new SpriteFrame[] {
 				ButtonSpriteSheet.mainPlayNormal,
 				ButtonSpriteSheet.mainPlaySelected,
 				ButtonSpriteSheet.mainPlayActive
@@ -37,8 +37,8 @@ public class SettingsPageA extends PairedPositionLayout {
 		};
 		
 		// Only the play and continue frames are kept in fields, and no button here uses
-		// continueFrames; the other frame sets live only in their buttons.
-		continueFrames = new SpriteFrame[] {
+		// highlights2; the other frame sets live only in their buttons.
+		highlights2 = new SpriteFrame[] {
 				ButtonSpriteSheet.mainContinueNormal,
 				ButtonSpriteSheet.mainContinueSelected,
 				ButtonSpriteSheet.mainContinueActive
@@ -64,23 +64,23 @@ public class SettingsPageA extends PairedPositionLayout {
 				{305, 915}
 		};
 		buttons = new SpriteGroupWidget[]  {
-				new SpriteGroupWidget(cells[0], playFrames, firstPairs[0][0],
+				new SpriteGroupWidget(items[0], frames, firstPairs[0][0],
 						firstPairs[0][1], 3),
-				new SpriteGroupWidget(cells[0], bonusFrames, firstPairs[1][0],
+				new SpriteGroupWidget(items[0], bonusFrames, firstPairs[1][0],
 						firstPairs[1][1], 3),
-				new SpriteGroupWidget(cells[0], soundFrames, firstPairs[2][0],
+				new SpriteGroupWidget(items[0], soundFrames, firstPairs[2][0],
 						firstPairs[2][1], 3),
-				new SpriteGroupWidget(cells[0], subtitlesFrames,  firstPairs[3][0],
+				new SpriteGroupWidget(items[0], subtitlesFrames,  firstPairs[3][0],
 						firstPairs[3][1], 3),
-				new SpriteGroupWidget(cells[0], speakerFrames, firstPairs[4][0],
+				new SpriteGroupWidget(items[0], speakerFrames, firstPairs[4][0],
 						firstPairs[4][1], 3)
 		};
-		colorPositions = new int[][] {
+		positions = new int[][] {
 				{208, 902}
 		};
 		overlays = new ImageWidget[]  {
-				new ImageWidget(cells[0], CommonSpriteSheet.mmPlate,
-						colorPositions[0][0], colorPositions[0][1],  -1)
+				new ImageWidget(items[0], CommonSpriteSheet.mmPlate,
+						positions[0][0], positions[0][1],  -1)
 		};
 		firstPositions = firstPairs[0];
 		secondPositions = firstPairs[5];

@@ -3,9 +3,9 @@ package unnamed;
 public class SettingsPageB extends PairedPositionLayout {
 
 	public SettingsPageB() {
-		// cells[0] must exist before the widgets below are built on it.
+		// items[0] must exist before the widgets below are built on it.
 		allocateItems(1);
-		playFrames = new SpriteFrame[] {
+		frames = new SpriteFrame[] {
 				SpriteSheet.playNormal, SpriteSheet.playSelected, SpriteSheet.playActive
 				};
 			{
@@ -23,20 +23,20 @@ public class SettingsPageB extends PairedPositionLayout {
 				SpriteFrame[] specialFrames = new SpriteFrame[] {
 				SpriteSheet.specialNormal, SpriteSheet.specialSelected,
 				SpriteSheet.specialActive};
-				continueFrames = new SpriteFrame[] {SpriteSheet.continueNormal, SpriteSheet.continueSelected,
+				highlights2 = new SpriteFrame[] {SpriteSheet.continueNormal, SpriteSheet.continueSelected,
 				SpriteSheet.continueActive};
 				firstPairs = new int[][] {{302, 915}, {445, 915}, {809, 915}, {1177, 915}, {1350, 915}, {287, 915}};
 				secondPairs = new int[][] {{287, 915}, {509, 915}, {857, 915}, {1209, 915}, {1366, 915}, {287, 915}};
-				buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(cells[0], playFrames, firstPairs[0][0], firstPairs[0][1], 3),
-				new SpriteGroupWidget(cells[0], bonusFrames, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(cells[0], subtitleFrames,
-				firstPairs[2][0], firstPairs[2][1], 3), new SpriteGroupWidget(cells[0], setupFrames, firstPairs[3][0], firstPairs[3][1], 3),
-				new SpriteGroupWidget(cells[0], specialFrames, firstPairs[4][0], firstPairs[4][1], 3)};
-				colorPositions = new int[][] {
+				buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(items[0], frames, firstPairs[0][0], firstPairs[0][1], 3),
+				new SpriteGroupWidget(items[0], bonusFrames, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(items[0], subtitleFrames,
+				firstPairs[2][0], firstPairs[2][1], 3), new SpriteGroupWidget(items[0], setupFrames, firstPairs[3][0], firstPairs[3][1], 3),
+				new SpriteGroupWidget(items[0], specialFrames, firstPairs[4][0], firstPairs[4][1], 3)};
+				positions = new int[][] {
 				{208, 902}
 				};
-				// The plate position repeats colorPositions[0], 208,902, as literals, so the two
+				// The plate position repeats positions[0], 208,902, as literals, so the two
 				// must be changed together.
-				overlays = new ImageWidget[] {new ImageWidget(cells[0],
+				overlays = new ImageWidget[] {new ImageWidget(items[0],
 				CommonSpriteSheet.mmPlate, 208, 902, -1)};
 			}
 			// firstPairs[5], {287, 915}, serves as secondPositions; the buttons use entries 0-4.

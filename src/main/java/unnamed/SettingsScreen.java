@@ -9,7 +9,7 @@ public class SettingsScreen extends DualIndicatorPage {
     {
         allocateItems(1);
         // Rows step down by about 42 px, from 620 to 829. The second row sits much further left.
-        leftPositions = (new int[][] {
+        iconPositions = (new int[][] {
             new int[] {
                 1198, 620
             }, new int[] {
@@ -24,7 +24,7 @@ public class SettingsScreen extends DualIndicatorPage {
                 1183, 829
             }
         });
-        rightPositions = (new int[][] {
+        iconAltPositions = (new int[][] {
             new int[] {
                 1299, 620
             }, new int[] {
@@ -42,22 +42,22 @@ public class SettingsScreen extends DualIndicatorPage {
         // The first button comes from SpriteSheet and the other five from SubtitleSprites. The
         // second and third frames are always equal.
         SpriteFrame aspriteframe[] = {
-        	SpriteSheet.aB, SpriteSheet.aC, SpriteSheet.aC
+        	SpriteSheet.subsNoneNormal, SpriteSheet.subsNoneSelected, SpriteSheet.subsNoneSelected
         };
         SpriteFrame aspriteframe1[] = {
-        	SubtitleSprites.b, SubtitleSprites.c, SubtitleSprites.c
+        	SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected
         };
         SpriteFrame aspriteframe2[] = {
-            SubtitleSprites.t, SubtitleSprites.u, SubtitleSprites.u
+            SubtitleSprites.subsEngNormal, SubtitleSprites.subsEngSelected, SubtitleSprites.subsEngSelected
         };
         SpriteFrame aspriteframe3[] = {
-            SubtitleSprites.n, SubtitleSprites.o, SubtitleSprites.o
+            SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected
         };
         SpriteFrame aspriteframe4[] = {
-            SubtitleSprites.r, SubtitleSprites.s, SubtitleSprites.s
+            SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected
         };
         SpriteFrame aspriteframe5[] = {
-            SubtitleSprites.f, SubtitleSprites.g, SubtitleSprites.g
+            SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected
         };
         // Buttons sit right of and below their left position. Row 0 is at 1216,631 against
         // 1198,620, which is 18 right and 11 down.
@@ -77,15 +77,15 @@ public class SettingsScreen extends DualIndicatorPage {
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(layers[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(layers[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(layers[0], aspriteframe2, ai[2][0], ai[2][1], 3), new SpriteGroupWidget(layers[0], aspriteframe3, ai[3][0], ai[3][1], 3), new SpriteGroupWidget(layers[0], aspriteframe4, ai[4][0], ai[4][1], 3), new SpriteGroupWidget(layers[0], aspriteframe5, ai[5][0], ai[5][1], 3)
+            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3), new SpriteGroupWidget(items[0], aspriteframe3, ai[3][0], ai[3][1], 3), new SpriteGroupWidget(items[0], aspriteframe4, ai[4][0], ai[4][1], 3), new SpriteGroupWidget(items[0], aspriteframe5, ai[5][0], ai[5][1], 3)
         });
-        bgPositions = (new int[][] {
+        positions = (new int[][] {
             new int[] {
                 816, 603
             }
         });
-        super.backgrounds = (new ImageWidget[] {
-            new ImageWidget(layers[0], CommonSpriteSheet.d, bgPositions[0][0], bgPositions[0][1], -1)
+        super.overlays = (new ImageWidget[] {
+            new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)
         });
     }
 }

@@ -4,18 +4,18 @@ public class SetupLayout extends DualIndicatorPage {
 
 	public SetupLayout() {
 
-		// The rows of leftPositions, rightPositions and positions line up with choiceItems by
+		// The rows of iconPositions, iconAltPositions and positions line up with buttons by
 		// index.
 		allocateItems(1);
 
-		leftPositions = new int[][]{
+		iconPositions = new int[][]{
 				{ 1155, 641 },
 				{ 1150, 683 },
 				{ 1165, 725 },
 				{ 1169, 767 },
 				{ 1180, 809 } };
 
-		rightPositions = new int[][]{
+		iconAltPositions = new int[][]{
 				{ 1345, 641 },
 				{ 1347, 683 },
 				{ 1322, 725 },
@@ -24,29 +24,29 @@ public class SetupLayout extends DualIndicatorPage {
 
 		// Frames are normal, selected, selected: states 1 and 2 share one image.
 		SpriteFrame[] frames0 = new SpriteFrame[] {
-				SubtitleSprites.firstItemNormal,
-				SubtitleSprites.firstItemSelected,
-				SubtitleSprites.firstItemSelected };
+				SubtitleSprites.langEng71Normal,
+				SubtitleSprites.langEng71Selected,
+				SubtitleSprites.langEng71Selected };
 
 		SpriteFrame[] frames1 = new SpriteFrame[] {
-				SubtitleSprites.secondItemNormal,
-				SubtitleSprites.secondItemSelected,
-				SubtitleSprites.secondItemSelected };
+				SubtitleSprites.langEng20Normal,
+				SubtitleSprites.langEng20Selected,
+				SubtitleSprites.langEng20Selected };
 
 		SpriteFrame[] frames2 = new SpriteFrame[] {
-				SubtitleSprites.thirdItemNormal,
-				SubtitleSprites.thirdItemSelected,
-				SubtitleSprites.thirdItemSelected };
+				SubtitleSprites.langItNormal,
+				SubtitleSprites.langItSelected,
+				SubtitleSprites.langItSelected };
 
 		SpriteFrame[] frames3 = new SpriteFrame[] {
-				SubtitleSprites.fourthItemNormal,
-				SubtitleSprites.fourthItemSelected,
-				SubtitleSprites.fourthItemSelected };
+				SubtitleSprites.langDeNormal,
+				SubtitleSprites.langDeSelected,
+				SubtitleSprites.langDeSelected };
 
 		SpriteFrame[] frames4 = new SpriteFrame[] {
-				SubtitleSprites.fifthItemNormal,
-				SubtitleSprites.fifthItemSelected,
-				SubtitleSprites.fifthItemSelected };
+				SubtitleSprites.langTrNormal,
+				SubtitleSprites.langTrSelected,
+				SubtitleSprites.langTrSelected };
 
 		int[][] positions = {
 				{ 1173, 652 },
@@ -55,19 +55,19 @@ public class SetupLayout extends DualIndicatorPage {
 				{ 1185, 778 },
 				{ 1196, 815 } };
 
-		choiceItems = new SpriteGroupWidget[] {
-				new SpriteGroupWidget(layers[0], frames0, positions[0][0], positions[0][1], 3),
-				new SpriteGroupWidget(layers[0], frames1, positions[1][0], positions[1][1], 3),
-				new SpriteGroupWidget(layers[0], frames2, positions[2][0], positions[2][1], 3),
-				new SpriteGroupWidget(layers[0], frames3, positions[3][0], positions[3][1], 3),
-				new SpriteGroupWidget(layers[0], frames4, positions[4][0], positions[4][1], 3) };
+		buttons = new SpriteGroupWidget[] {
+				new SpriteGroupWidget(items[0], frames0, positions[0][0], positions[0][1], 3),
+				new SpriteGroupWidget(items[0], frames1, positions[1][0], positions[1][1], 3),
+				new SpriteGroupWidget(items[0], frames2, positions[2][0], positions[2][1], 3),
+				new SpriteGroupWidget(items[0], frames3, positions[3][0], positions[3][1], 3),
+				new SpriteGroupWidget(items[0], frames4, positions[4][0], positions[4][1], 3) };
 
-		// One choice icon, matching the single row in choicePositions.
-		choicePositions = new int[][]{ { 816, 603 } };
+		// One choice icon, matching the single row in positions.
+		positions = new int[][]{ { 816, 603 } };
 
-		choiceIcons = new ImageWidget[] {
+		overlays = new ImageWidget[] {
 
-				new ImageWidget(layers[0], CommonSpriteSheet.secondTierBackground, choicePositions[0][0], choicePositions[0][1], -1)
+				new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)
 
 		};
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Six setup rows. Index i of leftPositions, rightPositions, buttonPositions and spriteGroups
+ * Six setup rows. Index i of iconPositions, iconAltPositions, buttonPositions and buttons
  * refers to the same row.
  */
 public class SetupLayout2 extends DualIndicatorPage
@@ -12,7 +12,7 @@ public class SetupLayout2 extends DualIndicatorPage
         this.allocateItems(1);
 
         // Rows step 42 px in y, from 619 to 829 (619 + 5 x 42). Only x varies between rows.
-        this.leftPositions = new int[][] {
+        this.iconPositions = new int[][] {
             {1103, 619},
             { 946,  661 },
             { 1174,703,  },
@@ -23,7 +23,7 @@ public class SetupLayout2 extends DualIndicatorPage
 
         // These use the same y values as the left positions row for row, so both indicators line
         // up with their row.
-        this.rightPositions = new int[][] {
+        this.iconAltPositions = new int[][] {
     { 1403, 619, },
     { 1552, 661, },
     { 1325, 703, },
@@ -33,13 +33,13 @@ public class SetupLayout2 extends DualIndicatorPage
 };
         // The selected frame fills the third state of each button, so active looks like selected.
         final SpriteFrame[] subsNoneFrames = { ButtonSpriteSheet.subsNoneNormal, ButtonSpriteSheet.subsNoneSelected, ButtonSpriteSheet.subsNoneSelected };
-        final SpriteFrame[] offFrames = { SubtitleSprites.offNormal, SubtitleSprites.offSelected, SubtitleSprites.offSelected };
-        final SpriteFrame[] onFrames =  { SubtitleSprites.onNormal,  SubtitleSprites.onSelected,  SubtitleSprites.onSelected };
-        final SpriteFrame[] langFrames = { SubtitleSprites.langNormal, SubtitleSprites.langSelected, SubtitleSprites.langSelected };
-        final SpriteFrame[] maxFrames = { SubtitleSprites.maxNormal, SubtitleSprites.maxSelected, SubtitleSprites.maxSelected };
-        final SpriteFrame[] dubFrames = { SubtitleSprites.dubNormal, SubtitleSprites.dubSelected, SubtitleSprites.dubSelected };
+        final SpriteFrame[] offFrames = { SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected };
+        final SpriteFrame[] onFrames =  { SubtitleSprites.subsEngNormal,  SubtitleSprites.subsEngSelected,  SubtitleSprites.subsEngSelected };
+        final SpriteFrame[] langFrames = { SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected };
+        final SpriteFrame[] maxFrames = { SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected };
+        final SpriteFrame[] dubFrames = { SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected };
         // y steps 42 from 630 to 798, but the last row is at 835, only 37 below. These values are
-        // independent of leftPositions.
+        // independent of iconPositions.
         final int[][] buttonPositions = {	{1115, 630},
 										{962, 672},
 										{1194, 714},
@@ -50,16 +50,16 @@ public class SetupLayout2 extends DualIndicatorPage
 
         // The order is subs none, off, on, language, maximizer, dub, and it must match the row
         // order above.
-        this.spriteGroups = new SpriteGroupWidget[] {
-new SpriteGroupWidget(parents[0], subsNoneFrames, buttonPositions[0][0], buttonPositions[0][1], 3),
- new SpriteGroupWidget(parents[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3), 
- new SpriteGroupWidget(parents[0],onFrames, buttonPositions[2][0], buttonPositions[2][1], 3),
- new SpriteGroupWidget(parents[0], langFrames, buttonPositions[3][0], buttonPositions[3][1], 3),
- new SpriteGroupWidget(parents[0], maxFrames, buttonPositions[4][0], buttonPositions[4][1], 3),
- new SpriteGroupWidget(parents[0], dubFrames, buttonPositions[5][0], buttonPositions[5][1], 3) };
+        this.buttons = new SpriteGroupWidget[] {
+new SpriteGroupWidget(items[0], subsNoneFrames, buttonPositions[0][0], buttonPositions[0][1], 3),
+ new SpriteGroupWidget(items[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3), 
+ new SpriteGroupWidget(items[0],onFrames, buttonPositions[2][0], buttonPositions[2][1], 3),
+ new SpriteGroupWidget(items[0], langFrames, buttonPositions[3][0], buttonPositions[3][1], 3),
+ new SpriteGroupWidget(items[0], maxFrames, buttonPositions[4][0], buttonPositions[4][1], 3),
+ new SpriteGroupWidget(items[0], dubFrames, buttonPositions[5][0], buttonPositions[5][1], 3) };
 
         this.positions = new int[][] { { 816, 603 } };
         // The background is on layer -1, below the layer-3 buttons.
-        this.imageWidgets = new ImageWidget[] { new ImageWidget(this.parents[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1) };
+        this.overlays = new ImageWidget[] { new ImageWidget(this.items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1) };
     }
 }

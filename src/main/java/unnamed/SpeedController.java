@@ -11,7 +11,7 @@ public class SpeedController extends RepeatingTask
      */
     public SpeedController(boolean repeating)
     {
-        super(PlaybackController2.SCHEDULER, 12);
+        super(PlaybackController2.state, 12);
         this.repeating = repeating;
     }
 
@@ -22,20 +22,20 @@ public class SpeedController extends RepeatingTask
     {
         if (!repeating)
         {
-            target.setMode(1);
+            target.setState(1);
         }
         else
         {
-            target.setMode(0);
+            target.setState(0);
         }
-        target.setValue(100);
+        target.setOpacity(100);
     }
 
     // called upon the schedule's first occurence
     public void onStart()
     {
-        target.setMode(1);
-        target.setValue(50);
+        target.setState(1);
+        target.setOpacity(50);
     }
 
     /**
@@ -46,27 +46,27 @@ public class SpeedController extends RepeatingTask
     {
         if (i >= 10)
         {
-            target.setValue(100);
+            target.setOpacity(100);
         }
         else if (i >= 8)
         {
-            target.setValue(50);
+            target.setOpacity(50);
         }
         else if (i >= 6)
         {
-            target.setValue(100);
+            target.setOpacity(100);
         }
         else if (i >= 4)
         {
-            target.setValue(50);
+            target.setOpacity(50);
         }
         else if (i >= 2)
         {
-            target.setValue(100);
+            target.setOpacity(100);
         }
         else if (i >= 0)
         {
-            target.setValue(50);
+            target.setOpacity(50);
         }
     }
 

@@ -139,7 +139,7 @@ public class SpriteSheet
    * Passes the sheet image to ImageLoader.loadImage. The declared InterruptedException propagates
    * to the caller.
    */
-  public void release()
+  public void acquire()
     throws InterruptedException
   {
     ImageLoader.loadImage(sheetImage);
@@ -148,7 +148,7 @@ public class SpriteSheet
   /**
    * Passes the sheet image to ImageLoader.flushImage.
    */
-  public void present()
+  public void release()
   {
     ImageLoader.flushImage(sheetImage);
   }

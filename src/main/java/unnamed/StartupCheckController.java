@@ -17,14 +17,15 @@ public class StartupCheckController extends PlaybackState {
         if (index == -1) {
             index = 1;
         }
-        onStatus(1, index, isStartupDone);
+        setValues(1, index, isStartupDone);
         super.increase();
     }
 
     public void onActivate() {
         // 402 defers the base activation through a startup task, 401 skips activation entirely,
         // and any other result activates immediately.
-        int r = BootstrapController.start4(app.getXletContext());
+        // The end of Magic in HD concludes the update check started at start-up.
+        int r = BootstrapController.onMagicHdConcluded(PlayerRegisters2.getPsr4Value() == 1);
         if (r == 402) {
             RunnableStartupTask task = new RunnableStartupTask(app, app.getCurrentLanguage(), BootstrapController.getResultCode(), new Runnable() {
                 public void run() {

@@ -11,11 +11,15 @@ class StartupThread extends Thread {
     public void run() {
         this.owner.initialize();
         this.owner.configure(this.owner.createConfiguration());
-        ((PlaybackController2) Application.getPrimaryController(this.owner)).init();
-        ((PlaybackController2) Application.getSecondaryController(this.owner)).prepare();
-        ((PlaybackController2) Application.getTertiaryController(this.owner)).start();
+        try {
+            ((Disposable) Application.getPrimaryController(this.owner)).acquire();
+            ((Controllable) Application.getSecondaryController(this.owner)).start3();
+        } catch (InterruptedException e) {
+            return;
+        }
+        ((PlaybackControl2) Application.getTertiaryController(this.owner)).start();
         // status codes returned by the VFS update check
-        int result = VfsUpdater.check(this.owner.context);
+        int result = BootstrapController.start4(this.owner.getXletContext());
         // A result of 401 ends the thread before DispatchMessage is posted, so no later startup
         // step runs.
         if (result == 401) {
@@ -24,8 +28,8 @@ class StartupThread extends Thread {
         }
         // A result of 402 applies the update result, and then startup continues.
         if (result == 402)
-            this.owner.context.apply(VfsUpdater.getResult());
-        ((MessageLoop) this.owner).postMessage(new DispatchMessage(this));
+            this.owner.vfsResult = BootstrapController.getResultCode();
+        ((XletApplication) this.owner).postMessage(new DispatchMessage(this));
     }
 
     static Application getOwner(StartupThread startup) {

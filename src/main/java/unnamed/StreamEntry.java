@@ -10,15 +10,19 @@ public abstract class StreamEntry {
 	private final TrackType info;
 	private final int count;
 
-	public Language getType() {
+	public int getId() {
+		return index;
+	}
+
+	public Language getLanguage() {
 		return type;
 	}
 
-	public TrackType getInfo() {
+	public TrackType getType() {
 		return info;
 	}
 
-	public int getCount() {
+	public int getIndex() {
 		return count;
 	}
 

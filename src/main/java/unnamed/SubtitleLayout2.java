@@ -9,7 +9,7 @@ public class SubtitleLayout2 extends ItemChoicePage
 	 */
 	public SubtitleLayout2()
 	{
-		setRows(1);
+		allocateItems(1);
 		SpriteFrame aspriteframe[] =
 		{ SpriteSheet.languageNormal, SpriteSheet.languageSelected, SpriteSheet.languageSelected };
 		SpriteFrame aspriteframe1[] =
@@ -21,12 +21,12 @@ public class SubtitleLayout2 extends ItemChoicePage
 		{ 406, 694 },
 		{ 417, 736 },
 		{ 406, 778 } };
-		groups = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(images[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(images[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(images[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
+		buttons = (new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
 		positions = (new int[][]
 		{
 		{ 26, 591 } });
-		widgets = (new ImageWidget[]
-		{ new ImageWidget(images[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
+		overlays = (new ImageWidget[]
+		{ new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
 	}
 }

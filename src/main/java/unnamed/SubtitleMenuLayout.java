@@ -7,16 +7,16 @@ package unnamed;
 public class SubtitleMenuLayout extends DualIndicatorPage {
     public SubtitleMenuLayout() {
         allocateItems(1);
-        // Row i of leftPositions, rightPositions and textPositions belong to buttons[i]. Rows step
+        // Row i of iconPositions, iconAltPositions and textPositions belong to buttons[i]. Rows step
         // down 42 px. Row 1 is much wider, from 946 to 1552, to frame the longer SDH label.
-        leftPositions = new int[][]{
+        iconPositions = new int[][]{
                 {1183, 619},
                 {946, 661},
                 {1174, 703},
                 {1170, 745},
                 {1171, 787},
                 {1183, 829}};
-        rightPositions = new int[][]{
+        iconAltPositions = new int[][]{
                 {1317, 619},
                 {1552, 661},
                 {1325, 703},
@@ -40,15 +40,15 @@ public class SubtitleMenuLayout extends DualIndicatorPage {
                 {1188, 798},
                 {1199, 835}};
         buttons = new SpriteGroupWidget[]{
-                new SpriteGroupWidget(containers[0], noneFrames, textPositions[0][0], textPositions[0][1], 3),
-                new SpriteGroupWidget(containers[0], engSdhFrames, textPositions[1][0], textPositions[1][1], 3),
-                new SpriteGroupWidget(containers[0], engFrames, textPositions[2][0], textPositions[2][1], 3),
-                new SpriteGroupWidget(containers[0], itFrames, textPositions[3][0], textPositions[3][1], 3),
-                new SpriteGroupWidget(containers[0], deFrames, textPositions[4][0], textPositions[4][1], 3),
-                new SpriteGroupWidget(containers[0], trFrames, textPositions[5][0], textPositions[5][1], 3)};
+                new SpriteGroupWidget(items[0], noneFrames, textPositions[0][0], textPositions[0][1], 3),
+                new SpriteGroupWidget(items[0], engSdhFrames, textPositions[1][0], textPositions[1][1], 3),
+                new SpriteGroupWidget(items[0], engFrames, textPositions[2][0], textPositions[2][1], 3),
+                new SpriteGroupWidget(items[0], itFrames, textPositions[3][0], textPositions[3][1], 3),
+                new SpriteGroupWidget(items[0], deFrames, textPositions[4][0], textPositions[4][1], 3),
+                new SpriteGroupWidget(items[0], trFrames, textPositions[5][0], textPositions[5][1], 3)};
         // One shared background image sits behind the list, at the same spot as in the audio
         // layouts.
-        indicatorPositions = new int[][]{{816, 603}};
-        indicators = new ImageWidget[]{new ImageWidget(containers[0], CommonSpriteSheet.secondTierBackground, indicatorPositions[0][0], indicatorPositions[0][1], -1)};
+        positions = new int[][]{{816, 603}};
+        overlays = new ImageWidget[]{new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)};
     }
 }

@@ -60,7 +60,7 @@ public abstract class SubtitleScreen extends Application
 	public MediaController createController()
 	{
 		return new SubtitleController(this, ((MainLoopScreen) this).screen,
-				((ScreenBase) this).getDefaultPanel());
+				getXletContext());
 	}
 
 	/**
@@ -100,7 +100,7 @@ public abstract class SubtitleScreen extends Application
 		return getLabel(mode);
 	}
 
-	protected final String[] getOptions()
+	protected final String[] getLabels()
 	{
 		return getOptionLabels(mode);
 	}

@@ -45,14 +45,14 @@ public class SubtitleSprites implements Disposable {
      * Blocks until the sheet is loaded. ImageLoader catches the interrupt itself and restores the
      * flag.
      */
-    public void awaitLoad() throws InterruptedException {
+    public void acquire() throws InterruptedException {
         ImageLoader.loadImage(sheet);
     }
 
     /**
      * Flushing frees the sheet's pixel data, while the frames still refer to the same sheet.
      */
-    public void releaseSheet() {
+    public void release() {
         ImageLoader.flushImage(sheet);
     }
 

@@ -8,9 +8,9 @@ package unnamed;
   }
 
   /**
-   * The thread lives for as long as runQueueLoop does not return.
+   * The thread lives for as long as runLoop does not return.
    */
   public void run() {
-    TaskRunner2.runQueueLoop(task);
+    TaskRunner2.runLoop(task);
   }
 }

@@ -9,6 +9,16 @@ import java.util.ArrayList;
  * outcome is posted to the message queue as a CallbackMessage.
  */
 public class TaskRunner2 {
+    public interface Task {
+        Object execute() throws Exception;
+
+        void onComplete(int status, Object result, Throwable error) throws InterruptedException;
+
+        int getPriority();
+
+        void cancel();
+    }
+
     private Thread worker;
     private ArrayList pending;
     private Task currentTask;

@@ -22,9 +22,9 @@ public class TextFormatterProvider implements Disposable {
 
     public static int spacing = 17;
 
-    public void initialize() {
+    public void acquire() {
         formatter = new BitmapFont(CommonSpriteSheet.constantiaBold21pts, charOffsets, charSpacing, charWidths, lineHeight, baseline, glyphSet, glyphAdvances, glyphSpecs, spacing);
     }
 
-    public void dispose() {}
+    public void release() {}
 }

@@ -12,12 +12,12 @@ public class TextLabel extends OverlayElement
 
     private int textSpacing;
 
-    public TextLabel(Display parent, Font font, Color color, String text, int x, int y, int orderIndex)
+    public TextLabel(TileHandler parent, Font font, Color color, String text, int x, int y, int orderIndex)
     {
         this(parent, font, color, text, x, y, 100, orderIndex);
     }
 
-    public TextLabel(Display parent, Font font, Color color, String text, int x, int y, int alpha, int orderIndex)
+    public TextLabel(TileHandler parent, Font font, Color color, String text, int x, int y, int alpha, int orderIndex)
     {
         super(parent, alpha, orderIndex);
 

@@ -12,7 +12,7 @@ class ThumbnailLoadTask implements Runnable
     public void run()
     {
         PlaybackState thumbScreen =
-        PlaybackPage.getScreen(owner).getEntryByKeyAndState(
+        PlaybackPage.getScreen(owner).findEntry(
                                                                               (byte)22, Language.ENGLISH);
         // Nothing is sent when no entry matches key 22 with English; otherwise the title name is
         // the payload.

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
-public class TimeoutController extends PlaybackState {
+public class TimeoutController extends PlaybackState implements MenuState {
    private Refreshable exitTask;
    private Refreshable pauseTask;
    private Refreshable holdTask;
@@ -44,6 +44,12 @@ public class TimeoutController extends PlaybackState {
 
    public void decrease() {
       super.decrease();
+      // The menu has loaded: the update check concludes here, and an error's card shows when
+      // this screen ends.
+      if(BootstrapController.onMenuLoaded(this) == 402) {
+         this.setIndex(BootstrapController.getResultCode());
+      }
+
       // The player is prepared here if it was not prepared yet.
       if(!this.player3.isPrepared()) {
          this.player3.prepare();
@@ -132,6 +138,13 @@ public class TimeoutController extends PlaybackState {
    public int getHoldValue() {
       // Returns the mode value only when cancelling holdTask returns true, and 0 otherwise.
       return ((MainLoopScreen)this.player3).cancel(this.holdTask)?this.getModeValue():0;
+   }
+
+   /**
+    * True once the exit delay has run out with the screen still waiting for a key.
+    */
+   public boolean isExpired() {
+      return this.awaitingKey;
    }
 
    public int getModeValue() {

@@ -23,16 +23,16 @@ public class TimerView extends DualIndicatorPage {
 		
 		int[][] positions = new int[][] {{1161, 813}, {1302, 813}};
 		
-		buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(cells[0],
+		buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(items[0],
 				on_btn, positions[0][0], positions[0][1], 3),
-				new SpriteGroupWidget(cells[0], off_btn, positions[1][0],
+				new SpriteGroupWidget(items[0], off_btn, positions[1][0],
 				positions[1][1], 3)};
-		colorPositions = new int[][] {{816, 603}};
+		this.positions = new int[][] {{816, 603}};
 		overlays = new ImageWidget[] {
-				new ImageWidget(cells[0], CommonSpriteSheet.secondTierBackground,
-				colorPositions[0][0], colorPositions[0][1], -1)};
+				new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground,
+				this.positions[0][0], this.positions[0][1], -1)};
 		
-		ImageWidget header = new ImageWidget(cells[0], MenuAtlas.audioCommHeader,
+		ImageWidget header = new ImageWidget(items[0], MenuAtlas.audioCommHeader,
 				921, 657, 3);
 		
 		// The header is shown at construction and not kept in a field.

@@ -27,9 +27,9 @@ public class TitleChangeMessage implements Message {
             PlayerManager.onTitleDestroyed(titleId);
             // done is set under the same lock that is notified, so a thread waiting on that lock
             // sees it set when it wakes.
-            synchronized (TitleChangeProxy.a()) {
+            synchronized (TitleChangeProxy.getLock()) {
                 done = true;
-                TitleChangeProxy.a().notifyAll();
+                TitleChangeProxy.getLock().notifyAll();
             }
         }
     }

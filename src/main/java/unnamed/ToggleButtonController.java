@@ -20,15 +20,15 @@ public class ToggleButtonController extends RepeatingTask {
     */
    public void onComplete() {
       if(!this.selected) {
-         this.button.setFrame(2);
+         this.button.setState(2);
       } else {
-         this.button.setFrame(0);
+         this.button.setState(0);
       }
 
    }
 
    public void onStart() {
-      this.button.setFrame(2);
+      this.button.setState(2);
    }
 
    public void onStep(int elapsed) {}

@@ -7,7 +7,7 @@ public class ToggleScreen extends ButtonMenu {
     }
 
     public void setExpanded (boolean value) {
-        buttons [0].setActive(value);
+        buttons [0].setVisible(value);
         if (!value) {
             // Centres button 1 on overlay 0; for example an overlay at x 99 with width 600 and a
             // button 200 wide gives x 299.
@@ -25,7 +25,7 @@ public class ToggleScreen extends ButtonMenu {
      * While button 0 is inactive, every index maps to button 1.
      */
     protected void onHighlight(int localIndex) {
-        if (!buttons [0].isActive()) {
+        if (!buttons [0].isVisible()) {
             localIndex = 1;
         }
 
@@ -33,7 +33,7 @@ public class ToggleScreen extends ButtonMenu {
     }
 
     protected void onSelectionChange(int localIndex) {
-        if (!buttons [0].isActive()) {
+        if (!buttons [0].isVisible()) {
             localIndex = 1;
         }
 
@@ -41,7 +41,7 @@ public class ToggleScreen extends ButtonMenu {
     }
 
     public void onConfirm(int localIndex) {
-        if (!buttons [0].isActive()) {
+        if (!buttons [0].isVisible()) {
             localIndex = 1;
         }
 

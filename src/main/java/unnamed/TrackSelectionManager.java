@@ -479,7 +479,7 @@ public class TrackSelectionManager {
     return new StringBuffer()
         .append(System.getProperty("dvb.persistent.root"))
         .append(File.separator)
-        .append(((XletHost) host).getXletContext().getXletProperty("dvb.org.id"))
+        .append(((XletApplication) host).getXletContext().getXletProperty("dvb.org.id"))
         .append(File.separator)
         .toString();
   }
@@ -488,7 +488,7 @@ public class TrackSelectionManager {
     return new StringBuffer()
         .append(System.getProperty("dvb.persistent.root"))
         .append(File.separator)
-        .append(((XletHost) host).getXletContext().getXletProperty("dvb.org.id"))
+        .append(((XletApplication) host).getXletContext().getXletProperty("dvb.org.id"))
         .append(File.separator)
         .append(host.getUserFolder())
         .append(File.separator)

@@ -51,6 +51,10 @@ public class UnitPanel extends NavigableItem {
 
     }
 
+    private boolean isLastChild() {
+        return getParent() != null && getIndex2() == ((NavigableItem)getParent()).children.length - 1;
+    }
+
     public int getCount() {
         // Returns 0 unless settings are active or input polls true with an angle set. pollInput
         // runs only when settings are inactive.

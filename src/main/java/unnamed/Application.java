@@ -1,0 +1,1044 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+import java.rmi.RemoteException;
+
+import javax.tv.xlet.XletContext;
+import javax.tv.xlet.XletStateChangeException;
+
+import org.dvb.io.ixc.IxcRegistry;
+
+import peltaRex.remotes.UnboundRemote;
+import ralviLix.DisneyMenuRemote;
+
+/**
+ * The menu xlet: starts the message pump, runs the startup checks, loads the language's screen set
+ * and menu table in the background, and answers the questions the playback states ask.
+ */
+public abstract class Application extends BaseScreen2 implements RecoverableScreen {
+
+    /** Timeout ("stay tuned") entry of the subtitle chain. */
+    protected TimeoutController timeoutController;
+
+    /** Run once on the pump thread when the startup thread has finished. */
+    Runnable exitHandler;
+
+    private boolean startupDone;
+    private boolean started;
+    private boolean returning;
+    private boolean linkedPlayback;
+    private boolean restartRequested;
+    private boolean pendingExit;
+    private boolean transitioning;
+    private int pendingIndex;
+    private MessagePumpThread pump;
+    private Disposable disposable;
+    private LoopingController loader;
+    int vfsResult = -1;
+    private CompositeLifecycle controller;
+    private DisneyMenuRemote menuRemote;
+    private TrackSelectionManager trackSelectionManager;
+    private ResumeStore resumeStore;
+    private Language language;
+    private int value;
+    private int audioIndex;
+    private boolean highlight;
+    private boolean angle;
+    private boolean paused;
+    private boolean prepared;
+    private final Refreshable hideTask = new Refreshable() {
+        public void refresh() {
+            hideAction();
+        }
+    };
+
+    // ---- xlet life cycle -------------------------------------------------------------------
+
+    public void initXlet(XletContext ctx) throws XletStateChangeException {
+        super.initXlet(ctx);
+        Logger.initLogging();
+        PathFinder.setMap(this);
+        disposable = createDisposable();
+        exitHandler = new Runnable() {
+            public void run() {
+                try {
+                    onPrepare();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        };
+    }
+
+    public void startXlet() throws XletStateChangeException {
+        if (pump != null) {
+            onResume();
+            return;
+        }
+        // The pump exits at once unless running is already true when it starts.
+        setRunning(this, true);
+        pump = new MessagePumpThread(this);
+        pump.start();
+        postMessage(new ActivateMessage(this));
+        try {
+            menuRemote = new DisneyMenuRemote(this);
+            IxcRegistry.bind(getXletContext(), "menuResumeRemote", menuRemote);
+        } catch (Exception e) {
+            Logger.logThrowable(2, "bind", e);
+        }
+    }
+
+    public void pauseXlet() {
+        onPause();
+    }
+
+    public void destroyXlet(boolean unconditional) throws XletStateChangeException {
+        setRunning(this, false);
+        if (pump != null) {
+            pump.interrupt();
+            try {
+                pump.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shutdown();
+        if (menuRemote != null) {
+            try {
+                IxcRegistry.unbind(getXletContext(), "menuResumeRemote");
+            } catch (Exception e) {
+                Logger.logThrowable(2, "unbind", e);
+            }
+        }
+        if (controller != null) {
+            controller.release();
+        }
+        disposable.release();
+        Logger.flushSinks();
+    }
+
+    /** Runs on the pump thread after running is set: the startup work goes to its own thread. */
+    private void activate() {
+        new StartupThread(this).start();
+    }
+
+    static void activate(Application app) throws InterruptedException {
+        app.activate();
+    }
+
+    static Disposable getPrimaryController(Application app) {
+        return app.disposable;
+    }
+
+    static Controllable getSecondaryController(Application app) {
+        return app.createResourceLoader();
+    }
+
+    static PlaybackControl2 getTertiaryController(Application app) {
+        return app.createResourceLoader().asTarget();
+    }
+
+    static void setState(Application app, boolean done) {
+        app.startupDone = done;
+    }
+
+    protected Object createConfiguration() {
+        return getXletContext().getXletProperty(XletContext.ARGS);
+    }
+
+    /** Hook: the xlet's arguments, before the startup objects run. */
+    protected void configure(Object args) {
+    }
+
+    // ---- BaseScreen2 hooks -----------------------------------------------------------------
+
+    /** The loading animation, made once: the startup thread starts it before the load runs. */
+    protected Controllable createResourceLoader() {
+        if (loader == null) {
+            // The animation's sprites need the scheduler before any engine exists.
+            PlaybackController2.state = screen;
+            loader = createLoopingController(getCurrentLanguage(), screen);
+        }
+        return loader;
+    }
+
+    protected MediaController createStateEngine() {
+        return createController();
+    }
+
+    protected void loadContent(Language lang) throws InterruptedException {
+        controller = createLifecycle(normalizeState(lang));
+        controller.acquire();
+        ((PlaybackController2) stateEngine).loadItems(getMenuEntries());
+    }
+
+    protected void enterState() {
+        onEnter();
+    }
+
+    protected void prepareScreen() {
+        setActiveItem((FocusNavigator) null);
+        if (controller != null) {
+            controller.release();
+            controller = null;
+        }
+    }
+
+    public void onLoadFailed() {
+        System.out.println("Loading the menus failed");
+    }
+
+    // ---- hooks of the disc's xlet ----------------------------------------------------------
+
+    public abstract MediaController createController();
+
+    protected abstract LoopingController createLoopingController(Language language, ItemHandler parent);
+
+    protected abstract CompositeLifecycle createLifecycle(Language language);
+
+    public abstract Disposable createDisposable();
+
+    public abstract ExitableOverlay createOverlay();
+
+    protected abstract MenuEntry[] getMenuEntries();
+
+    protected abstract Language normalizeState(Language language);
+
+    public abstract PlaybackKind getPlaybackKind();
+
+    public abstract boolean hasResumeSupport();
+
+    public abstract MenuEntry createEntry(Language language);
+
+    public abstract SpriteGroupWidget createSpriteGroup(Language language);
+
+    public abstract boolean isLoopEnabled();
+
+    protected abstract void onEnter();
+
+    public abstract ChapterPlaybackState createState(MenuEntry entry);
+
+    public abstract FocusNavigator pickItem(int x, int y);
+
+    public abstract int getItemOffset(int x, int y);
+
+    public abstract NavigableItem getTimeline();
+
+    public abstract boolean isEnabled();
+
+    public abstract int getAudioTrackCount();
+
+    /** True while the primary video is shown alone. */
+    public boolean isPrimary() {
+        return !PlayerManager.isSecondaryVideoDisplaying();
+    }
+
+    // ---- start and state flags -------------------------------------------------------------
+
+    public boolean isStartupDone() {
+        return startupDone;
+    }
+
+    public boolean isStartupLocked() {
+        return !PlayerRegisters2.isFlag615();
+    }
+
+    public boolean hasStarted() {
+        return started;
+    }
+
+    /** Phase 0: the first title start plays the startup entries, a later one the top menu. */
+    public void startPlayback(boolean autoStart, int register604) {
+        started = true;
+        if (autoStart && register604 != 0) {
+            ((PlaybackController2) stateEngine).playCurrent();
+        } else {
+            ((PlaybackController2) stateEngine).getEntryByKey((byte) 5).onContinue();
+        }
+    }
+
+    public boolean isAutoStart() {
+        return isLoopEnabled();
+    }
+
+    public boolean isResumeSupported() {
+        return hasResumeSupport();
+    }
+
+    public void resume() {
+        resume(PlayerRegisters2.getRegister616());
+    }
+
+    public void resume(int chapter) {
+        ((PlaybackController2) stateEngine).seekTo(chapter);
+        ((PlaybackController2) stateEngine).playCurrent();
+    }
+
+    public void onPaused() {
+        getPlaybackControl().save();
+    }
+
+    public void prepareReset() {
+        PlayerRegisters2.setRegister604(0);
+    }
+
+    public boolean isBusy() {
+        return !startupDone;
+    }
+
+    public boolean isBudaEnabled() {
+        return false;
+    }
+
+    /** The language overlay: shown on its own thread, which waits until a language is taken. */
+    public void start() {
+        ExitableOverlay overlay = createOverlay();
+        synchronized (ExitableOverlay.lock) {
+            setFocusNavigator(overlay);
+            while (!overlay.isAccepted()) {
+                try {
+                    ExitableOverlay.lock.wait();
+                } catch (InterruptedException e) {
+                    return;
+                }
+            }
+        }
+    }
+
+    public void resumeDisplay() {
+        ScreenManager.show();
+    }
+
+    public void suspendDisplay() {
+        super.screen.redrawAll();
+    }
+
+    public String getStorageFolder() {
+        return getXletContext().getXletProperty("dvb.app.id").toString();
+    }
+
+    public String getUserFolder() {
+        return getStorageFolder();
+    }
+
+    public TickScheduler getScene() {
+        return super.screen;
+    }
+
+    public UnboundRemote getDiscService() throws RemoteException {
+        try {
+            return (UnboundRemote) IxcRegistry.lookup(getXletContext(), "/" + RemoteLookup.getOrgId(getXletContext()) + "/" + Integer.toHexString(PlayerRegisters2.getRegister619()) + "/unboundHandler");
+        } catch (Exception e) {
+            throw new RemoteException("unboundHandler", e);
+        }
+    }
+
+    public BootstrapController getMenuController() {
+        return BootstrapController.getInstance();
+    }
+
+    // ---- title jumps with a pending action -------------------------------------------------
+
+    /** Stores the action for the title's start, then jumps; waitFor runs it when the title reports. */
+    public void post(int title, int action, long value) {
+        ((PlaybackController2) stateEngine).setAction(action, value);
+        PlayerManager.jumpTitle(title);
+    }
+
+    public void performAction(int action, long value) {
+        Logger.logLongPair(1, "action", action, value);
+    }
+
+    public void performSpecialAction() {
+        ((PlaybackController2) stateEngine).getTopMenuPlaylist().onContinue();
+    }
+
+    // ---- languages -------------------------------------------------------------------------
+
+    public Language getCurrentLanguage() {
+        return language != null ? language : getInitialState();
+    }
+
+    public void applyLanguage(Language language) {
+        this.language = language;
+    }
+
+    public Language resolveLanguage(Language language) {
+        return normalizeState(language);
+    }
+
+    public Language mapLanguage(Language language) {
+        return language;
+    }
+
+    /** The language itself when a track has it, else along the fallback chain. */
+    public Language resolveTrackLanguage(Language language, CodedTrack[] tracks) {
+        for (Language l = language; l != null; l = getFallback(l)) {
+            for (int i = 0; i < tracks.length; i++) {
+                if (tracks[i].getLanguage().equals(l)) {
+                    return l;
+                }
+            }
+        }
+        return language;
+    }
+
+    public Language getPreferredLanguage() {
+        return getCurrentLanguage();
+    }
+
+    public Language getStartLanguage() {
+        return Language.PRIMARY;
+    }
+
+    /** Track lookups fall back to the disc's primary language; the chain ends there. */
+    public Language getFallback(Language language) {
+        return language.equals(Language.PRIMARY) ? null : Language.PRIMARY;
+    }
+
+    public Language getLanguage() {
+        return getCurrentLanguage();
+    }
+
+    public Language getPlaybackContext() {
+        return getCurrentLanguage();
+    }
+
+    public abstract Language getInitialState();
+
+    public int findIndexFor(Language language) {
+        return getIndexFor(language);
+    }
+
+    protected abstract int getIndexFor(Language language);
+
+    public boolean isLinkedPlayback() {
+        return linkedPlayback;
+    }
+
+    public boolean isRestartRequested() {
+        return restartRequested;
+    }
+
+    public boolean isSettingsLocked() {
+        return false;
+    }
+
+    // ---- playlist factory ------------------------------------------------------------------
+
+    public ChapterPlaybackState createFeaturePlaylist(MenuEntry entry) {
+        return createState(entry);
+    }
+
+    public TopMenuPlaylist createTopMenuPlaylist(MenuEntry entry) {
+        return new TopMenuPlaylist(this, entry);
+    }
+
+    public PlaybackPageBase createClipPlaylist(MenuEntry entry) {
+        return createPage(entry);
+    }
+
+    protected PlaybackPageBase createPage(MenuEntry entry) {
+        return new PlaybackPageBase(this, entry);
+    }
+
+    public PlaybackState createMagicInHdPlaylist(MenuEntry entry) {
+        return new StartupCheckController(this, entry);
+    }
+
+    public PlaybackState createWarningPlaylist(MenuEntry entry) {
+        return new PlaybackState2(this, entry);
+    }
+
+    public PlaybackState createMenuPlaylist(MenuEntry entry) {
+        return new ArrowKeyScreen(this, entry);
+    }
+
+    public PlaybackState createSecondaryPlaylist(MenuEntry entry) {
+        return new PlaybackState(this, entry);
+    }
+
+    public PlaybackState createAuxiliaryPlaylist(MenuEntry entry) {
+        return new PlaybackState(this, entry);
+    }
+
+    public PlaybackState createStayTunedPlaylist(MenuEntry entry) {
+        return new TimeoutController(this, entry);
+    }
+
+    public PlaybackState createPtbPlaylist(MenuEntry entry) {
+        return new PlaybackState(this, entry);
+    }
+
+    public PlaybackState createValuePlaylist(ValueHolder entry) {
+        return new PlaybackPage(this, entry);
+    }
+
+    public PlaybackState createGenericPlaylist(MenuEntry entry) {
+        return new PlaybackState(this, entry);
+    }
+
+    public PlaybackStep createAutoPlayStep(PlaybackController2 engine, byte key) {
+        return createAction(engine, key);
+    }
+
+    public PlaybackStep createContinueStep(PlaybackController2 engine, byte key) {
+        return createAction(engine, key);
+    }
+
+    protected PlaybackAction createAction(PlaybackController2 engine, byte key) {
+        return new PlaybackAction(engine, key);
+    }
+
+    public PlaybackState findEntry(byte key, Language language) {
+        return ((PlaybackController2) stateEngine).getEntryByKeyAndState(key, language);
+    }
+
+    public PlaybackState getPlaylistById(int id) {
+        return ((PlaybackController2) stateEngine).findItemById(id);
+    }
+
+    public ChapterPlaybackState getChapterState() {
+        return (ChapterPlaybackState) ((PlaybackController2) stateEngine).getCurrentItem();
+    }
+
+    /** Pages started at preStart are played through the app itself. */
+    public Application getScreenManager() {
+        return this;
+    }
+
+    public void start(PlaybackPageBase page) {
+        page.onContinue();
+    }
+
+    public MenuEntry getRootItem() {
+        return createEntry(getCurrentLanguage());
+    }
+
+    public int getStartPosition() {
+        return getBaseIndex();
+    }
+
+    protected abstract int getBaseIndex();
+
+    // ---- chapters, times and streams -------------------------------------------------------
+
+    public int getChapterCount() {
+        return getChapterTimecodes().length;
+    }
+
+    protected abstract String[] getChapterTimecodes();
+
+    public int[] getChapterTimes() {
+        String[] codes = getChapterTimecodes();
+        int[] times = new int[codes.length];
+        for (int i = 0; i < codes.length; i++) {
+            times[i] = (int) toMillis(codes[i]);
+        }
+        return times;
+    }
+
+    /** hours:minutes:seconds:frames at 24 frames a second. */
+    private static long toMillis(String timecode) {
+        String[] p = timecode.split(":");
+        return ((Integer.parseInt(p[0]) * 60L + Integer.parseInt(p[1])) * 60L + Integer.parseInt(p[2])) * 1000L + Integer.parseInt(p[3]) * 1000L / 24L;
+    }
+
+    public int getTitleCount() {
+        return getChapterCount();
+    }
+
+    public int getAudioStreamCount() {
+        return getRootItem().getAudioTracks().length;
+    }
+
+    public int getSubtitleStreamCount() {
+        return getRootItem().getSubtitleTracks().length;
+    }
+
+    public int getTrackCount() {
+        return getChapterCount();
+    }
+
+    public long getStopTime() {
+        return getEndTimecode() == null ? -1L : toMillis(getEndTimecode()) * 1000000L;
+    }
+
+    public abstract String getEndTimecode();
+
+    public long getMaxMediaTime() {
+        return toMillis(getStartTimecode()) * 1000000L;
+    }
+
+    public abstract String getStartTimecode();
+
+    public TrackSelectionManager getTrackSelectionManager() {
+        if (trackSelectionManager == null) {
+            trackSelectionManager = new TrackSelectionManager(this);
+        }
+        return trackSelectionManager;
+    }
+
+    public TrackSelectionManager getBookmark() {
+        return getTrackSelectionManager();
+    }
+
+    public void setReturning(boolean returning) {
+        this.returning = returning;
+    }
+
+    public boolean usesMenuNavigation() {
+        return false;
+    }
+
+    // ---- playback display ------------------------------------------------------------------
+
+    public BaseScreenController getController() {
+        return (BaseScreenController) controller;
+    }
+
+    public void hideAction() {
+        if (getController() != null) {
+            setActiveItem((FocusNavigator) null);
+        }
+    }
+
+    public void refreshDisplay() {
+        super.screen.isActive();
+    }
+
+    public boolean isPendingExit() {
+        return pendingExit;
+    }
+
+    public boolean isPausable() {
+        return getController() != null;
+    }
+
+    public boolean hasSecondary() {
+        return getAudioTrackCount() > 0;
+    }
+
+    // ---- focus and navigation --------------------------------------------------------------
+
+    public void focus(NavigableItem item) {
+        pendingIndex = item.getIndex();
+        transitioning = true;
+        setActiveItem(item);
+    }
+
+    public FocusNavigator getFocused() {
+        return getFocusItem();
+    }
+
+    public boolean isRegistered(NavigableItem item) {
+        return containsItem(item);
+    }
+
+    public boolean isTransitioning() {
+        return transitioning;
+    }
+
+    public void setTransitioning(boolean transitioning) {
+        this.transitioning = transitioning;
+    }
+
+    public int takePendingIndex() {
+        int index = pendingIndex;
+        pendingIndex = 0;
+        return index;
+    }
+
+    public void setFocusNavigator(FocusNavigator navigator) {
+        setActiveItem(navigator);
+    }
+
+    public void showNavigator(FocusNavigator navigator) {
+        setActiveItem(navigator);
+    }
+
+    public FocusNavigator createNavigator(int x, int y) {
+        return pickItem(x, y);
+    }
+
+    public int getNavigatorIndex(int x, int y) {
+        return getItemOffset(x, y);
+    }
+
+    public NavigableItem getRootNavigator() {
+        return getTimeline();
+    }
+
+    public void refreshNavigator(FocusNavigator navigator) {
+        super.screen.isActive();
+    }
+
+    public void back() {
+        moveFocusToParent();
+    }
+
+    public void closeMenu() {
+        setActiveItem((FocusNavigator) null);
+    }
+
+    public void exitMenu() {
+        clearActive();
+    }
+
+    public void commitSelection() {
+        ((PlaybackController2) stateEngine).playCurrent();
+    }
+
+    public void dispatchKey(KeyEvent event) {
+        if (!event.isConsumed() && getFocusItem() != null) {
+            super.screen.isActive();
+        }
+    }
+
+    public FocusNavigator getActiveChild() {
+        return getFocusItem() != null ? getFocusItem().getParent() : null;
+    }
+
+    public boolean hasFocusRequest(NavigableItem item) {
+        return getFocusItem() == item;
+    }
+
+    public boolean hasPendingFocus(NavigableItem item) {
+        return item != null && transitioning && getFocusItem() == item;
+    }
+
+    public void notifyFocusGained() {
+        super.screen.isActive();
+    }
+
+    public void notifyFocusLost() {
+        super.screen.isActive();
+    }
+
+    public void notifyChange(Object source) {
+        super.screen.isActive();
+    }
+
+    public void setFocusHighlight(boolean highlight) {
+        this.highlight = highlight;
+    }
+
+    public void resetFocusHighlight() {
+        highlight = false;
+    }
+
+    public FocusNavigator getMenuNavigator() {
+        return getController() != null ? getController().getSecondItem() : null;
+    }
+
+    public FocusNavigator getExtrasNavigator() {
+        return getController() != null ? getController().getThirdItem() : null;
+    }
+
+    public void setSelectedIndex(int index) {
+        setState(index);
+    }
+
+    public void updateSelection() {
+        super.screen.isActive();
+    }
+
+    public void refreshView() {
+        super.screen.isActive();
+    }
+
+    public MainLoopScreen getInputState() {
+        return this;
+    }
+
+    public Object isAngleEnabled() {
+        return PlayerManager.getCurrentAngle() > 1 ? Boolean.TRUE : null;
+    }
+
+    // ---- settings of the current page ------------------------------------------------------
+
+    public Application getSettings() {
+        return this;
+    }
+
+    public int getValue() {
+        return value;
+    }
+
+    public void applyValue(int value) {
+        this.value = value;
+        PlayerManager.selectAudio(value);
+    }
+
+    public void setAudioIndex(int index) {
+        audioIndex = index;
+        PlayerManager.selectAudio(index);
+    }
+
+    public void setSubtitleOption(int index, boolean enabled) {
+        PlayerManager.selectSubtitle(index);
+        PlayerManager.setSubtitleOn(enabled);
+    }
+
+    public boolean isLocked() {
+        return isSettingsLocked();
+    }
+
+    public void resetSettings() {
+        applyValue(SettingsProvider.getInstance().getDefault());
+    }
+
+    public SelectionSettings getSelectionSettings() {
+        return getChapterState();
+    }
+
+    public boolean useStoredSettings() {
+        return SettingsProvider.getInstance().isResumeAvailable();
+    }
+
+    public void setSelectedTrack(int track) {
+        PlayerManager.selectAudio(track);
+    }
+
+    public void resetSelection() {
+        setSelectedTrack(getSelectionSettings().getPrimary());
+    }
+
+    public int getStateIndex() {
+        return findIndexFor(getCurrentLanguage());
+    }
+
+    // ---- display of the playing title ------------------------------------------------------
+
+    public Application getOptions() {
+        return this;
+    }
+
+    public boolean isPrimaryOn() {
+        return PlayerManager.isSubtitleOn();
+    }
+
+    public void setChapterFlag(Application options) {
+        PlayerManager.setSubtitleOn(options.isPrimaryOn());
+    }
+
+    public void enableMode() {
+        PlayerManager.setSubtitleOn(true);
+    }
+
+    public void disableMode() {
+        PlayerManager.setSubtitleOn(false);
+    }
+
+    public void setAngleFlag(boolean angle) {
+        this.angle = angle;
+    }
+
+    public void setPaused(boolean paused) {
+        setPaused(paused, true);
+    }
+
+    /** Shows the playback menu while paused; show false only marks the pause. */
+    public void setPaused(boolean paused, boolean show) {
+        this.paused = paused;
+        if (paused && show) {
+            setActiveItem(getRootNavigator());
+        }
+    }
+
+    /** The timer display goes away with the hide task. */
+    public void stopChapterTimer() {
+        cancel(getHideAction());
+        if (getChapterController() != null) {
+            getChapterController().deactivate();
+        }
+    }
+
+    public Refreshable getHideAction() {
+        return hideTask;
+    }
+
+    public int getPlaybackInfo() {
+        return getSelectedIndex();
+    }
+
+    public ResumeStore getPlaybackControl() {
+        if (resumeStore == null) {
+            resumeStore = new ResumeStore(this);
+        }
+        return resumeStore;
+    }
+
+    public boolean isPrepared() {
+        return prepared;
+    }
+
+    public void prepare() {
+        prepared = true;
+        PlayerRegisters2.setFlag613(true);
+    }
+
+    public void updateState(boolean visible, boolean secondary) {
+        setSecondaryDisplay(secondary, false);
+        setVisible(visible);
+    }
+
+    public void setSecondaryDisplay(boolean display, boolean fullScreen) {
+        PlayerManager.setSecondaryVideoDisplaying(display);
+    }
+
+    public void setVisible(boolean visible) {
+        if (visible) {
+            ScreenManager.show();
+        }
+        refreshDisplay();
+    }
+
+    public void setVisibility(boolean visible, boolean secondary) {
+        updateState(visible, secondary);
+    }
+
+    public boolean handleKey(KeyEvent event) {
+        if (getFocusItem() == null) {
+            return false;
+        }
+        getFocusItem().handleKeyEvent(event);
+        return event.isConsumed();
+    }
+
+    // ---- languages of the player -----------------------------------------------------------
+
+    /** The four menu and audio languages of the disc, with the ISO 639-2 codes that name them. */
+    private static final Language[] SLOTS = { Language.PRIMARY, Language.SECONDARY, Language.TERTIARY, Language.QUATERNARY };
+    private static final String[][] CODES = { { "eng" }, { "ita" }, { "deu", "ger" }, { "tur" } };
+
+    /** The player's audio language preference (PSR 16) as a three-letter code. */
+    public String getDefaultLanguage() {
+        int v = PlayerRegisters.readRegister(16);
+        return new String(new char[] { (char) ((v >> 16) & 0xff), (char) ((v >> 8) & 0xff), (char) (v & 0xff) });
+    }
+
+    public Language getLanguage(String code, CodedTrack[] tracks) {
+        Language language = getSubtitleLanguage(code);
+        for (int i = 0; i < tracks.length; i++) {
+            if (tracks[i].getLanguage().equals(language)) {
+                return language;
+            }
+        }
+        return tracks.length > 0 ? tracks[0].getLanguage() : Language.PRIMARY;
+    }
+
+    public Language getSubtitleLanguage(String code) {
+        for (int i = 0; i < CODES.length; i++) {
+            for (int j = 0; j < CODES[i].length; j++) {
+                if (CODES[i][j].equals(code)) {
+                    return SLOTS[i];
+                }
+            }
+        }
+        return Language.UNSPECIFIED;
+    }
+
+    public Language getSubtitleLanguage(Language audio) {
+        return audio;
+    }
+
+    public Language getSubtitleLanguage(int index) {
+        return index >= 0 && index < SLOTS.length ? SLOTS[index] : Language.DEFAULT;
+    }
+
+    public int getSubtitleIndex() {
+        return findIndexFor(getCurrentLanguage());
+    }
+
+    public int[] getSubtitleChain(int index) {
+        return null;
+    }
+
+    protected String[] getLabels() {
+        return null;
+    }
+
+    // ---- feature display: timer, commentary, episodes ---------------------------------------
+
+    /** A jump was seen while the feature plays: the playback menu comes up. */
+    public void startPlayback() {
+        showNavigator(getRootNavigator());
+    }
+
+    /** The engine is ready again after a jump: the progress display follows the new time. */
+    public void resumePlayback() {
+        if (getChapterController() != null) {
+            getChapterController().activate();
+        }
+    }
+
+    public abstract ComponentBase getChapterController();
+
+    /** Commentary on: the feature's commentary audio of the given variant. */
+    public void showPage(int variant) {
+        setState(((PlaybackController2) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
+    }
+
+    /** Commentary off: back to the normal audio of the preferred language. */
+    public void showAlternatePage(int variant) {
+        setState(((PlaybackController2) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
+    }
+
+    /** True when the audio at the index is not a commentary. */
+    public boolean isPrimaryIndex(int index) {
+        return !((PlaybackController2) stateEngine).isSkipCurrent(index);
+    }
+
+    public int getItemCount() {
+        return ((PlaybackController2) stateEngine).getEntriesByKey((byte) 62).length;
+    }
+
+    public long getTimeAt(int index) {
+        return getChapterTimes()[index - 1];
+    }
+
+    public long getCurrentTime() {
+        return PlayerManager.getMediaTime() / 1000000L;
+    }
+
+    public void setCurrentTrack(int index) {
+        PlayerManager.skipToMark(index);
+    }
+
+    /** Hook: another title waits to be played after the last item. */
+    public boolean hasPendingJump() {
+        return false;
+    }
+
+    public void sendMessage(int title, int action, String name) {
+        post(title, action, Long.parseLong(name));
+    }
+
+    public int getSubtitleTrackCount() {
+        return getSubtitleStreamCount();
+    }
+
+    /** A queue that follows a panel's index; this xlet has none. */
+    public interface IndexedQueue {
+        void setIndex(int index);
+
+        void clear();
+    }
+
+    public IndexedQueue getTaskQueue() {
+        return null;
+    }
+
+    public int mapValue(int value) {
+        return getRegionCode(value);
+    }
+
+    public int selectTrack(int track) {
+        return getTrackIndex(track) + track;
+    }
+
+    public abstract int getRegionCode(int index);
+
+    protected abstract int getTrackIndex(int index);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Runs when the warning after the feature ends: back to the top menu, or to title 0.
+ */
+class FeatureDoneHandler implements Runnable {
+
+    private final PlaybackController2 controller;
+
+    FeatureDoneHandler(PlaybackController2 controller) {
+        this.controller = controller;
+    }
+
+    public void run() {
+        controller.clear();
+    }
+}

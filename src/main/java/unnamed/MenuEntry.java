@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Playlist descriptor of the menu table: playlist id, entry type, video format, the language it
+ * belongs to and its audio and subtitle track tables.
+ */
+public class MenuEntry {
+    /** Entries without audio or subtitle tracks of their own share these empty tables. */
+    public static final CodedTrack[] DEFAULT_PRIMARY = new CodedTrack[0];
+    public static final ActionMenuItem2[] DEFAULT_SECONDARY = new ActionMenuItem2[0];
+
+    private int playListId;
+    private byte type;
+    private VideoFormat format;
+    private long startTime;
+    private Language language;
+    private CodedTrack[] audioTracks = DEFAULT_PRIMARY;
+    private ActionMenuItem2[] subtitleTracks = DEFAULT_SECONDARY;
+
+    protected MenuEntry() {
+    }
+
+    public MenuEntry(int playListId, byte type, VideoFormat format, long startTime, Language language,
+            CodedTrack[] audioTracks, ActionMenuItem2[] subtitleTracks) {
+        this.playListId = playListId;
+        this.type = type;
+        this.format = format;
+        this.startTime = startTime;
+        this.language = language;
+        this.audioTracks = audioTracks;
+        this.subtitleTracks = subtitleTracks;
+    }
+
+    public int getPlayListId() {
+        return playListId;
+    }
+
+    public byte getType() {
+        return type;
+    }
+
+    public Language getLanguage() {
+        return language;
+    }
+
+    public CodedTrack[] getAudioTracks() {
+        return audioTracks;
+    }
+
+    public ActionMenuItem2[] getSubtitleTracks() {
+        return subtitleTracks;
+    }
+
+    /** The descriptor names no secondary video stream. */
+    public boolean hasSecondaryVideo() {
+        return false;
+    }
+
+    /** Only the feature (type 1) holds its pause and times out of it. */
+    public boolean isPausable() {
+        return type == 1;
+    }
+
+    /** Playlist file name: the id in five digits. */
+    public String getName() {
+        String name = "0000" + playListId;
+        return name.substring(name.length() - 5);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * A branch playlist of the page viewer (entry types 38 and 39). When it ends, or on Left, the
+ * page viewer continues at its page.
+ */
+public class OverlayPlaybackState extends PlaybackState {
+
+    private final boolean optional;
+
+    private RemoteKeyHandler2 controller;
+
+    public OverlayPlaybackState(Application player, MenuEntry entry, boolean optional) {
+        super(player, entry);
+        this.optional = optional;
+    }
+
+    public void setController(RemoteKeyHandler2 controller) {
+        this.controller = controller;
+        setNext(controller);
+    }
+
+    protected void handleBackKey(KeyEvent event) {
+        super.handleBackKey(event);
+        // 37 is VK_LEFT.
+        if (event.getKeyCode() == 37)
+            controller.onContinue();
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+class PauseTask implements Refreshable {
+    private final TimeoutController owner;
+
+    PauseTask(TimeoutController owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * While a key is still awaited, shows the page again from its mark.
+     */
+    public void refresh() {
+        if (TimeoutController.isAwaitingKey(owner)) {
+            TimeoutController.restartStatic(owner);
+        }
+    }
+}

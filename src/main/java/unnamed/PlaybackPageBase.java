@@ -1,0 +1,161 @@
+package unnamed;
+
+/**
+ * A page that plays one playlist (a clip or an episode). The player's events reach the page's
+ * hooks: the start calls onStart, the end of the media advance, an audio change playItem and a
+ * subtitle change onItemChanged. onTick(time) starts the page at a media time.
+ */
+public class PlaybackPageBase extends PlaybackState {
+
+    protected Application application;
+
+    private boolean enabled = true;
+
+    private long duration = -1L;
+
+    public PlaybackPageBase(Application application, MenuEntry holder) {
+        super(application, holder);
+        this.application = application;
+    }
+
+    public MenuEntry getHolder() {
+        return getTitle();
+    }
+
+    /**
+     * A disabled page does not play.
+     */
+    public void onContinue() {
+        if (enabled)
+            super.onContinue();
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    /**
+     * The page continues with the linked page when it ends.
+     */
+    public void linkTo(PlaybackPageBase page) {
+        setNext(page);
+    }
+
+    public long getResumeTime() {
+        return getMarkTime();
+    }
+
+    public void moveRight() {
+        onContinue();
+    }
+
+    public void onResume() {
+        super.onResume();
+        onStart();
+    }
+
+    public void onStart() {
+    }
+
+    public void onActivate() {
+        advance();
+    }
+
+    /**
+     * End of the page: the state's usual end handling.
+     */
+    public void advance() {
+        super.onActivate();
+    }
+
+    public void onItemSelected(int index) {
+        playItem(index);
+    }
+
+    public void playItem(int index) {
+        super.onItemSelected(index);
+    }
+
+    public void onSelect(int index, boolean enabled) {
+        onItemChanged(index, enabled);
+    }
+
+    public void onItemChanged(int index, boolean enabled) {
+        super.onSelect(index, enabled);
+    }
+
+    /**
+     * Starts the page at the given media time.
+     */
+    public void onTick(long time) {
+        seekToTime(time);
+    }
+
+    public void onTimeChanged(long duration) {
+        this.duration = duration;
+        super.onTimeChanged(duration);
+    }
+
+    public long getCurrentTime() {
+        return isActive() ? PlayerManager.getMediaTime() : getMarkTime();
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public int getCurrentSubtitle() {
+        return isActive() ? PlayerManager.getSubtitleStream() : getSecondary();
+    }
+
+    /**
+     * Keeps the audio stream and a time inside the page for the next start, then applies the
+     * stream.
+     */
+    protected void playAt(int index, long time, long duration) {
+        setPrimary(index);
+        if (time >= 0L && time < duration)
+            setMarkTime(time);
+        onMarkIndex(index);
+    }
+
+    /**
+     * Keeps the subtitle choice for the next start.
+     */
+    protected void playSubtitle(int current, int index, boolean on) {
+        if (current != index || on != isFlagged())
+            setValues(getPrimary(), index, on);
+    }
+
+    protected void onMarkIndex(int index) {
+    }
+
+    protected void selectTrack(int id) {
+        application.setSelectedTrack(id);
+    }
+
+    protected void resetSelection() {
+        application.resetSelection();
+    }
+
+    protected void syncState() {
+    }
+
+    protected void onLayoutChanged() {
+    }
+
+    protected void updateCurrent() {
+    }
+
+    protected void runLater(final Runnable task) {
+        ((MainLoopScreen) application).schedule(0L, new Refreshable() {
+            public void refresh() {
+                task.run();
+            }
+        });
+    }
+}

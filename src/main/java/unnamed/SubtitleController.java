@@ -1,0 +1,13 @@
+package unnamed;
+
+import javax.tv.xlet.XletContext;
+
+/**
+ * The playback engine of a SubtitleScreen.
+ */
+class SubtitleController extends PlaybackController2 {
+
+    SubtitleController(Application application, ItemHandler itemHandler, XletContext xletContext) {
+        super(application, itemHandler, xletContext);
+    }
+}

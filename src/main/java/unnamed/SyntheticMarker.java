@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Access tag of GridKey's package-visible constructor.
+ */
+class SyntheticMarker {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * The feature's state. The audio stream ("chapter"), the subtitle stream and its on flag are kept
+ * in SettingsProvider, and commitSettings applies them to the player.
+ */
+public class TitlePlaybackState extends PlaybackState {
+
+    public TitlePlaybackState(Application host, MenuEntry title) {
+        super(host, title);
+    }
+
+    public void selectChapter(int chapter) {
+        SettingsProvider.getInstance().setStoredAudio(chapter);
+    }
+
+    public void selectStream(int stream) {
+        SettingsProvider.getInstance().setStoredStream(stream);
+    }
+
+    public int getCurrentStream() {
+        return SettingsProvider.getInstance().getStoredStream();
+    }
+
+    public void setStreamSelected(boolean selected) {
+        SettingsProvider.getInstance().setStoredEnabled(selected);
+    }
+
+    public boolean isStreamSelected() {
+        return SettingsProvider.getInstance().isStoredEnabled();
+    }
+
+    public int getSecondary() {
+        return getCurrentStream();
+    }
+
+    public boolean isFlagged() {
+        return isStreamSelected();
+    }
+
+    /**
+     * True when no resume time is stored, so the feature plays from its start.
+     */
+    public boolean isAtStart() {
+        return SettingsProvider.getInstance().getStoredTime() == -1L;
+    }
+
+    /**
+     * Plays the feature from the stored resume time.
+     */
+    public void startPlayback() {
+        seekToTime(SettingsProvider.getInstance().getStoredTime());
+    }
+
+    public boolean isPlaybackReady() {
+        return isActive();
+    }
+}

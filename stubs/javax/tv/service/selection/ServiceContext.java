@@ -1,0 +1,6 @@
+// Stand-in for the Blu-ray player's API.
+package javax.tv.service.selection;
+
+public interface ServiceContext {
+    ServiceContentHandler[] getServiceContentHandlers();
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Blu-ray player's BD-J media API (org.bluray.media), backed by player.MediaEngine.
+package org.bluray.media;
+
+import javax.media.Control;
+
+public interface PiPControl extends Control {
+    int getCurrentStreamNumber();
+
+    void selectStreamNumber(int stream);
+
+    void setDisplay(boolean display);
+
+    boolean getDisplay();
+
+    boolean getFullScreen();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Blu-ray player's BD-J media API (org.bluray.media), backed by player.MediaEngine.
+package org.bluray.media;
+
+public interface PlaybackListener extends java.util.EventListener {
+    void markReached(PlaybackMarkEvent event);
+
+    void playItemReached(PlaybackPlayItemEvent event);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Blu-ray player's API.
+package org.bluray.ti;
+
+public interface Disc {
+    String getId();
+}

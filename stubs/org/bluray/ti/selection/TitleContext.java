@@ -1,0 +1,10 @@
+// Stand-in for the Blu-ray player's API: start(title) makes the player jump to that title.
+package org.bluray.ti.selection;
+
+import javax.tv.service.selection.ServiceContext;
+
+import org.bluray.ti.Title;
+
+public interface TitleContext extends ServiceContext {
+    void start(Title title, boolean startAutostartApps);
+}

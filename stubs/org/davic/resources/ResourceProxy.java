@@ -1,0 +1,5 @@
+// Stand-in for the Blu-ray player's API.
+package org.davic.resources;
+
+public interface ResourceProxy {
+}
