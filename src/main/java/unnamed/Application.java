@@ -515,11 +515,12 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return createEntry(getCurrentLanguage());
     }
 
+    /** The feature's audio stream for the player's audio language; the first one when none has it. */
     public int getStartPosition() {
-        return getBaseIndex();
+        MenuEntry feature = getChapterState().getEntry();
+        int index = PathFinder.findIndex(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
+        return index != -1 ? index : 1;
     }
-
-    protected abstract int getBaseIndex();
 
     // ---- chapters, times and streams -------------------------------------------------------
 

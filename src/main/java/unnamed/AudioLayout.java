@@ -33,11 +33,11 @@ public class AudioLayout extends ItemChoicePage {
 				new SpriteGroupWidget(items[0], frames1, positions[1][0], positions[1][1], 3),
 				new SpriteGroupWidget(items[0], frames2, positions[2][0], positions[2][1], 3) };
 
-		positions = new int[][]{ { 26, 591 } };
+		this.positions = new int[][]{ { 26, 591 } };
 
 		overlays = new ImageWidget[] {
 
-				new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1)
+				new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, this.positions[0][0], this.positions[0][1], -1)
 
 		};
 

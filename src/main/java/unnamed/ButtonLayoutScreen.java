@@ -44,7 +44,7 @@ public class ButtonLayoutScreen extends ItemChoicePage
             new SpriteGroupWidget(items[0], highlights3, positions[2][0], positions[2][1], 3),
         };
 
-        positions = new int[][]
+        this.positions = new int[][]
         {
             {
                 26, 591
@@ -54,7 +54,7 @@ public class ButtonLayoutScreen extends ItemChoicePage
         // The five-argument constructor draws the background at its own size with orderIndex -1.
         overlays = new ImageWidget[]
         {
-            new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1),
+            new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, this.positions[0][0], this.positions[0][1], -1),
         };
     }
 }

@@ -12,8 +12,8 @@ public class MainMenuScreen4 extends BackgroundScreen {
         int positions[][] = { { 855, 593 }, { 976, 593 } };
         buttons = new SpriteGroupWidget[] { new SpriteGroupWidget(items[0], prevSprites, positions[0][0], positions[0][1], 22), new SpriteGroupWidget(items[0], nextSprites, positions[1][0], positions[1][1], 22) };
         new ImageWidget(items[0], ButtonSpriteSheet.resumeText, 627, 471, 22).setVisible(true);
-        positions = new int[][] { { 440, 422 } };
+        this.positions = new int[][] { { 440, 422 } };
         // The background sits at z -1, below the buttons and text at 22.
-        overlays = new ImageWidget[] { new ImageWidget(items[0], CommonSpriteSheet.resumeBackground, positions[0][0], positions[0][1], -1) };
+        overlays = new ImageWidget[] { new ImageWidget(items[0], CommonSpriteSheet.resumeBackground, this.positions[0][0], this.positions[0][1], -1) };
     }
 }

@@ -63,11 +63,11 @@ public class SetupLayout extends DualIndicatorPage {
 				new SpriteGroupWidget(items[0], frames4, positions[4][0], positions[4][1], 3) };
 
 		// One choice icon, matching the single row in positions.
-		positions = new int[][]{ { 816, 603 } };
+		this.positions = new int[][]{ { 816, 603 } };
 
 		overlays = new ImageWidget[] {
 
-				new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)
+				new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)
 
 		};
 
