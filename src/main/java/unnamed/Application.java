@@ -172,8 +172,24 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         ((PlaybackController2) stateEngine).loadItems(getMenuEntries());
     }
 
+    /**
+     * Builds the menus, then hangs them on their playlists: the top menu comes up at mark 1 of its
+     * playlist and loops from there; the feature and the clips bring up the root menu.
+     */
     protected void enterState() {
         onEnter();
+        setItemPosition(getRootNavigator(), 1, 1);
+        insertItem(getRootNavigator());
+        removeItem(getRootNavigator());
+    }
+
+    /** After a load: the first one starts the disc's startup entries, a later one stops as usual. */
+    protected void onDestroy() {
+        if (hasStarted()) {
+            super.onDestroy();
+        } else {
+            startPlayback(isAutoStart() || isResumeSupported(), PlayerRegisters2.getRegister604());
+        }
     }
 
     protected void prepareScreen() {
@@ -247,14 +263,23 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return started;
     }
 
-    /** Phase 0: the first title start plays the startup entries, a later one the top menu. */
+    /**
+     * The start: with auto-start the feature plays; otherwise the startup entry (type 5), after
+     * which the menu language is picked.
+     */
     public void startPlayback(boolean autoStart, int register604) {
         started = true;
         if (autoStart && register604 != 0) {
             ((PlaybackController2) stateEngine).playCurrent();
-        } else {
-            ((PlaybackController2) stateEngine).getEntryByKey((byte) 5).onContinue();
+            return;
         }
+        final PlaybackState intro = ((PlaybackController2) stateEngine).getEntryByKey((byte) 5);
+        intro.setOnDone(new Runnable() {
+            public void run() {
+                new PlaybackStarter(Application.this, intro.getPlayListId()).execute();
+            }
+        });
+        intro.onContinue();
     }
 
     public boolean isAutoStart() {
@@ -290,18 +315,23 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return false;
     }
 
-    /** The language overlay: shown on its own thread, which waits until a language is taken. */
+    /**
+     * The menu-language picker, on its own thread: waits until a language is taken, then loads that
+     * language's screen set; the end of that load brings up the top menu.
+     */
     public void start() {
         ExitableOverlay overlay = createOverlay();
-        synchronized (ExitableOverlay.lock) {
-            setFocusNavigator(overlay);
-            while (!overlay.isAccepted()) {
-                try {
+        try {
+            synchronized (ExitableOverlay.lock) {
+                setFocusNavigator(overlay);
+                while (!overlay.isAccepted()) {
                     ExitableOverlay.lock.wait();
-                } catch (InterruptedException e) {
-                    return;
                 }
             }
+            prepareScreen();
+            preStart();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -517,7 +547,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /** The feature's audio stream for the player's audio language; the first one when none has it. */
     public int getStartPosition() {
-        MenuEntry feature = getChapterState().getEntry();
+        MenuEntry feature = getChapterState().getTitle();
         int index = PathFinder.findIndex(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
         return index != -1 ? index : 1;
     }
