@@ -6,6 +6,7 @@ import java.rmi.RemoteException;
 import javax.tv.xlet.XletContext;
 import javax.tv.xlet.XletStateChangeException;
 
+import org.bluray.ti.DiscManager;
 import org.dvb.io.ixc.IxcRegistry;
 
 import peltaRex.remotes.UnboundRemote;
@@ -26,9 +27,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     private boolean startupDone;
     private boolean started;
     private boolean returning;
-    private boolean linkedPlayback;
-    private boolean restartRequested;
-    private boolean pendingExit;
     private boolean transitioning;
     private int pendingIndex;
     private MessagePumpThread pump;
@@ -41,10 +39,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     private ResumeStore resumeStore;
     private Language language;
     private int value;
-    private int audioIndex;
-    private boolean highlight;
-    private boolean angle;
-    private boolean paused;
     private boolean prepared;
     private final Refreshable hideTask = new Refreshable() {
         public void refresh() {
@@ -94,6 +88,10 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     public void destroyXlet(boolean unconditional) throws XletStateChangeException {
         setRunning(this, false);
+        // A picker still waiting for a language gives up.
+        synchronized (ExitableOverlay.lock) {
+            ExitableOverlay.lock.notifyAll();
+        }
         if (pump != null) {
             pump.interrupt();
             try {
@@ -200,8 +198,9 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         }
     }
 
+    /** A failed load gives back what it took, so a later load starts clean. */
     public void onLoadFailed() {
-        System.out.println("Loading the menus failed");
+        prepareScreen();
     }
 
     // ---- hooks of the disc's xlet ----------------------------------------------------------
@@ -307,8 +306,9 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         PlayerRegisters2.setRegister604(0);
     }
 
+    /** Busy while the disc returns to its top menu. */
     public boolean isBusy() {
-        return !startupDone;
+        return returning;
     }
 
     public boolean isBudaEnabled() {
@@ -324,9 +324,12 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         try {
             synchronized (ExitableOverlay.lock) {
                 setFocusNavigator(overlay);
-                while (!overlay.isAccepted()) {
+                while (!overlay.isAccepted() && isRunning(this)) {
                     ExitableOverlay.lock.wait();
                 }
+            }
+            if (!isRunning(this)) {
+                return;
             }
             prepareScreen();
             preStart();
@@ -343,8 +346,9 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         super.screen.redrawAll();
     }
 
+    /** Storage is kept per disc: the folder is the disc's id. */
     public String getStorageFolder() {
-        return getXletContext().getXletProperty("dvb.app.id").toString();
+        return DiscManager.getDiscManager().getCurrentDisc().getId();
     }
 
     public String getUserFolder() {
@@ -371,12 +375,13 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /** Stores the action for the title's start, then jumps; waitFor runs it when the title reports. */
     public void post(int title, int action, long value) {
+        returning = false;
         ((PlaybackController2) stateEngine).setAction(action, value);
         PlayerManager.jumpTitle(title);
     }
 
+    /** Hook: action codes the engine does not run itself. */
     public void performAction(int action, long value) {
-        Logger.logLongPair(1, "action", action, value);
     }
 
     public void performSpecialAction() {
@@ -443,11 +448,11 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     protected abstract int getIndexFor(Language language);
 
     public boolean isLinkedPlayback() {
-        return linkedPlayback;
+        return false;
     }
 
     public boolean isRestartRequested() {
-        return restartRequested;
+        return false;
     }
 
     public boolean isSettingsLocked() {
@@ -477,19 +482,19 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public PlaybackState createWarningPlaylist(MenuEntry entry) {
-        return new PlaybackState2(this, entry);
+        return new PlaybackState(this, entry);
     }
 
     public PlaybackState createMenuPlaylist(MenuEntry entry) {
-        return new ArrowKeyScreen(this, entry);
+        return new PlaybackState2(this, entry);
     }
 
     public PlaybackState createSecondaryPlaylist(MenuEntry entry) {
-        return new PlaybackState(this, entry);
+        return new PlaybackState2(this, entry);
     }
 
     public PlaybackState createAuxiliaryPlaylist(MenuEntry entry) {
-        return new PlaybackState(this, entry);
+        return new PlaybackState2(this, entry);
     }
 
     public PlaybackState createStayTunedPlaylist(MenuEntry entry) {
@@ -497,7 +502,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public PlaybackState createPtbPlaylist(MenuEntry entry) {
-        return new PlaybackState(this, entry);
+        return new ArrowKeyScreen(this, entry);
     }
 
     public PlaybackState createValuePlaylist(ValueHolder entry) {
@@ -639,7 +644,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public boolean isPendingExit() {
-        return pendingExit;
+        return false;
     }
 
     public boolean isPausable() {
@@ -750,12 +755,11 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         super.screen.isActive();
     }
 
+    /** Hook: the focus highlight follows key navigation. */
     public void setFocusHighlight(boolean highlight) {
-        this.highlight = highlight;
     }
 
     public void resetFocusHighlight() {
-        highlight = false;
     }
 
     public FocusNavigator getMenuNavigator() {
@@ -802,7 +806,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void setAudioIndex(int index) {
-        audioIndex = index;
         PlayerManager.selectAudio(index);
     }
 
@@ -861,17 +864,16 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         PlayerManager.setSubtitleOn(false);
     }
 
+    /** Hook: the angle display at the end of the feature. */
     public void setAngleFlag(boolean angle) {
-        this.angle = angle;
     }
 
     public void setPaused(boolean paused) {
         setPaused(paused, true);
     }
 
-    /** Shows the playback menu while paused; show false only marks the pause. */
+    /** Shows the playback menu while paused, unless show is false. */
     public void setPaused(boolean paused, boolean show) {
-        this.paused = paused;
         if (paused && show) {
             setActiveItem(getRootNavigator());
         }
