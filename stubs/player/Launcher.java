@@ -22,7 +22,9 @@ public final class Launcher implements KeyEventDispatcher {
 
     /**
      * Args: the disc folder (default "disc"). Setting: -Dplayer.storage=folder for persistent storage
-     * and the binding unit (default ~/.bdplayer); they last between runs.
+     * and the binding unit (default ~/.bdplayer); they last between runs. The player is a profile-2
+     * (BD-Live) player: -Dbdlive.update.dir=folder names the update server's stand-in, a folder of
+     * update packages (com.disney.bdlive.g2b.G2B); without it the server cannot be reached.
      */
     public static void main(String[] args) throws IOException {
         File disc = new File(args.length > 0 ? args[0] : "disc").getAbsoluteFile();
@@ -30,6 +32,7 @@ public final class Launcher implements KeyEventDispatcher {
         System.setProperty("bluray.vfs.root", disc.getPath());
         System.setProperty("dvb.persistent.root", folder(storage, "persistent"));
         System.setProperty("bluray.bindingunit.root", folder(storage, "bindingunit"));
+        System.setProperty("bluray.profile.2", "YES");
         DiscTitle.load(new File(disc, "titles.txt"));
         App.say("disc " + disc + ", storage " + storage.getAbsolutePath());
 
@@ -46,7 +49,7 @@ public final class Launcher implements KeyEventDispatcher {
         });
         window.setVisible(true);
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new Launcher());
-        App.say("remote keys: arrows, Enter, 0-9; M pop-up menu; R G Y B colour keys; E eject");
+        App.say("remote keys: arrows, Enter, 0-9; M pop-up menu; R G Y B colour keys; E eject; F W P fast-forward, rewind, pause");
 
         DiscTitle.get(DiscTitle.FIRST_PLAY).select();
     }
@@ -60,7 +63,7 @@ public final class Launcher implements KeyEventDispatcher {
     /** Turns the keyboard's stand-ins for remote keys into the remote's key codes. */
     public boolean dispatchKeyEvent(KeyEvent e) {
         if (e.getID() == KeyEvent.KEY_TYPED) {
-            return "mrgybeMRGYBE".indexOf(e.getKeyChar()) >= 0;
+            return "mrgybefwpMRGYBEFWP".indexOf(e.getKeyChar()) >= 0;
         }
         int code;
         switch (e.getKeyCode()) {
@@ -82,6 +85,13 @@ public final class Launcher implements KeyEventDispatcher {
         case KeyEvent.VK_E:
             code = EJECT;
             break;
+        case KeyEvent.VK_F:
+        case KeyEvent.VK_W:
+        case KeyEvent.VK_P:
+            if (e.getID() == KeyEvent.KEY_PRESSED) {
+                MediaEngine.trick(Character.toLowerCase((char) e.getKeyCode()));
+            }
+            return true;
         default:
             return false;
         }

@@ -96,6 +96,26 @@ public final class MediaEngine {
         }
     }
 
+    /**
+     * The remote's trick-play keys, which the player handles itself on the started playlists:
+     * 'f' fast-forward and 'w' rewind (each press doubles the speed, up to 32), 'p' pause/play.
+     */
+    public static void trick(char key) {
+        Object[] all;
+        synchronized (players) {
+            all = players.toArray();
+        }
+        for (int i = 0; i < all.length; i++) {
+            PlaylistPlayer p = (PlaylistPlayer) all[i];
+            synchronized (p) {
+                if (p.state == javax.media.Controller.Started) {
+                    float r = p.rate;
+                    p.setRate(key == 'p' ? (r == 0 ? 1 : 0) : key == 'f' ? (r > 1 ? Math.min(r * 2, 32) : 2) : (r < 0 ? Math.max(r * 2, -32) : -2));
+                }
+            }
+        }
+    }
+
     public static Player createPlayer(String locator) throws IOException, NoPlayerException {
         int[] at = parse(locator);
         PlaylistTable.Playlist list = at == null ? null : PlaylistTable.get(at[0]);

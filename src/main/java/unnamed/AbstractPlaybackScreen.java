@@ -167,8 +167,8 @@ public abstract class AbstractPlaybackScreen extends Application {
 	public FocusNavigator pickItem(int x, int y) {
 		// The secondary item is returned only for an active, primary screen that has one;
 		// otherwise the root navigator is returned.
-		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSixthItem() != null) {
-			return ((BaseScreenController)getController()).getSixthItem();
+		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSecondaryItem() != null) {
+			return ((BaseScreenController)getController()).getSecondaryItem();
 		}
 		return ((BaseScreenController)getController()).getFirstItem();
 	}

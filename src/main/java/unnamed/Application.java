@@ -36,7 +36,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     private CompositeLifecycle controller;
     private DisneyMenuRemote menuRemote;
     private TrackSelectionManager trackSelectionManager;
-    private ResumeStore resumeStore;
     private Language language;
     private int value;
     private boolean prepared;
@@ -574,10 +573,9 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return times;
     }
 
-    /** hours:minutes:seconds:frames at 24 frames a second. */
-    private static long toMillis(String timecode) {
-        String[] p = timecode.split(":");
-        return ((Integer.parseInt(p[0]) * 60L + Integer.parseInt(p[1])) * 60L + Integer.parseInt(p[2])) * 1000L + Integer.parseInt(p[3]) * 1000L / 24L;
+    /** A timecode as media time of the feature (ms): counted from the first chapter's timecode. */
+    private long toMillis(String timecode) {
+        return TimeUtil.frameDifference(timecode, getChapterTimecodes()[0]);
     }
 
     public int getTitleCount() {
@@ -709,12 +707,24 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         super.screen.isActive();
     }
 
+    /** Play on the menu bar: a saved point brings up the resume prompt, else the feature plays. */
     public void back() {
-        moveFocusToParent();
+        if (getPlaybackControl().hasPosition() && getResumeMenu() != null) {
+            showNavigator(getResumeMenu());
+        } else {
+            closeMenu();
+        }
     }
 
+    public abstract ResumeFeatureMenu getResumeMenu();
+
+    /** The resume prompt's answer (No has dropped the point): the menus go and the feature plays. */
     public void closeMenu() {
         setActiveItem((FocusNavigator) null);
+        if (!getPlaybackControl().hasPosition()) {
+            getChapterState().resetProgress();
+        }
+        commitSelection();
     }
 
     public void exitMenu() {
@@ -770,8 +780,14 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return getController() != null ? getController().getThirdItem() : null;
     }
 
+    /** Scene selection: the feature plays from the chosen chapter (0-based, mark = chapter). */
     public void setSelectedIndex(int index) {
-        setState(index);
+        ((PlaybackController2) stateEngine).seekTo2(index);
+    }
+
+    /** The set-up subtitle list's choice: 0 is none (forced subtitles only), n is subtitle stream n. */
+    public void selectSubtitle(int index) {
+        ((PlaybackController2) stateEngine).playIndex(index > 0 ? index : -1);
     }
 
     public void updateSelection() {
@@ -891,15 +907,14 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return hideTask;
     }
 
+    /** The chapter playing now (0-based), for the timeline. */
     public int getPlaybackInfo() {
-        return getSelectedIndex();
+        return getStateLimit();
     }
 
+    /** The feature's resume point (the discTrak file). */
     public ResumeStore getPlaybackControl() {
-        if (resumeStore == null) {
-            resumeStore = new ResumeStore(this);
-        }
-        return resumeStore;
+        return getChapterState().progressTracker;
     }
 
     public boolean isPrepared() {
@@ -988,8 +1003,14 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return null;
     }
 
+    /** The timeline's text for each chapter: its start time in the feature. */
     protected String[] getLabels() {
-        return null;
+        int[] times = getChapterTimes();
+        String[] labels = new String[times.length];
+        for (int i = 0; i < times.length; i++) {
+            labels[i] = TimeUtil.formatTime(times[i]);
+        }
+        return labels;
     }
 
     // ---- feature display: timer, commentary, episodes ---------------------------------------

@@ -112,6 +112,11 @@ public abstract class BaseScreenController extends CompositeLifecycle {
 
     public abstract ListSelector activeSelector();
 
+    /** The pop-up's own item over the playing feature; a screen set without one pops up the first item. */
+    public NavigableItem getSecondaryItem() {
+        return null;
+    }
+
     /**
      * All getters return null until init has run.
      */

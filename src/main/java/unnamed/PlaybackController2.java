@@ -207,6 +207,7 @@ public class PlaybackController2 implements MediaController {
         linkFeatureItems();
         featurePlaylist.restoreProgress();
         playAtPosition(player.getStartPosition());
+        updateSelection();
     }
 
     /**
@@ -1001,7 +1002,7 @@ public class PlaybackController2 implements MediaController {
 
     public void updateEntry(PlaybackState view) {
         if (hasEntry(view)) {
-            ((BaseScreen2)player).refreshFocus();
+            ((BaseScreen2)player).stopPlayback2();
         }
     }
 
@@ -1037,7 +1038,7 @@ public class PlaybackController2 implements MediaController {
     }
 
     public boolean isActive() {
-        return featurePlaylist.isPlaying();
+        return featurePlaylist.isActive();
     }
 
     public boolean isPlaybackReady() {

@@ -21,7 +21,7 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	public void selectTrack(int i) {
 
 		// Converts the item position to its value before storing it, then refreshes.
-		screen.setSelectedIndex(toIndex(i));
+		screen.selectSubtitle(toIndex(i));
 		screen.updateSelection();
 	}
 

@@ -10,12 +10,19 @@ public class TitlePlaybackState extends PlaybackState {
         super(host, title);
     }
 
+    /** While the feature plays, a choice goes to the player at once (getPrimary reads it back). */
     public void selectChapter(int chapter) {
         SettingsProvider.getInstance().setStoredAudio(chapter);
+        if (isActive()) {
+            PlayerManager.selectAudio(chapter);
+        }
     }
 
     public void selectStream(int stream) {
         SettingsProvider.getInstance().setStoredStream(stream);
+        if (isActive()) {
+            PlayerManager.selectSubtitle(stream);
+        }
     }
 
     public int getCurrentStream() {
@@ -24,6 +31,9 @@ public class TitlePlaybackState extends PlaybackState {
 
     public void setStreamSelected(boolean selected) {
         SettingsProvider.getInstance().setStoredEnabled(selected);
+        if (isActive()) {
+            PlayerManager.setSubtitleOn(selected);
+        }
     }
 
     public boolean isStreamSelected() {

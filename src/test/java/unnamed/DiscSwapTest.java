@@ -1,125 +1,82 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import framework.title.TitleChangeHandler;
-
-import java.awt.Frame;
-import java.awt.GraphicsEnvironment;
+import java.awt.KeyboardFocusManager;
 import java.awt.event.KeyEvent;
-import java.io.File;
-import java.io.FileWriter;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
-
-import javax.tv.xlet.Xlet;
-import javax.tv.xlet.XletContext;
 
 import org.bluray.system.RegisterAccess;
 import org.dvb.application.AppProxy;
 import org.dvb.io.ixc.IxcRegistry;
-import org.junit.Assume;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-import peltaRex.remotes.MenuRemote;
-import player.App;
-import player.DiscTitle;
 import peltaRex.remotes.UnboundRemote;
+import player.App;
+import player.DiscRun;
 
-/** The main xlet hands over to the disc-swap xlet, which outlives the ejection and hands back. */
+/**
+ * The main xlet hands the viewer over to the disc-swap xlet (DiscEjectTask), whose page outlives the
+ * ejection; the next disc's first play and the Top Menu key reach it over IXC, and it hands back.
+ */
 public class DiscSwapTest {
-    static final List CALLS = new ArrayList();
-    static XletContext mainContext;
+    /** The disc set's key, which the next disc's first play reports. */
+    private static final long KEY = 0x7A3E0001L;
 
-    /** Stands for the main xlet (app 4001): its menu remote and title-change handler. */
-    public static class Main implements Xlet, MenuRemote, TitleChangeHandler {
-        public void initXlet(XletContext context) {
-            mainContext = context;
-        }
+    private static UnboundRemote remote;
 
-        public void startXlet() {
-            try {
-                IxcRegistry.bind(mainContext, "menuResumeRemote", this);
-                IxcRegistry.bind(mainContext, "TitleChangeHandler", this);
-            } catch (Exception e) {
-                throw new RuntimeException(e);
-            }
-        }
+    @BeforeClass
+    public static void reachTopMenu() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 30000);
+        // as another xlet of the disc reaches it
+        remote = (UnboundRemote) IxcRegistry.lookup(App.find(0x7fff0001, 0x4001), "/7fff0001/4002/unboundHandler");
+    }
 
-        public void pauseXlet() {
-        }
-
-        public void destroyXlet(boolean unconditional) {
-        }
-
-        public void requestFocusAndPlayTopMenu() {
-            CALLS.add("top menu");
-        }
-
-        public void titleStarted(int title) {
-            CALLS.add("started " + title);
-        }
-
-        public void titleDestroyed(int title) {
+    /** The main xlet's hand-over task, run on the running main xlet (nothing in the disc's menus creates it). */
+    private static void handOver(int page, int resumeIndex) throws InterruptedException {
+        new DiscEjectTask(PlaybackController2.current.getPlayer(), page, resumeIndex).execute();
+        assertTrue(BaseXlet.buttons[0].isVisible());
+        // the page takes the remote's keys
+        for (int i = 0; i < 50 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != BaseXlet.canvas; i++) {
+            Thread.sleep(100);
         }
     }
 
     @Test
-    public void handOverEjectReturnAndBack() throws Exception {
-        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
-        java.awt.Container screen = player.Launcher.SCREEN;
-        Frame window = new Frame();
-        screen.setLayout(null);
-        screen.setSize(1920, 1080);
-        window.add(screen);
-        window.setSize(1920, 1080);
-        window.setVisible(true);
-
-        File table = File.createTempFile("titles", ".txt");
-        FileWriter writer = new FileWriter(table);
-        writer.write("71 unnamed.DiscSwapTest$Main 7fff0009 4001 unbound\n"
-                + "71 peltaRex.PeltaRexXlet 7fff0009 4002 unbound\n");
-        writer.close();
-        Method load = DiscTitle.class.getDeclaredMethod("load", File.class);
-        load.setAccessible(true);
-        load.invoke(null, table);
-        DiscTitle.get(71).select();
-        AppProxy swap = null;
-        for (int i = 0; i < 50 && (swap == null || swap.getState() != AppProxy.STARTED); i++) {
-            Thread.sleep(100);
-            swap = App.find(0x7fff0009, 0x4002);
-        }
-        RegisterAccess registers = RegisterAccess.getInstance();
-        UnboundRemote remote = (UnboundRemote) IxcRegistry.lookup(mainContext, "/7fff0009/4002/unboundHandler");
-
-        // hand-over by the main xlet's task: the page shows, and it stays up through the ejection
-        registers.setGPR(100, 42);
-        registers.setGPR(619, 0x4002);
-        Application main = new title.OdiousXletDEU();
-        main.initXlet(mainContext);
-        new DiscEjectTask(main, 1, 5).execute();
+    public void pageOutlivesEjectAndEnterHandsBackToTheMenu() throws Exception {
+        handOver(1, 5);
+        DiscRun.key(KeyEvent.VK_E);
+        DiscRun.waitFor("disc ejected", 5000);
+        Thread.sleep(500);
+        assertEquals(AppProxy.STARTED, App.find(0x7fff0001, 0x4002).getState());
         assertTrue(BaseXlet.buttons[0].isVisible());
-        registers.setGPR(100, 7);
-        Method eject = DiscTitle.class.getDeclaredMethod("eject");
-        eject.setAccessible(true);
-        eject.invoke(null);
-        assertEquals(AppProxy.STARTED, swap.getState());
 
-        // the next disc's first play: another disc of the set, then this disc again
-        assertEquals(false, remote.onFirstPlayStarted(2, 0x7A3E0001L));
-        assertEquals(true, remote.onFirstPlayStarted(1, 0x7A3E0001L));
+        // another disc of the set: the page takes the focus again, and Enter returns to the menu
+        assertFalse(remote.onFirstPlayStarted(2, KEY));
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("playlist 00021 started", 10000);
+    }
+
+    @Test
+    public void thisDiscResumesAndTopMenuReachesTheMainXlet() throws Exception {
+        RegisterAccess registers = RegisterAccess.getInstance();
+        registers.setGPR(100, 42);
+        handOver(1, 5);
+        registers.setGPR(100, 7);
+
+        assertTrue(remote.onFirstPlayStarted(1, KEY));
         assertEquals(42, registers.getGPR(100));
         assertEquals(5, registers.getGPR(616));
         assertEquals(4, registers.getGPR(604));
 
-        // Enter on the page hands the viewer back to the main menu
-        remote.expectDiscEjectionAndLoadResources(1, 5);
-        BaseXlet.canvas.dispatchEvent(new KeyEvent(BaseXlet.canvas, KeyEvent.KEY_PRESSED, 0, 0, KeyEvent.VK_ENTER, '\n'));
-        // Top Menu with the page hidden starts the top menu through the main xlet
         remote.onTopMenuPressed();
-        assertEquals("[top menu, started 0]", CALLS.toString());
-        window.dispose();
+        DiscRun.waitFor("titleStarted 0", 10000);
+        DiscRun.waitFor("playlist 00021 started", 10000);
     }
 }

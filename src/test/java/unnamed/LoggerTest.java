@@ -1,56 +1,51 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileWriter;
-import java.io.PrintStream;
-import java.lang.reflect.Method;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The disc's logger.properties turns on the console and the file sinks. */
+import player.DiscRun;
+
+/** The main xlet's start turns logging on as the disc's logger.properties sets: console and logger.log. */
 public class LoggerTest {
+    private static File log;
+
+    @BeforeClass
+    public static void startDisc() throws Exception {
+        File storage = File.createTempFile("bdplayer", "");
+        storage.delete();
+        log = new File(storage, "bindingunit/7fff0001/00000000000000000000000000000001/logger.log");
+        DiscRun.start(storage);
+        // a line of the main xlet on the console
+        DiscRun.waitFor("playPlaylistAtMark 20 0", 10000);
+    }
+
     @Test
     public void linesReachTheConsoleAndTheLogFile() throws Exception {
-        File dir = File.createTempFile("logger", "");
-        dir.delete();
-        dir.mkdirs();
-        File table = new File(dir, "titles.txt");
-        FileWriter writer = new FileWriter(table);
-        writer.write("disc 00000000000000000000000000000006\n");
-        writer.close();
-        Method load = Class.forName("player.DiscTitle").getDeclaredMethod("load", File.class);
-        load.setAccessible(true);
-        load.invoke(null, table);
-        String vfsRoot = System.getProperty("bluray.vfs.root");
-        System.setProperty("bluray.vfs.root", new File("disc").getAbsolutePath());
-        System.setProperty("bluray.bindingunit.root", dir.getPath());
+        // the console sink is written first, then the file
+        DiscRun.waitFor("start player", 5000);
+        assertTrue(read().indexOf("playPlaylistAtMark 20 0") >= 0);
+    }
 
-        PrintStream console = System.out;
-        ByteArrayOutputStream captured = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(captured, true));
-        try {
-            Logger.initLogging();
-            Logger.logLong(1, "logger test line", 42);
-            Logger.flushSinks();
-        } finally {
-            System.setOut(console);
-            if (vfsRoot != null) {
-                System.setProperty("bluray.vfs.root", vfsRoot);
-            } else {
-                System.clearProperty("bluray.vfs.root");
-            }
-        }
+    @Test
+    public void onlyTheCategoriesTurnedOnAreLogged() throws Exception {
+        // logger.properties: cross.logging=1, common.logging=0
+        Logger.logLong(2, "cross line", 1);
+        Logger.logLong(4, "common line", 1);
+        assertTrue(read().indexOf("cross line 1") >= 0);
+        assertFalse(read().indexOf("common line") >= 0);
+    }
 
-        assertTrue(captured.toString().contains("logger test line 42"));
-        File log = new File(dir, "7fff0001/00000000000000000000000000000006/logger.log");
+    private static String read() throws Exception {
         byte[] data = new byte[(int) log.length()];
         FileInputStream in = new FileInputStream(log);
         in.read(data);
         in.close();
-        assertTrue(new String(data).contains("logger test line 42"));
+        return new String(data);
     }
 }
