@@ -116,6 +116,27 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return new PlaybackModeController(this, ((BaseScreenController)getController()).activeSelector());
 	}
 
+	public abstract int[] getItemIds(Language state);
+
+	/**
+	 * The menu bar's fifth button (sneak peeks): the previews of the menu language play one after
+	 * another, each with the preview bar on its keys, and then the top menu.
+	 */
+	public void exitMenu() {
+		super.exitMenu();
+		PlaybackController2 engine = (PlaybackController2) getStateEngine();
+		int[] ids = getItemIds(getCurrentLanguage());
+		PlaybackModeController bar = getSavedScreen();
+		PlaybackStep next = engine.getTopMenuPlaylist();
+		for (int i = ids.length - 1; i >= 0; i--) {
+			PlaybackState preview = engine.findItemById(ids[i]);
+			engine.bindEntry(preview, bar);
+			preview.setNext(next);
+			next = preview;
+		}
+		((PlaybackState) next).onContinue();
+	}
+
 	public abstract int mapIndex(int index);
 
 	public abstract boolean isMenuPage(int index);

@@ -41,8 +41,9 @@ public class ActionMenuItem extends AbstractUnitPanel
 
     public void onCommit(int index)
     {
-        // Index 0 reselects the primary track, taken from stored settings when useStoredSettings
-        // is true; 1 opens the language list; 2 resets the selection; other indices do nothing.
+        // Index 0 plays the bonus clip in the language of the feature's audio track, taken from
+        // stored settings when useStoredSettings is true; 1 opens the commentary list; 2 resets
+        // the selection; other indices do nothing.
         switch(index)
         {
             case 0:
@@ -51,7 +52,7 @@ public class ActionMenuItem extends AbstractUnitPanel
                 {
                     track = SettingsProvider.getInstance().getStoredAudio();
                 }
-                screen.setSelectedTrack(((AbstractPlaybackScreen)screen).selectTrack(track));
+                screen.setSelectedTrack(((AbstractPlaybackScreen)screen).mapIndex(track));
                 break;
             case 1:
                 screen.setActiveItem(((BaseScreenController)screen.getController()).getLastItem());

@@ -171,13 +171,14 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /**
      * Builds the menus, then hangs them on their playlists: the top menu comes up at mark 1 of its
-     * playlist and loops from there; the feature and the clips bring up the root menu.
+     * playlist and loops from there; the feature brings up the root menu, the bonus clips their
+     * own pop-up (Return, Menus).
      */
     protected void enterState() {
         onEnter();
         setItemPosition(getRootNavigator(), 1, 1);
         insertItem(getRootNavigator());
-        removeItem(getRootNavigator());
+        removeItem(getController().getPanel());
     }
 
     /** After a load: the first one starts the disc's startup entries, a later one stops as usual. */
@@ -718,6 +719,12 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     public abstract ResumeFeatureMenu getResumeMenu();
 
+    /** The set-up menu's Maximizer: the menus go and the page viewer starts at its first page. */
+    public void goBack() {
+        setActiveItem((FocusNavigator) null);
+        ((PlaybackController2) stateEngine).getMainItem().onShow();
+    }
+
     /** The resume prompt's answer (No has dropped the point): the menus go and the feature plays. */
     public void closeMenu() {
         setActiveItem((FocusNavigator) null);
@@ -735,10 +742,9 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         ((PlaybackController2) stateEngine).playCurrent();
     }
 
+    /** A key a menu item has acted on is used up: the playing state's key handler does not see it. */
     public void dispatchKey(KeyEvent event) {
-        if (!event.isConsumed() && getFocusItem() != null) {
-            super.screen.isActive();
-        }
+        event.consume();
     }
 
     public FocusNavigator getActiveChild() {
@@ -846,12 +852,14 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return SettingsProvider.getInstance().isResumeAvailable();
     }
 
+    /** Plays the bonus clip (a type 3 playlist) with this id; its pop-up offers Return when the feature was playing. */
     public void setSelectedTrack(int track) {
-        PlayerManager.selectAudio(track);
+        getController().getPanel().setSelected(isStateActive());
+        ((PlaybackController2) stateEngine).playClip(track);
     }
 
     public void resetSelection() {
-        setSelectedTrack(getSelectionSettings().getPrimary());
+        PlayerManager.selectAudio(getSelectionSettings().getPrimary());
     }
 
     public int getStateIndex() {

@@ -169,9 +169,9 @@ public abstract class BaseScreenController extends CompositeLifecycle {
         return firstItem != null;
     }
 
-    /** Keys the playing title does not use go to the root item. */
+    /** Keys the playing title does not use go to the root item, unless a shown menu had them already. */
     public void handleKeyEvent(java.awt.event.KeyEvent event) {
-        if (firstItem != null) {
+        if (firstItem != null && !dataFlags.hasActiveItem()) {
             firstItem.handleKeyEvent(event);
         }
     }

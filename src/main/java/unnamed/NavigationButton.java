@@ -31,8 +31,8 @@ public class NavigationButton extends AbstractUnitPanel {
 	}
 
 	public void onCommit(int index) {
-		// 0 opens the main screen, 1 the options screen and 2 goes back; other indexes are
-		// ignored.
+		// 0 opens the audio list, 1 the subtitle list and 2 (Maximizer) starts the page viewer;
+		// other indexes are ignored.
 		switch (index) {
 			case 0:
 				screen.setActiveItem(((BaseScreenController) screen.getController()).getFifthItem());
@@ -41,7 +41,7 @@ public class NavigationButton extends AbstractUnitPanel {
 				screen.setActiveItem(((BaseScreenController) screen.getController()).getSixthItem());
 				break;
 			case 2:
-				screen.back();
+				screen.goBack();
 				break;
 			default:
 				break;

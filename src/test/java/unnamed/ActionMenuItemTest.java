@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import player.DiscRun;
+
+/**
+ * Bonus, from the pop-up menu over the feature: the commentary submenu turns the commentary on,
+ * the bonus clip of the audio's language plays, and its own pop-up's Return goes back to the feature.
+ */
+public class ActionMenuItemTest {
+    @Test
+    public void bonusCommentaryClipAndReturn() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("playlist 00800 started", 10000);
+        Thread.sleep(2000);
+        DiscRun.key(461);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("audio stream 6 (eng)", 3000);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_UP);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("playlist 00260 started", 5000);
+        Thread.sleep(1000);
+        DiscRun.key(461);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("in playlist 00800", 5000);
+        DiscRun.waitFor("playlist 00800 started", 5000);
+    }
+}

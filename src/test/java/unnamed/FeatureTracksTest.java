@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import player.DiscRun;
+
+/** Turkish menus play the Turkish feature with Turkish audio and its forced (narrative) Turkish subtitles on. */
+public class FeatureTracksTest {
+    @Test
+    public void turkishFeatureGetsTurkishAudioAndForcedSubtitles() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(500);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("audio stream 5 (tur)", 10000);
+        DiscRun.waitFor("subtitle stream 10 (tur)", 10000);
+        DiscRun.waitFor("subtitles on", 10000);
+        DiscRun.waitFor("playlist 00803 started at 0:00:00.000", 10000);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import player.DiscRun;
+
+/**
+ * Page viewer (set-up, Maximizer): pages are the marks of its playlist; Right and the digits step
+ * them, Enter on page 7's button plays an overlay whose Left comes back, and Right past the last
+ * page hands over to the top menu.
+ */
+public class RemoteKeyHandler2Test {
+    @Test
+    public void pagesOverlayAndEnd() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 0 of playlist 00301 reached", 5000);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.waitFor("mark 1 of playlist 00301 reached", 3000);
+        DiscRun.key(KeyEvent.VK_6);
+        DiscRun.waitFor("mark 7 of playlist 00301 reached", 3000);
+        Thread.sleep(1500);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("playlist 00307 started", 3000);
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.waitFor("mark 7 of playlist 00301 reached", 3000);
+        Thread.sleep(1500);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.waitFor("mark 8 of playlist 00301 reached", 3000);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.waitFor("playlist 00021 started", 3000);
+    }
+}

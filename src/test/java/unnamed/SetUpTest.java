@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import player.DiscRun;
+
+/**
+ * Set up, opened from the pop-up menu over the feature: the audio and subtitle lists mark the current tracks, and a
+ * choice goes to the player at once and stays in the settings store, where the lists mark it.
+ */
+public class SetUpTest {
+    @Test
+    public void choicesChangeWhatPlaysAndAreKept() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(500);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("playlist 00800 started", 10000);
+        Thread.sleep(1000);
+        Application app = PlaybackController2.current.getPlayer();
+        BaseScreenController menus = app.getController();
+        DiscRun.key(461);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        FirstListItem audio = (FirstListItem) menus.getFifthItem();
+        assertSame(audio, app.getFocusItem());
+        assertEquals(0, audio.getSelectedItemIndex());
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("audio stream 3 (ita)", 5000);
+        assertEquals(3, SettingsProvider.getInstance().getStoredAudio());
+        assertEquals(2, audio.getSelectedItemIndex());
+
+        DiscRun.key(KeyEvent.VK_LEFT);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        SecondListItem subtitles = (SecondListItem) menus.getSixthItem();
+        assertSame(subtitles, app.getFocusItem());
+        assertEquals(0, subtitles.getSelectedIndex());
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("subtitle stream 3 (ita)", 5000);
+        DiscRun.waitFor("subtitles on", 5000);
+        assertEquals(3, SettingsProvider.getInstance().getStoredStream());
+        assertEquals(3, subtitles.getSelectedIndex());
+    }
+}

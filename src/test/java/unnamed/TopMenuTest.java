@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.Test;
+
+import player.DiscRun;
+
+/**
+ * The top menu's bar: Right moves along Play, Bonus, Scene selection, Set up and the fifth button; Enter opens
+ * Bonus and Scene selection, the fifth button closes the menus and plays the
+ * sneak peeks (Play and Set up: SetUpTest, ResumeTest).
+ */
+public class TopMenuTest {
+    @Test
+    public void arrowsAndEnterOpenEachButtonsItem() throws Exception {
+        DiscRun.start();
+        DiscRun.waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(500);
+        Application app = PlaybackController2.current.getPlayer();
+        BaseScreenController menus = app.getController();
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        assertSame(menus.getSecondItem(), app.getFocusItem());
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN);
+        assertSame(menus.getFirstItem(), app.getFocusItem());
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        assertSame(menus.getThirdItem(), app.getFocusItem());
+        DiscRun.key(KeyEvent.VK_DOWN);
+        assertSame(menus.getFirstItem(), app.getFocusItem());
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_ENTER);
+        assertNull(app.getFocusItem());
+        DiscRun.waitFor("playlist 00250 started", 10000);
+    }
+}
