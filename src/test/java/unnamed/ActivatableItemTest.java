@@ -33,8 +33,10 @@ public class ActivatableItemTest {
         Thread.sleep(2500);
         DiscRun.key(KeyEvent.VK_F);
         DiscRun.waitFor("rate 2.0", 2000);
-        Thread.sleep(2500);
         SelectionMenu timeline = timeline();
+        for (int i = 0; i < 60 && (timeline.getSelectedIndex() != 0 || timeline.highlightButton.getState() != 2); i++) {
+            Thread.sleep(100);
+        }
         assertEquals("timeline shown", 0, timeline.getSelectedIndex());
         assertEquals("fast-forward playhead", 2, timeline.highlightButton.getState());
         assertEquals("chapter 3's title", 2, ((BaseLayoutPage) timeline).selectionGroup.getState());

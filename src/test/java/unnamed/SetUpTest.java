@@ -20,6 +20,7 @@ public class SetUpTest {
         DiscRun.waitFor("end of playlist 00011", 40000);
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
         Thread.sleep(500);
         DiscRun.key(KeyEvent.VK_ENTER);
@@ -28,24 +29,30 @@ public class SetUpTest {
         Application app = PlaybackController2.current.getPlayer();
         BaseScreenController menus = app.getController();
         DiscRun.key(461);
+        Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         FirstListItem audio = (FirstListItem) menus.getFifthItem();
         assertSame(audio, app.getFocusItem());
         assertEquals(0, audio.getSelectedItemIndex());
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         DiscRun.waitFor("audio stream 3 (ita)", 5000);
         assertEquals(3, SettingsProvider.getInstance().getStoredAudio());
         assertEquals(2, audio.getSelectedItemIndex());
 
         DiscRun.key(KeyEvent.VK_LEFT);
+        Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         SecondListItem subtitles = (SecondListItem) menus.getSixthItem();
         assertSame(subtitles, app.getFocusItem());
         assertEquals(0, subtitles.getSelectedIndex());
@@ -53,6 +60,7 @@ public class SetUpTest {
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
+        Thread.sleep(1000);
         DiscRun.waitFor("subtitle stream 3 (ita)", 5000);
         DiscRun.waitFor("subtitles on", 5000);
         assertEquals(3, SettingsProvider.getInstance().getStoredStream());
