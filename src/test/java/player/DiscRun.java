@@ -48,6 +48,16 @@ public final class DiscRun {
         Launcher.main(new String[] {"disc"});
     }
 
+    /** Starts the disc and takes the menu-language picker's first choice to the top menu. */
+    public static void toTopMenu() throws Exception {
+        start();
+        waitFor("end of playlist 00011", 40000);
+        Thread.sleep(1000);
+        key(KeyEvent.VK_ENTER);
+        waitFor("mark 1 of playlist 00021 reached", 40000);
+        Thread.sleep(1000);
+    }
+
     /** Waits until the player prints a line holding text, after the lines already waited for. */
     public static void waitFor(String text, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

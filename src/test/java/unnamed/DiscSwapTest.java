@@ -29,11 +29,7 @@ public class DiscSwapTest {
 
     @BeforeClass
     public static void reachTopMenu() throws Exception {
-        DiscRun.start();
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 30000);
+        DiscRun.toTopMenu();
         // as another xlet of the disc reaches it
         remote = (UnboundRemote) IxcRegistry.lookup(App.find(0x7fff0001, 0x4001), "/7fff0001/4002/unboundHandler");
     }

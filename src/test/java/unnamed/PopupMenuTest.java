@@ -14,12 +14,7 @@ import player.DiscRun;
 public class PopupMenuTest {
     @Test
     public void popUpKeyShowsBarWithContinue() throws Exception {
-        DiscRun.start();
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
-        Thread.sleep(500);
+        DiscRun.toTopMenu();
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started", 10000);
         Thread.sleep(3000);

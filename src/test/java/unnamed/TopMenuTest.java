@@ -17,12 +17,7 @@ import player.DiscRun;
 public class TopMenuTest {
     @Test
     public void arrowsAndEnterOpenEachButtonsItem() throws Exception {
-        DiscRun.start();
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
-        Thread.sleep(500);
+        DiscRun.toTopMenu();
         Application app = PlaybackController2.current.getPlayer();
         BaseScreenController menus = app.getController();
         DiscRun.key(KeyEvent.VK_RIGHT);
