@@ -1096,10 +1096,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return getRegionCode(value);
     }
 
-    public int selectTrack(int track) {
-        return getTrackIndex(track) + track;
-    }
-
     public abstract int getRegionCode(int index);
 
     protected abstract int getTrackIndex(int index);
