@@ -290,7 +290,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void resume() {
-        resume(PlayerRegisters2.getRegister616());
+        new ResumeTask(this).run();
     }
 
     public void resume(int chapter) {
