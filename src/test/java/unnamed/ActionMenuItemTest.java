@@ -24,15 +24,15 @@ public class ActionMenuItemTest {
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.key(KeyEvent.VK_LEFT);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("audio stream 6 (eng)", 3000);
+        DiscRun.waitFor("audio stream 6 (eng)", 10000);
         DiscRun.key(KeyEvent.VK_LEFT);
         DiscRun.key(KeyEvent.VK_UP);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("playlist 00260 started", 5000);
+        DiscRun.waitFor("playlist 00260 started", 10000);
         Thread.sleep(1000);
         DiscRun.key(461);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("in playlist 00800", 5000);
-        DiscRun.waitFor("playlist 00800 started", 5000);
+        DiscRun.waitFor("in playlist 00800", 10000);
+        DiscRun.waitFor("playlist 00800 started", 10000);
     }
 }

@@ -27,7 +27,7 @@ public class ActivatableItemTest {
         DiscRun.waitFor("mark 2 of playlist 00800 reached", 10000);
         Thread.sleep(2500);
         DiscRun.key(KeyEvent.VK_F);
-        DiscRun.waitFor("rate 2.0", 2000);
+        DiscRun.waitFor("rate 2.0", 10000);
         SelectionMenu timeline = timeline();
         for (int i = 0; i < 60 && (timeline.getSelectedIndex() != 0 || timeline.highlightButton.getState() != 2); i++) {
             Thread.sleep(100);

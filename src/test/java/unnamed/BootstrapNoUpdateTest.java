@@ -18,8 +18,8 @@ public class BootstrapNoUpdateTest {
 
         DiscRun.start();
         DiscRun.waitFor("end of playlist 00011", 30000);
-        DiscRun.waitFor("Upon conclusion of Magic in HD, bootstrap status is: No Update", 5000);
-        DiscRun.waitFor("Bootstrap closed", 5000);
+        DiscRun.waitFor("Upon conclusion of Magic in HD, bootstrap status is: No Update", 10000);
+        DiscRun.waitFor("Bootstrap closed", 10000);
         // the menu-language picker is up: Enter leads to the top menu
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);

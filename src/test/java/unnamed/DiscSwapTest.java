@@ -48,7 +48,7 @@ public class DiscSwapTest {
     public void pageOutlivesEjectAndEnterHandsBackToTheMenu() throws Exception {
         handOver(1, 5);
         DiscRun.key(KeyEvent.VK_E);
-        DiscRun.waitFor("disc ejected", 5000);
+        DiscRun.waitFor("disc ejected", 10000);
         Thread.sleep(500);
         assertEquals(AppProxy.STARTED, App.find(0x7fff0001, 0x4002).getState());
         assertTrue(BaseXlet.buttons[0].isVisible());

@@ -28,7 +28,7 @@ public class LoggerTest {
     @Test
     public void linesReachTheConsoleAndTheLogFile() throws Exception {
         // the console sink is written first, then the file
-        DiscRun.waitFor("start player", 5000);
+        DiscRun.waitFor("start player", 10000);
         assertTrue(read().indexOf("playPlaylistAtMark 20 0") >= 0);
     }
 

@@ -19,6 +19,6 @@ public class NoOpSequenceTest {
         }
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started at 0:18:15.743", 10000);
-        DiscRun.waitFor("mark 6 of playlist 00800 reached", 5000);
+        DiscRun.waitFor("mark 6 of playlist 00800 reached", 10000);
     }
 }

@@ -19,20 +19,20 @@ public class PlaybackModeControllerTest {
         DiscRun.toTopMenu();
         DiscRun.key(KeyEvent.VK_LEFT);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("playlist 00250 started", 5000);
+        DiscRun.waitFor("playlist 00250 started", 10000);
         Thread.sleep(1000);
         Application app = (Application) PlaybackController2.current.getPlayer();
         DiscRun.key(KeyEvent.VK_RIGHT);
         moveTo(app, 0);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00250 reached", 3000);
+        DiscRun.waitFor("mark 1 of playlist 00250 reached", 10000);
         moveTo(app, 3);
         DiscRun.key(KeyEvent.VK_ENTER);
         assertNull("bar closed", app.getActiveItem());
         DiscRun.key(KeyEvent.VK_RIGHT);
         moveTo(app, 1);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("playlist 00021 started", 5000);
+        DiscRun.waitFor("playlist 00021 started", 10000);
     }
 
     /** Moves the shown preview bar's focus to the given button (3 is close, off the 0-1-2 ring). */

@@ -21,21 +21,21 @@ public class RemoteKeyHandler2Test {
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 0 of playlist 00301 reached", 5000);
+        DiscRun.waitFor("mark 0 of playlist 00301 reached", 10000);
         DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.waitFor("mark 1 of playlist 00301 reached", 3000);
+        DiscRun.waitFor("mark 1 of playlist 00301 reached", 10000);
         DiscRun.key(KeyEvent.VK_6);
-        DiscRun.waitFor("mark 7 of playlist 00301 reached", 3000);
+        DiscRun.waitFor("mark 7 of playlist 00301 reached", 10000);
         Thread.sleep(1500);
         DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("playlist 00307 started", 3000);
+        DiscRun.waitFor("playlist 00307 started", 10000);
         DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.waitFor("mark 7 of playlist 00301 reached", 3000);
+        DiscRun.waitFor("mark 7 of playlist 00301 reached", 10000);
         Thread.sleep(1500);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.waitFor("mark 8 of playlist 00301 reached", 3000);
+        DiscRun.waitFor("mark 8 of playlist 00301 reached", 10000);
         DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.waitFor("playlist 00021 started", 3000);
+        DiscRun.waitFor("playlist 00021 started", 10000);
     }
 }

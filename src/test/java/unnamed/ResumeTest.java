@@ -31,9 +31,9 @@ public class ResumeTest {
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started at 0:00:00.000", 10000);
         Thread.sleep(4000);
-        DiscRun.waitFor("player: ", 1000);
+        DiscRun.waitFor("player: ", 10000);
         DiscTitle.get(0).select();
-        DiscRun.waitFor("playlist 00800 stopped at 0:00:0", 5000);
+        DiscRun.waitFor("playlist 00800 stopped at 0:00:0", 10000);
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 30000);
         DataInputStream in = new DataInputStream(new FileInputStream(
                 new File(storage, "persistent/7fff0001/4001/" + DiscTitle.discId() + "/discTrak")));

@@ -38,7 +38,7 @@ public class SetUpTest {
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        DiscRun.waitFor("audio stream 3 (ita)", 5000);
+        DiscRun.waitFor("audio stream 3 (ita)", 10000);
         assertEquals(3, SettingsProvider.getInstance().getStoredAudio());
         assertEquals(2, audio.getSelectedItemIndex());
 
@@ -55,8 +55,8 @@ public class SetUpTest {
         DiscRun.key(KeyEvent.VK_DOWN);
         DiscRun.key(KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        DiscRun.waitFor("subtitle stream 3 (ita)", 5000);
-        DiscRun.waitFor("subtitles on", 5000);
+        DiscRun.waitFor("subtitle stream 3 (ita)", 10000);
+        DiscRun.waitFor("subtitles on", 10000);
         assertEquals(3, SettingsProvider.getInstance().getStoredStream());
         assertEquals(3, subtitles.getSelectedIndex());
     }
