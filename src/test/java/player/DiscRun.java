@@ -48,11 +48,14 @@ public final class DiscRun {
         Launcher.main(new String[] {"disc"});
     }
 
-    /** Starts the disc and takes the menu-language picker's first choice to the top menu. */
-    public static void toTopMenu() throws Exception {
+    /** Starts the disc, moves over the menu-language picker with the given keys and takes that choice to the top menu. */
+    public static void toTopMenu(int... pickerKeys) throws Exception {
         start();
         waitFor("end of playlist 00011", 40000);
         Thread.sleep(1000);
+        for (int i = 0; i < pickerKeys.length; i++) {
+            key(pickerKeys[i]);
+        }
         key(KeyEvent.VK_ENTER);
         waitFor("mark 1 of playlist 00021 reached", 40000);
         Thread.sleep(1000);

@@ -10,13 +10,7 @@ import player.DiscRun;
 public class FeatureTracksTest {
     @Test
     public void turkishFeatureGetsTurkishAudioAndForcedSubtitles() throws Exception {
-        DiscRun.start();
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
-        Thread.sleep(500);
+        DiscRun.toTopMenu(KeyEvent.VK_LEFT);
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("audio stream 5 (tur)", 10000);
         DiscRun.waitFor("subtitle stream 10 (tur)", 10000);

@@ -13,13 +13,7 @@ import player.DiscRun;
 public class MenuLanguageTest {
     @Test
     public void italianGivesItalianMenusAndFeature() throws Exception {
-        DiscRun.start();
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
-        Thread.sleep(500);
+        DiscRun.toTopMenu(KeyEvent.VK_RIGHT);
         Application app = PlaybackController2.current.getPlayer();
         assertTrue(app.getController() instanceof ScreenFactory);
         NavigableItem bar = app.getController().getFirstItem();
