@@ -18,8 +18,6 @@ public final class Launcher implements KeyEventDispatcher {
     /** The player's 1920x1080 screen; the xlets' scenes lie on it. */
     public static final Container SCREEN = new Container();
 
-    private static final int EJECT = -1;
-
     /**
      * Args: the disc folder (default "disc"). Setting: -Dplayer.storage=folder for persistent storage
      * and the binding unit (default ~/.bdplayer); they last between runs. The player is a profile-2
@@ -83,8 +81,14 @@ public final class Launcher implements KeyEventDispatcher {
             code = 406;
             break;
         case KeyEvent.VK_E:
-            code = EJECT;
-            break;
+            if (e.getID() == KeyEvent.KEY_PRESSED) {
+                new Thread("eject") {
+                    public void run() {
+                        DiscTitle.eject();
+                    }
+                }.start();
+            }
+            return true;
         case KeyEvent.VK_F:
         case KeyEvent.VK_W:
         case KeyEvent.VK_P:
@@ -95,19 +99,9 @@ public final class Launcher implements KeyEventDispatcher {
         default:
             return false;
         }
-        if (code == EJECT) {
-            if (e.getID() == KeyEvent.KEY_PRESSED) {
-                new Thread("eject") {
-                    public void run() {
-                        DiscTitle.eject();
-                    }
-                }.start();
-            }
-        } else {
-            Component target = e.getComponent();
-            KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(target,
-                    new KeyEvent(target, e.getID(), e.getWhen(), e.getModifiers(), code, KeyEvent.CHAR_UNDEFINED));
-        }
+        Component target = e.getComponent();
+        KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(target,
+                new KeyEvent(target, e.getID(), e.getWhen(), e.getModifiers(), code, KeyEvent.CHAR_UNDEFINED));
         return true;
     }
 }

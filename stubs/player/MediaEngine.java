@@ -32,7 +32,6 @@ import javax.tv.media.AWTVideoSizeControl;
 import javax.tv.media.MediaSelectControl;
 import javax.tv.media.MediaSelectEvent;
 import javax.tv.media.MediaSelectListener;
-import javax.tv.media.MediaSelectSucceededEvent;
 import javax.tv.service.selection.ServiceContentHandler;
 
 import org.bluray.media.AngleChangeEvent;
@@ -87,10 +86,7 @@ public final class MediaEngine {
 
     /** A title jump ends the playback of the old title. */
     public static void stopAll() {
-        Object[] all;
-        synchronized (players) {
-            all = players.toArray();
-        }
+        ServiceContentHandler[] all = contentHandlers();
         for (int i = 0; i < all.length; i++) {
             ((PlaylistPlayer) all[i]).stop();
         }
@@ -101,10 +97,7 @@ public final class MediaEngine {
      * 'f' fast-forward and 'w' rewind (each press doubles the speed, up to 32), 'p' pause/play.
      */
     public static void trick(char key) {
-        Object[] all;
-        synchronized (players) {
-            all = players.toArray();
-        }
+        ServiceContentHandler[] all = contentHandlers();
         for (int i = 0; i < all.length; i++) {
             PlaylistPlayer p = (PlaylistPlayer) all[i];
             synchronized (p) {
@@ -158,10 +151,6 @@ public final class MediaEngine {
             return at[1] < list.items.length ? list.items[at[1]] : -1;
         }
         return 0;
-    }
-
-    static void print(String what) {
-        System.out.println("player: " + what);
     }
 
     private static final class PlaylistPlayer implements Player, ServiceContentHandler {
@@ -236,7 +225,7 @@ public final class MediaEngine {
             base = t;
             wallStart = System.nanoTime();
             reported = t;
-            print("seek to " + PlaylistTable.format(t) + " in playlist " + list.name());
+            App.say("seek to " + PlaylistTable.format(t) + " in playlist " + list.name());
             send(controllerListeners, new MediaTimePositionChangedEvent(this));
             land();
         }
@@ -248,7 +237,7 @@ public final class MediaEngine {
         public synchronized float setRate(float factor) {
             rebase();
             rate = factor;
-            print("rate " + factor);
+            App.say("rate " + factor);
             send(controllerListeners, new RateChangeEvent(this));
             schedule();
             return rate;
@@ -262,7 +251,7 @@ public final class MediaEngine {
         public synchronized void stop() {
             if (state == Started) {
                 halt();
-                print("playlist " + list.name() + " stopped at " + PlaylistTable.format(base));
+                App.say("playlist " + list.name() + " stopped at " + PlaylistTable.format(base));
             }
         }
 
@@ -298,7 +287,7 @@ public final class MediaEngine {
             }
             wallStart = System.nanoTime();
             state = Started;
-            print("playlist " + list.name() + " started at " + PlaylistTable.format(base)
+            App.say("playlist " + list.name() + " started at " + PlaylistTable.format(base)
                 + (rate != 1 ? " at rate " + rate : ""));
             send(controllerListeners, new StartEvent(this));
             land();
@@ -378,13 +367,13 @@ public final class MediaEngine {
         private void pass(long from, long to) {
             for (int i = 0; i < list.items.length; i++) {
                 if (list.items[i] > from && list.items[i] <= to) {
-                    print("play item " + i + " of playlist " + list.name() + " reached");
+                    App.say("play item " + i + " of playlist " + list.name() + " reached");
                     send(playbackListeners, new PlaybackPlayItemEvent(playback, i));
                 }
             }
             for (int i = 0; i < list.marks.length; i++) {
                 if (list.marks[i] > from && list.marks[i] <= to) {
-                    print("mark " + i + " of playlist " + list.name() + " reached at "
+                    App.say("mark " + i + " of playlist " + list.name() + " reached at "
                         + PlaylistTable.format(list.marks[i]));
                     send(playbackListeners, new PlaybackMarkEvent(playback, i));
                 }
@@ -439,13 +428,13 @@ public final class MediaEngine {
                 if (stopTime >= 0 && t >= stopTime) {
                     halt();
                     stopTime = -1;
-                    print("stop time " + PlaylistTable.format(t) + " reached in playlist " + list.name());
+                    App.say("stop time " + PlaylistTable.format(t) + " reached in playlist " + list.name());
                     send(controllerListeners, new StopAtTimeEvent(this));
                     return;
                 }
                 if (t >= list.length) {
                     halt();
-                    print("end of playlist " + list.name());
+                    App.say("end of playlist " + list.name());
                     send(controllerListeners, new EndOfMediaEvent(this));
                     return;
                 }
@@ -518,7 +507,7 @@ public final class MediaEngine {
                     if (mark < 0 || mark >= list.marks.length) {
                         throw new IllegalArgumentException("no mark " + mark);
                     }
-                    print("skip to mark " + mark);
+                    App.say("skip to mark " + mark);
                     setMediaTime(new Time(list.marks[mark]));
                 }
             }
@@ -562,7 +551,7 @@ public final class MediaEngine {
                     list = selected;
                     base = start;
                     reported = start;
-                    print("playlist " + list.name() + " selected");
+                    App.say("playlist " + list.name() + " selected");
                     load();
                     send(maskListeners, new UOMaskTableChangedEvent(maskTable));
                     if (playing) {
@@ -572,11 +561,7 @@ public final class MediaEngine {
             }
 
             public BDLocator getCurrentPlayList() {
-                try {
-                    return new BDLocator(null, -1, list.id, -1, -1, null);
-                } catch (Exception e) {
-                    return null;
-                }
+                return new BDLocator(null, -1, list.id);
             }
         }
 
@@ -590,8 +575,8 @@ public final class MediaEngine {
                     number(stream, list.audio.length, "audio");
                     if (stream != getCurrentStreamNumber()) {
                         Registers.setPSR(1, stream);
-                        print("audio stream " + stream + " (" + list.audio[stream - 1] + ")");
-                        send(selectListeners, new MediaSelectSucceededEvent(PlaylistPlayer.this));
+                        App.say("audio stream " + stream + " (" + list.audio[stream - 1] + ")");
+                        send(selectListeners, new MediaSelectEvent(PlaylistPlayer.this));
                     }
                 }
             }
@@ -607,8 +592,8 @@ public final class MediaEngine {
                     number(stream, list.audio2.length, "secondary audio");
                     if (stream != secondaryAudio) {
                         secondaryAudio = stream;
-                        print("secondary audio stream " + stream + " (" + list.audio2[stream - 1] + ")");
-                        send(selectListeners, new MediaSelectSucceededEvent(PlaylistPlayer.this));
+                        App.say("secondary audio stream " + stream + " (" + list.audio2[stream - 1] + ")");
+                        send(selectListeners, new MediaSelectEvent(PlaylistPlayer.this));
                     }
                 }
             }
@@ -620,7 +605,7 @@ public final class MediaEngine {
                 int psr2 = Registers.getPSR(2);
                 if ((psr2 & mask) != bits) {
                     Registers.setPSR(2, (psr2 & ~mask) | bits);
-                    print(what);
+                    App.say(what);
                     send(subtitleListeners, new EventObject(this));
                 }
             }
@@ -683,7 +668,7 @@ public final class MediaEngine {
                     }
                     if (number != getCurrentAngle()) {
                         Registers.setPSR(3, number);
-                        print("angle " + number);
+                        App.say("angle " + number);
                         send(angleListeners, new AngleChangeEvent(this, number));
                     }
                 }
@@ -706,7 +691,7 @@ public final class MediaEngine {
             public void selectStreamNumber(int stream) {
                 synchronized (PlaylistPlayer.this) {
                     pipStream = number(stream, list.pip, "secondary video");
-                    print("secondary video stream " + stream);
+                    App.say("secondary video stream " + stream);
                 }
             }
 
@@ -716,7 +701,7 @@ public final class MediaEngine {
                     boolean shown = display && list.pip > 0;
                     if (shown != pipShown) {
                         pipShown = shown;
-                        print("PiP " + (shown ? "shown" : "hidden"));
+                        App.say("PiP " + (shown ? "shown" : "hidden"));
                     }
                 }
             }
@@ -736,15 +721,12 @@ public final class MediaEngine {
             }
 
             public boolean setSize(AWTVideoSize size) {
-                print("video " + size);
+                App.say("video " + size);
                 return true;
             }
         }
 
         private final class PrimaryGain implements PrimaryGainControl {
-            public boolean getMute() {
-                return false;
-            }
         }
 
         private final class SecondaryGain implements SecondaryGainControl {

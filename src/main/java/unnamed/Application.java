@@ -176,8 +176,8 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
      */
     protected void enterState() {
         onEnter();
-        setItemPosition(getRootNavigator(), 1, 1);
-        insertItem(getRootNavigator());
+        setItemPosition(getTimeline(), 1, 1);
+        insertItem(getTimeline());
         removeItem(getController().getPanel());
     }
 
@@ -186,7 +186,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         if (hasStarted()) {
             super.onDestroy();
         } else {
-            startPlayback(isAutoStart() || isResumeSupported(), PlayerRegisters2.getRegister604());
+            startPlayback(isLoopEnabled() || hasResumeSupport(), PlayerRegisters2.getRegister604());
         }
     }
 
@@ -281,14 +281,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         intro.onContinue();
     }
 
-    public boolean isAutoStart() {
-        return isLoopEnabled();
-    }
-
-    public boolean isResumeSupported() {
-        return hasResumeSupport();
-    }
-
     public void resume() {
         new ResumeTask(this).run();
     }
@@ -323,7 +315,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         ExitableOverlay overlay = createOverlay();
         try {
             synchronized (ExitableOverlay.lock) {
-                setFocusNavigator(overlay);
+                setActiveItem(overlay);
                 while (!overlay.isAccepted() && isRunning(this)) {
                     ExitableOverlay.lock.wait();
                 }
@@ -349,10 +341,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** Storage is kept per disc: the folder is the disc's id. */
     public String getStorageFolder() {
         return DiscManager.getDiscManager().getCurrentDisc().getId();
-    }
-
-    public String getUserFolder() {
-        return getStorageFolder();
     }
 
     public TickScheduler getScene() {
@@ -398,10 +386,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         this.language = language;
     }
 
-    public Language resolveLanguage(Language language) {
-        return normalizeState(language);
-    }
-
     public Language mapLanguage(Language language) {
         return language;
     }
@@ -435,15 +419,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return getCurrentLanguage();
     }
 
-    public Language getPlaybackContext() {
-        return getCurrentLanguage();
-    }
-
     public abstract Language getInitialState();
-
-    public int findIndexFor(Language language) {
-        return getIndexFor(language);
-    }
 
     protected abstract int getIndexFor(Language language);
 
@@ -579,20 +555,12 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return TimeUtil.frameDifference(timecode, getChapterTimecodes()[0]);
     }
 
-    public int getTitleCount() {
-        return getChapterCount();
-    }
-
     public int getAudioStreamCount() {
         return getRootItem().getAudioTracks().length;
     }
 
     public int getSubtitleStreamCount() {
         return getRootItem().getSubtitleTracks().length;
-    }
-
-    public int getTrackCount() {
-        return getChapterCount();
     }
 
     public long getStopTime() {
@@ -612,10 +580,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
             trackSelectionManager = new TrackSelectionManager(this);
         }
         return trackSelectionManager;
-    }
-
-    public TrackSelectionManager getBookmark() {
-        return getTrackSelectionManager();
     }
 
     public void setReturning(boolean returning) {
@@ -662,14 +626,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         setActiveItem(item);
     }
 
-    public FocusNavigator getFocused() {
-        return getFocusItem();
-    }
-
-    public boolean isRegistered(NavigableItem item) {
-        return containsItem(item);
-    }
-
     public boolean isTransitioning() {
         return transitioning;
     }
@@ -684,26 +640,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return index;
     }
 
-    public void setFocusNavigator(FocusNavigator navigator) {
-        setActiveItem(navigator);
-    }
-
-    public void showNavigator(FocusNavigator navigator) {
-        setActiveItem(navigator);
-    }
-
-    public FocusNavigator createNavigator(int x, int y) {
-        return pickItem(x, y);
-    }
-
-    public int getNavigatorIndex(int x, int y) {
-        return getItemOffset(x, y);
-    }
-
-    public NavigableItem getRootNavigator() {
-        return getTimeline();
-    }
-
     public void refreshNavigator(FocusNavigator navigator) {
         super.screen.isActive();
     }
@@ -711,7 +647,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** Play on the menu bar: a saved point brings up the resume prompt, else the feature plays. */
     public void back() {
         if (getPlaybackControl().hasPosition() && getResumeMenu() != null) {
-            showNavigator(getResumeMenu());
+            setActiveItem(getResumeMenu());
         } else {
             closeMenu();
         }
@@ -836,10 +772,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         PlayerManager.setSubtitleOn(enabled);
     }
 
-    public boolean isLocked() {
-        return isSettingsLocked();
-    }
-
     public void resetSettings() {
         applyValue(SettingsProvider.getInstance().getDefault());
     }
@@ -863,7 +795,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public int getStateIndex() {
-        return findIndexFor(getCurrentLanguage());
+        return getIndexFor(getCurrentLanguage());
     }
 
     // ---- display of the playing title ------------------------------------------------------
@@ -899,7 +831,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** Shows the playback menu while paused, unless show is false. */
     public void setPaused(boolean paused, boolean show) {
         if (paused && show) {
-            setActiveItem(getRootNavigator());
+            setActiveItem(getTimeline());
         }
     }
 
@@ -948,10 +880,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
             ScreenManager.show();
         }
         refreshDisplay();
-    }
-
-    public void setVisibility(boolean visible, boolean secondary) {
-        updateState(visible, secondary);
     }
 
     public boolean handleKey(KeyEvent event) {
@@ -1003,10 +931,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return index >= 0 && index < SLOTS.length ? SLOTS[index] : Language.DEFAULT;
     }
 
-    public int getSubtitleIndex() {
-        return findIndexFor(getCurrentLanguage());
-    }
-
     public int[] getSubtitleChain(int index) {
         return null;
     }
@@ -1025,7 +949,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /** A jump was seen while the feature plays: the playback menu comes up. */
     public void startPlayback() {
-        showNavigator(getRootNavigator());
+        setActiveItem(getTimeline());
     }
 
     /** The engine is ready again after a jump: the progress display follows the new time. */
@@ -1077,10 +1001,6 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         post(title, action, Long.parseLong(name));
     }
 
-    public int getSubtitleTrackCount() {
-        return getSubtitleStreamCount();
-    }
-
     /** A queue that follows a panel's index; this xlet has none. */
     public interface IndexedQueue {
         void setIndex(int index);
@@ -1097,6 +1017,4 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public abstract int getRegionCode(int index);
-
-    protected abstract int getTrackIndex(int index);
 }

@@ -367,16 +367,8 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     }
 
     /** Shows a root menu: it becomes the active, focused navigator. */
-    public void showMenu(FocusNavigator root) {
-        setActiveItem(root);
-    }
-
     /** Repaints what the focus change left dirty. */
     public void refreshFocus() {
         super.screen.isActive();
-    }
-
-    public boolean isNavigatorActive(FocusNavigator navigator) {
-        return containsItem(navigator);
     }
 }

@@ -5,8 +5,6 @@ package unnamed;
  * position, the chapter and the play rate while the component is active.
  */
 public class ComponentBase {
-    protected final Application application;
-
     protected final SelectionMenu menu;
 
     protected final SelectionMenu selectionMenu;
@@ -19,7 +17,6 @@ public class ComponentBase {
     private boolean refreshing;
 
     public ComponentBase(Application application, SelectionMenu menu, SelectionMenu selectionMenu) {
-        this.application = application;
         this.menu = menu;
         this.selectionMenu = selectionMenu;
         menu.initialize();

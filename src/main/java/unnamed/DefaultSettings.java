@@ -22,14 +22,6 @@ public class DefaultSettings implements SettingsStore {
 
     private long storedTime = -1L;
 
-    private int primaryValue;
-
-    private int secondaryValue;
-
-    private int defaultValue;
-
-    private boolean active;
-
     public void setStoredAudio(int audio) {
         storedAudio = audio;
     }
@@ -114,18 +106,18 @@ public class DefaultSettings implements SettingsStore {
     }
 
     public int getPrimaryValue() {
-        return primaryValue;
+        return 0;
     }
 
     public int getSecondaryValue() {
-        return secondaryValue;
+        return 0;
     }
 
     public int getDefault() {
-        return defaultValue;
+        return 0;
     }
 
     public boolean isActive() {
-        return active;
+        return false;
     }
 }

@@ -33,7 +33,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
         synchronized (lock) {
             screen.applyLanguage(createItem(index));
             accepted = true;
-            screen.setFocusNavigator((FocusNavigator) null);
+            screen.setActiveItem((FocusNavigator) null);
             PlaybackController2.current.pause();
             lock.notifyAll();
         }

@@ -11,8 +11,6 @@ public class MenuEntry {
 
     private int playListId;
     private byte type;
-    private VideoFormat format;
-    private long startTime;
     private Language language;
     private CodedTrack[] audioTracks = DEFAULT_PRIMARY;
     private ActionMenuItem2[] subtitleTracks = DEFAULT_SECONDARY;
@@ -24,8 +22,6 @@ public class MenuEntry {
             CodedTrack[] audioTracks, ActionMenuItem2[] subtitleTracks) {
         this.playListId = playListId;
         this.type = type;
-        this.format = format;
-        this.startTime = startTime;
         this.language = language;
         this.audioTracks = audioTracks;
         this.subtitleTracks = subtitleTracks;

@@ -90,7 +90,7 @@ public class MenuNavigationPage extends RemoteKeyHandler2 {
 	public void onShow() {
 		super.onShow();
 
-		owner.setVisibility(true, false);
+		owner.updateState(true, false);
 	}
 
 	protected int getDefaultState() {

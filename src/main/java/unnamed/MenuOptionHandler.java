@@ -46,7 +46,7 @@ public class MenuOptionHandler extends AbstractUnitPanel
 		case 0:
 		{
 			int j = screen.getSettings().getValue();
-			if (screen.isLocked())
+			if (screen.isSettingsLocked())
 			{
 				j = SettingsProvider.getInstance().getDefault();
 			}

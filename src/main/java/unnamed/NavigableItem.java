@@ -41,7 +41,7 @@ public abstract class NavigableItem extends FocusNavigator {
      * call returns 0.
      */
     public int getCount() {
-        if (screen.getFocused() == this && screen.isTransitioning()) {
+        if (screen.getFocusItem() == this && screen.isTransitioning()) {
             screen.setTransitioning(false);
             return screen.takePendingIndex();
         }
@@ -110,7 +110,7 @@ public abstract class NavigableItem extends FocusNavigator {
 
     public void moveLeft() {
         if (getParent() != null) {
-            if (!screen.isRegistered(this)) {
+            if (!screen.containsItem(this)) {
                 screen.focus(this);
             }
             ((BaseScreen2) screen).moveFocusToParent();
@@ -143,7 +143,7 @@ public abstract class NavigableItem extends FocusNavigator {
     public void onActivate() {
         selected = false;
         view.clearSelection(getIndex());
-        if (screen.getFocused() == this) {
+        if (screen.getFocusItem() == this) {
             screen.notifyFocusLost();
         }
         screen.refreshFocus();
@@ -185,7 +185,7 @@ public abstract class NavigableItem extends FocusNavigator {
         onChanged();
         setIndex(index);
         view.focusItem(index);
-        if (screen.getFocused() == this && isEnterable()) {
+        if (screen.getFocusItem() == this && isEnterable()) {
             screen.notifyFocusGained();
         }
     }

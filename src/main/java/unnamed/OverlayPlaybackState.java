@@ -8,13 +8,10 @@ import java.awt.event.KeyEvent;
  */
 public class OverlayPlaybackState extends PlaybackState {
 
-    private final boolean optional;
-
     private RemoteKeyHandler2 controller;
 
     public OverlayPlaybackState(Application player, MenuEntry entry, boolean optional) {
         super(player, entry);
-        this.optional = optional;
     }
 
     public void setController(RemoteKeyHandler2 controller) {

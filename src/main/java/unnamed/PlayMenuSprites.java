@@ -10,7 +10,6 @@ import java.io.File;
  */
 public class PlayMenuSprites implements Disposable {
     private Image sheet;
-    public static SpriteFrame emptyFrame;
     public static SpriteFrame firstItemActive;
     public static SpriteFrame firstItemNormal;
     public static SpriteFrame secondItemActive;
@@ -47,7 +46,6 @@ public class PlayMenuSprites implements Disposable {
      * 897), so the sheet is 300 x 160.
      */
     private void defineSprites() {
-        emptyFrame = new SpriteFrame(sheet, "empty", 0, 0, 0, 0);
         firstItemActive = new SpriteFrame(sheet, "play_menu_1_a", 0, 0, 134, 40);
         firstItemNormal = new SpriteFrame(sheet, "play_menu_1_n", 150, 0, 134, 40);
         secondItemActive = new SpriteFrame(sheet, "play_menu_2_a", 0, 40, 150, 40);

@@ -19,7 +19,7 @@ class PlaybackController extends PlaybackController2 {
 
         if (!GprFlag.isFlagSet() &&
                 player2.isReady()) {
-            int idx = player2.findIndexFor(((Application) player2).getCurrentLanguage());
+            int idx = player2.getIndexFor(((Application) player2).getCurrentLanguage());
             if (idx != -1) {
                 NavigableItem item;
                 // Index 1 also activates the fifth item, when present. That item must be a
@@ -46,7 +46,7 @@ class PlaybackController extends PlaybackController2 {
 
     public void playAtPosition(int pos) {
         updateMediaState();
-        Language lang = player.resolveLanguage(getKeyAt(SettingsProvider.getInstance().getSavedChapter()));
+        Language lang = player.normalizeState(getKeyAt(SettingsProvider.getInstance().getSavedChapter()));
         // For default or unspecified audio, the subtitle language is used only when an override is
         // set and isSubtitleAvailable returns false. Otherwise no language is used.
         if (lang.equals(Language.DEFAULT) || lang.equals(Language.UNSPECIFIED)) {

@@ -64,7 +64,7 @@ public class PlaybackController2 implements MediaController {
         if (delaySeconds == 0) {
             if (!player.hasStarted()) {
                 // Auto-start is requested when either auto-start or resume is enabled.
-                player.startPlayback(player.isAutoStart() || player.isResumeSupported(), PlayerRegisters2.getRegister604());
+                player.startPlayback(player.isLoopEnabled() || player.hasResumeSupport(), PlayerRegisters2.getRegister604());
             } else {
                 topMenuPlaylist.onContinue();
             }
@@ -110,18 +110,18 @@ public class PlaybackController2 implements MediaController {
     }
 
     public void setVolume(int level) {
-        player.showNavigator(null);
+        player.setActiveItem(null);
         PlayerManager.jumpTitle(level);
     }
 
     public Language getState() {
-        return player.resolveLanguage(player.getCurrentLanguage());
+        return player.normalizeState(player.getCurrentLanguage());
     }
 
     public void stop() {
         // This only acts once playback has started. With resume supported, register 604 equal to 4
         // suppresses it.
-        if (player.hasStarted() && (!player.isResumeSupported() || PlayerRegisters2.getRegister604() != 4)) {
+        if (player.hasStarted() && (!player.hasResumeSupport() || PlayerRegisters2.getRegister604() != 4)) {
             // Resume needs both the setting and a stored resume point. Otherwise it falls back to
             // the top menu or a title jump.
             if (!SettingsProvider.getInstance().isResumeAvailable() || PlayerRegisters2.isFlag607Unset()) {
@@ -421,7 +421,7 @@ public class PlaybackController2 implements MediaController {
      */
     protected void updateSelection() {
         // Register 604 equal to 3 or 4 selects the resume path.
-        if (player.isResumeSupported() && (PlayerRegisters2.getRegister604() == 3 || PlayerRegisters2.getRegister604() == 4)) {
+        if (player.hasResumeSupport() && (PlayerRegisters2.getRegister604() == 3 || PlayerRegisters2.getRegister604() == 4)) {
             int chapter = SettingsProvider.getInstance().getSavedChapter();
             int stream = SettingsProvider.getInstance().getSavedStream();
             boolean isStream = SettingsProvider.getInstance().hasSavedStream();
@@ -699,7 +699,7 @@ public class PlaybackController2 implements MediaController {
 
     public void moveItems(FocusNavigator view, FocusNavigator parent, int index) {
         // The root or menu navigator without a parent is only refreshed, not activated.
-        if (parent == null && (view == player.getRootNavigator() || view == player.getMenuNavigator())) {
+        if (parent == null && (view == player.getTimeline() || view == player.getMenuNavigator())) {
             setItemEnabled(view, false);
             return;
         }
@@ -832,8 +832,8 @@ public class PlaybackController2 implements MediaController {
     public void playGraphic(int id) {
         PlayerRegisters2.setRegister604(3);
         PlaybackPage page = findGraphicById(id);
-        if (player.getBookmark().hasCurrent()) {
-            long requestedId = player.getBookmark().getElapsed();
+        if (player.getTrackSelectionManager().hasCurrent()) {
+            long requestedId = player.getTrackSelectionManager().getElapsed();
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
             if (PlayerRegisters2.getRegister620() == id && requestedId > 0) {
@@ -851,7 +851,7 @@ public class PlaybackController2 implements MediaController {
      * positive resume time.
      */
     public void playOrRestart(int id, boolean restart) {
-        if (player.getBookmark().hasCurrent()) {
+        if (player.getTrackSelectionManager().hasCurrent()) {
             playGraphic(id);
         } else {
             PlaybackPage page = findGraphicById(id);
@@ -902,7 +902,7 @@ public class PlaybackController2 implements MediaController {
      * support, the resume setting decides between the top menu and replaying the feature.
      */
     public void reset() {
-        if (player.isResumeSupported()) {
+        if (player.hasResumeSupport()) {
             if (!PlayerRegisters2.isFlag632()) {
                 clear();
             } else {
@@ -937,7 +937,7 @@ public class PlaybackController2 implements MediaController {
 
     public boolean isUnderRoot(FocusNavigator view) {
         // A view that is the root counts as under the root.
-        while (view != player.getRootNavigator()) {
+        while (view != player.getTimeline()) {
             view = view.getParent();
             if (view == null) {
                 return false;
@@ -959,7 +959,7 @@ public class PlaybackController2 implements MediaController {
         for (int i = 0; i < disclaimerItems.length; i++) {
             bindEntry(disclaimerItems[i], item);
         }
-        if (player.isResumeSupported()) {
+        if (player.hasResumeSupport()) {
             PlaybackState[] recordItems = getEntriesByKey((byte)62);
             for (int i = 0; i < recordItems.length; i++) {
                 bindEntry(recordItems[i], player.getExtrasNavigator());
@@ -981,7 +981,7 @@ public class PlaybackController2 implements MediaController {
     public void addEntry(PlaybackState view) {
         FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
         if (item != null) {
-            player.showNavigator(item);
+            player.setActiveItem(item);
         }
     }
 
@@ -989,13 +989,13 @@ public class PlaybackController2 implements MediaController {
         // The feature playlist gets a new navigator built from the screen's current selection each
         // time. This requires player to be a BaseScreen2.
         if (view.equals(featurePlaylist)) {
-            FocusNavigator item = player.createNavigator(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue());
-            item.setIndex(player.getNavigatorIndex(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue()));
-            player.showNavigator(item);
+            FocusNavigator item = player.pickItem(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue());
+            item.setIndex(player.getItemOffset(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue()));
+            player.setActiveItem(item);
         } else {
             FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
             if (item != null) {
-                player.showNavigator(item);
+                player.setActiveItem(item);
             }
         }
     }
@@ -1008,7 +1008,7 @@ public class PlaybackController2 implements MediaController {
 
     public boolean hasEntry(PlaybackState view) {
         FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
-        return item != null && ((BaseScreen2)player).isNavigatorActive(item);
+        return item != null && ((BaseScreen2)player).containsItem(item);
     }
 
     public void refresh() {

@@ -1,26 +1,11 @@
 package unnamed;
 
 /**
- * How the disc plays its feature; compared by equals, like TrackType.
+ * How the disc plays its feature.
  */
 public class PlaybackKind {
-	public static final PlaybackKind STANDARD = new PlaybackKind("Standard");
+	public static final PlaybackKind STANDARD = new PlaybackKind();
 
-	private final String label;
-
-	private PlaybackKind(String label) {
-		this.label = label;
-	}
-
-	public boolean equals(Object obj) {
-		return (obj instanceof PlaybackKind) && ((PlaybackKind) obj).label.equals(label);
-	}
-
-	public int hashCode() {
-		return label.hashCode();
-	}
-
-	public String toString() {
-		return label;
+	private PlaybackKind() {
 	}
 }

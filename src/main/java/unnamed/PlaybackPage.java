@@ -89,13 +89,13 @@ public class PlaybackPage extends PlaybackPageBase {
             SettingsProvider.getInstance().setStoredStream(1);
             SettingsProvider.getInstance().setStoredEnabled(false);
             playSubtitle(getCurrentSubtitle(), index, enabled);
-        } else if (index > 0 && index <= application.getSubtitleTrackCount()) {
+        } else if (index > 0 && index <= application.getSubtitleStreamCount()) {
             SettingsProvider.getInstance().setStoredStream(index);
             SettingsProvider.getInstance().setStoredEnabled(true);
             playSubtitle(getCurrentSubtitle(), index, enabled);
         }
         application.getSettings().setSubtitleOption(index, enabled);
-        if (index > 0 && index <= application.getSubtitleTrackCount() && !getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
+        if (index > 0 && index <= application.getSubtitleStreamCount() && !getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
             ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).updateMediaState();
         }
         super.onItemChanged(index, enabled);

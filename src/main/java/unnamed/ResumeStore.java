@@ -56,17 +56,17 @@ public class ResumeStore implements Refreshable {
       long mediaTime = PlayerManager.getMediaTime();
       int currentTitle = PlayerRegisters.getCurrentMode();
       // one past the last title counts as the last title
-      if (currentTitle == this.player.getTitleCount() + 1) {
+      if (currentTitle == this.player.getChapterCount() + 1) {
          --currentTitle;
       }
 
-      if (currentTitle < 1 || currentTitle > this.player.getTitleCount()) {
+      if (currentTitle < 1 || currentTitle > this.player.getChapterCount()) {
          return;
       }
 
       // mediaTime 0 and -1 are never recorded; -1 is the no-position value hasPosition checks.
       if (mediaTime >= 0L && mediaTime <= this.player.getMaxMediaTime()) {
-         if (chapterState.isAtEnd() && currentTitle == this.player.getTitleCount()) {
+         if (chapterState.isAtEnd() && currentTitle == this.player.getChapterCount()) {
             SettingsProvider.getInstance().setStoredTime(-1L);
             SettingsProvider.getInstance().setStoredChapter(0);
             this.reset();

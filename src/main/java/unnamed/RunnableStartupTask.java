@@ -43,7 +43,7 @@ public class RunnableStartupTask extends AdjustableSetting {
         }
         // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
         byte key = (byte) action;
-        Language l = app.resolveLanguage(lang);
+        Language l = app.normalizeState(lang);
         AdjustableSetting track = app.findEntry(key, l);
         if (track == null) {
             track = app.findEntry(key, Language.DEFAULT);

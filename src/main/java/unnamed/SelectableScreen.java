@@ -20,13 +20,13 @@ public class SelectableScreen extends ButtonMenu
     }
 
     /**
-     * false returns every button to its normal frame; true marks the current one active.
+     * Returns every button to its normal frame.
      */
     protected void setSelected(boolean selected)
     {
         for (int i = 0; i < buttons.length; i++)
         {
-            buttons[i].setState(selected && i == currentIndex ? 2 : 0);
+            buttons[i].setState(0);
         }
     }
 

@@ -10,7 +10,7 @@ public class StartupCheckController extends PlaybackState {
 
     public void increase() {
         Language lang = app.getCurrentLanguage();
-        Language l = app.resolveLanguage(lang);
+        Language l = app.normalizeState(lang);
         int index = statusFor(l);
         // -1 from statusFor means not found. The flag is then false and the index falls back to 1.
         boolean isStartupDone = index != -1;

@@ -12,7 +12,7 @@ public class StartupScreen extends PlaybackState {
    public void decrease() {
       super.decrease();
       ScreenManager.sleep(1000L);
-      this.getPlayer().showMenu(((SubtitleScreen)this.getPlayer()).createRoot());
+      this.getPlayer().setActiveItem(((SubtitleScreen)this.getPlayer()).createRoot());
       PlayerRegisters2.enableFlag634();
    }
 }

@@ -11,7 +11,7 @@ public abstract class SubtitleScreen extends Application
 	protected void buildSubtitleChain()
 	{
 		int ai[] = ((Application) this).getSubtitleChain(((Application) this)
-				.getSubtitleIndex());
+				.getStateIndex());
 		// A null chain is treated as empty.
 		if (ai == null)
 			ai = new int[0];
@@ -27,7 +27,7 @@ public abstract class SubtitleScreen extends Application
 		super.timeoutController = (TimeoutController) ((PlaybackController2) ((BaseScreen2) this).stateEngine)
 				.getEntryByKeyAndState((byte) 42, ((Application) this)
 						.getSubtitleLanguage(((Application) this)
-								.getSubtitleIndex()));
+								.getStateIndex()));
 		// Falls back to the DEFAULT language entry when the current language has none.
 		if (super.timeoutController == null)
 			super.timeoutController = (TimeoutController) ((PlaybackController2) ((BaseScreen2) this).stateEngine)

@@ -91,7 +91,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
          ((MainLoopScreen)this.player3).addTask(this.exitTask);
          ((MainLoopScreen)this.player3).addTask(this.holdTask);
          ((MainLoopScreen)this.player3).addTask(this.pauseTask);
-         (new RunnableStartupTask(this.player3, this.player3.getPlaybackContext(), this.index, new StartupCallback(this))).runOrDefer();
+         (new RunnableStartupTask(this.player3, this.player3.getCurrentLanguage(), this.index, new StartupCallback(this))).runOrDefer();
       } else if(this.onFinish != null && !((MainLoopScreen)this.player3).cancel(this.holdTask)) {
          // Runs only when cancelling holdTask returns false. It is cleared afterwards, so each
          // callback given to setOnDone runs at most once.

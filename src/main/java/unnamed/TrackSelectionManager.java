@@ -154,7 +154,7 @@ public class TrackSelectionManager {
 
   /**
    * Disabled or no current: lastSelection (-1 until scheduled). An unfinished current keeps its
-   * level. A finished one moves to the next level, wrapping past getTrackCount to 1; for example,
+   * level. A finished one moves to the next level, wrapping past getChapterCount to 1; for example,
    * level 5 of 5 goes to 1.
    */
   public int advance() {
@@ -170,7 +170,7 @@ public class TrackSelectionManager {
       } 
       
       int next = currentTrackId + 1;
-      int number = next <= host.getTrackCount() ? next : 1;
+      int number = next <= host.getChapterCount() ? next : 1;
 
       applyLevel(number);
 
@@ -490,7 +490,7 @@ public class TrackSelectionManager {
         .append(File.separator)
         .append(((XletApplication) host).getXletContext().getXletProperty("dvb.org.id"))
         .append(File.separator)
-        .append(host.getUserFolder())
+        .append(host.getStorageFolder())
         .append(File.separator)
         .toString();
   }

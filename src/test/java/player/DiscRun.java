@@ -20,15 +20,15 @@ public final class DiscRun {
     private DiscRun() {
     }
 
-    /** Starts the disc with fresh persistent storage. */
-    public static void start() throws Exception {
+    /** Starts the disc with fresh persistent storage, and gives that storage folder. */
+    public static File start() throws Exception {
         File storage = File.createTempFile("bdplayer", "");
         storage.delete();
         start(storage);
+        return storage;
     }
 
-    /** Starts the disc with the given storage folder, which may hold an earlier run's files. */
-    public static void start(File storage) throws Exception {
+    private static void start(File storage) throws Exception {
         System.setProperty("player.storage", storage.getPath());
         final PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -49,16 +49,15 @@ public final class DiscRun {
     }
 
     /** Starts the disc, moves over the menu-language picker with the given keys and takes that choice to the top menu. */
-    public static void toTopMenu(int... pickerKeys) throws Exception {
-        start();
+    public static File toTopMenu(int... pickerKeys) throws Exception {
+        File storage = start();
         waitFor("end of playlist 00011", 40000);
         Thread.sleep(1000);
-        for (int i = 0; i < pickerKeys.length; i++) {
-            key(pickerKeys[i]);
-        }
+        key(pickerKeys);
         key(KeyEvent.VK_ENTER);
         waitFor("mark 1 of playlist 00021 reached", 40000);
         Thread.sleep(1000);
+        return storage;
     }
 
     /** Waits until the player prints a line holding text, after the lines already waited for. */
@@ -80,12 +79,14 @@ public final class DiscRun {
         }
     }
 
-    /** Presses and releases a remote key (a KeyEvent code: arrows, VK_ENTER, 461, 403-406) at the focus owner. */
-    public static void key(int code) throws InterruptedException {
-        Component target = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
-        long now = System.currentTimeMillis();
-        target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_PRESSED, now, 0, code, KeyEvent.CHAR_UNDEFINED));
-        target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_RELEASED, now, 0, code, KeyEvent.CHAR_UNDEFINED));
-        Thread.sleep(300);
+    /** Presses and releases remote keys (KeyEvent codes: arrows, VK_ENTER, 461, 403-406) at the focus owner, in turn. */
+    public static void key(int... codes) throws InterruptedException {
+        for (int i = 0; i < codes.length; i++) {
+            Component target = KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner();
+            long now = System.currentTimeMillis();
+            target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_PRESSED, now, 0, codes[i], KeyEvent.CHAR_UNDEFINED));
+            target.dispatchEvent(new KeyEvent(target, KeyEvent.KEY_RELEASED, now, 0, codes[i], KeyEvent.CHAR_UNDEFINED));
+            Thread.sleep(300);
+        }
     }
 }

@@ -17,21 +17,13 @@ public class ActionMenuItemTest {
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started", 10000);
         Thread.sleep(2000);
-        DiscRun.key(461);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.key(KeyEvent.VK_DOWN);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(461, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER, KeyEvent.VK_LEFT,
+                KeyEvent.VK_ENTER);
         DiscRun.waitFor("audio stream 6 (eng)", 10000);
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_UP);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_LEFT, KeyEvent.VK_UP, KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00260 started", 10000);
         Thread.sleep(1000);
-        DiscRun.key(461);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(461, KeyEvent.VK_ENTER);
         DiscRun.waitFor("in playlist 00800", 10000);
         DiscRun.waitFor("playlist 00800 started", 10000);
     }

@@ -18,17 +18,13 @@ public class ActivatableItemTest {
     @Test
     public void fastForwardPauseRewindShowTheTimeline() throws Exception {
         DiscRun.toTopMenu();
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER, KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT,
+                KeyEvent.VK_ENTER);
         DiscRun.waitFor("mark 2 of playlist 00800 reached", 10000);
         Thread.sleep(2500);
         DiscRun.key(KeyEvent.VK_F);
         DiscRun.waitFor("rate 2.0", 10000);
-        SelectionMenu timeline = timeline();
+        SelectionMenu timeline = PlaybackController2.current.getPlayer().getController().getTimeItem().selectionMenu;
         for (int i = 0; i < 60 && (timeline.getSelectedIndex() != 0 || timeline.highlightButton.getState() != 2); i++) {
             Thread.sleep(100);
         }
@@ -62,9 +58,4 @@ public class ActivatableItemTest {
         assertEquals(6257589000000L, app.getStopTime());
     }
 
-    /** The running main xlet's timeline. */
-    static SelectionMenu timeline() throws Exception {
-        Application app = (Application) PlaybackController2.current.getPlayer();
-        return app.getController().getTimeItem().selectionMenu;
-    }
-}
+    /** The running main xlet's timeline. */}

@@ -17,10 +17,7 @@ public class LoggerTest {
 
     @BeforeClass
     public static void startDisc() throws Exception {
-        File storage = File.createTempFile("bdplayer", "");
-        storage.delete();
-        log = new File(storage, "bindingunit/7fff0001/00000000000000000000000000000001/logger.log");
-        DiscRun.start(storage);
+        log = new File(DiscRun.start(), "bindingunit/7fff0001/00000000000000000000000000000001/logger.log");
         // a line of the main xlet on the console
         DiscRun.waitFor("playPlaylistAtMark 20 0", 10000);
     }

@@ -11,9 +11,7 @@ public class NoOpSequenceTest {
     @Test
     public void chosenChapterPlaysTheFeatureFromIt() throws Exception {
         DiscRun.toTopMenu();
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         for (int i = 0; i < 6; i++) {
             DiscRun.key(KeyEvent.VK_RIGHT);
         }

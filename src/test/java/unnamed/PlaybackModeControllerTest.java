@@ -17,8 +17,7 @@ public class PlaybackModeControllerTest {
     @Test
     public void previewBarNextCloseMenu() throws Exception {
         DiscRun.toTopMenu();
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_LEFT, KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00250 started", 10000);
         Thread.sleep(1000);
         Application app = (Application) PlaybackController2.current.getPlayer();

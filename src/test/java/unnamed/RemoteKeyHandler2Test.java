@@ -15,12 +15,8 @@ public class RemoteKeyHandler2Test {
     @Test
     public void pagesOverlayAndEnd() throws Exception {
         DiscRun.toTopMenu();
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_LEFT);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.key(KeyEvent.VK_DOWN);
-        DiscRun.key(KeyEvent.VK_DOWN);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_LEFT, KeyEvent.VK_LEFT, KeyEvent.VK_ENTER, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN,
+                KeyEvent.VK_ENTER);
         DiscRun.waitFor("mark 0 of playlist 00301 reached", 10000);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.waitFor("mark 1 of playlist 00301 reached", 10000);
@@ -32,8 +28,7 @@ public class RemoteKeyHandler2Test {
         DiscRun.key(KeyEvent.VK_LEFT);
         DiscRun.waitFor("mark 7 of playlist 00301 reached", 10000);
         Thread.sleep(1500);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_RIGHT);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT);
         DiscRun.waitFor("mark 8 of playlist 00301 reached", 10000);
         DiscRun.key(KeyEvent.VK_RIGHT);
         DiscRun.waitFor("playlist 00021 started", 10000);

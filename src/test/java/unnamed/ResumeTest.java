@@ -20,14 +20,7 @@ import player.DiscTitle;
 public class ResumeTest {
     @Test
     public void playOffersResumeYesResumesNoStartsOver() throws Exception {
-        File storage = File.createTempFile("bdplayer", "");
-        storage.delete();
-        DiscRun.start(storage);
-        DiscRun.waitFor("end of playlist 00011", 40000);
-        Thread.sleep(1000);
-        DiscRun.key(KeyEvent.VK_ENTER);
-        DiscRun.waitFor("mark 1 of playlist 00021 reached", 40000);
-        Thread.sleep(500);
+        File storage = DiscRun.toTopMenu();
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started at 0:00:00.000", 10000);
         Thread.sleep(4000);

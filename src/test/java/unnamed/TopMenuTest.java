@@ -20,21 +20,15 @@ public class TopMenuTest {
         DiscRun.toTopMenu();
         Application app = PlaybackController2.current.getPlayer();
         BaseScreenController menus = app.getController();
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         assertSame(menus.getSecondItem(), app.getFocusItem());
-        DiscRun.key(KeyEvent.VK_DOWN);
-        DiscRun.key(KeyEvent.VK_DOWN);
-        DiscRun.key(KeyEvent.VK_DOWN);
+        DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN);
         assertSame(menus.getFirstItem(), app.getFocusItem());
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         assertSame(menus.getThirdItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_DOWN);
         assertSame(menus.getFirstItem(), app.getFocusItem());
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_RIGHT);
-        DiscRun.key(KeyEvent.VK_ENTER);
+        DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         assertNull(app.getFocusItem());
         DiscRun.waitFor("playlist 00250 started", 10000);
     }

@@ -5,7 +5,7 @@ import java.util.EventObject;
 
 import javax.media.Controller;
 
-public abstract class MediaSelectEvent extends EventObject {
+public class MediaSelectEvent extends EventObject {
     public MediaSelectEvent(Controller source) {
         super(source);
     }

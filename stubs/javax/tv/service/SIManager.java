@@ -1,9 +1,8 @@
 // Stand-in for the Blu-ray player's API: finds the disc's titles by locator.
 package javax.tv.service;
 
-import javax.tv.locator.Locator;
-
 import org.bluray.net.BDLocator;
+import org.bluray.ti.Title;
 
 import player.DiscTitle;
 
@@ -12,7 +11,7 @@ public class SIManager {
         return new SIManager();
     }
 
-    public Service getService(Locator locator) {
-        return DiscTitle.get(((BDLocator) locator).getTitleNumber());
+    public Title getService(BDLocator locator) {
+        return DiscTitle.get(locator.getTitleNumber());
     }
 }

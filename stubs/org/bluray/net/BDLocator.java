@@ -1,9 +1,7 @@
 // Stand-in for the Blu-ray player's API: a disc locator, bd://[title hex][.PLAYLIST:n][.ITEM:n][.MARK:n].
 package org.bluray.net;
 
-import javax.tv.locator.Locator;
-
-public class BDLocator implements Locator {
+public class BDLocator {
     private final int title;
     private final int playList;
     private final int playItem;

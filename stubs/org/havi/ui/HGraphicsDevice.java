@@ -2,12 +2,12 @@
 package org.havi.ui;
 
 public class HGraphicsDevice {
-    private final HGraphicsConfiguration configuration = new HGraphicsConfiguration();
+    private final HScreenConfiguration configuration = new HScreenConfiguration() {};
 
     protected HGraphicsDevice() {
     }
 
-    public HGraphicsConfiguration getCurrentConfiguration() {
+    public HScreenConfiguration getCurrentConfiguration() {
         return configuration;
     }
 }

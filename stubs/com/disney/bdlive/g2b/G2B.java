@@ -2,12 +2,10 @@
 package com.disney.bdlive.g2b;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -87,7 +85,7 @@ public class G2B {
             }
             File dir = new File(new File(root, orgId), DiscManager.getDiscManager().getCurrentDisc().getId());
             File applied = new File(dir, "applied");
-            if (newest == null || (applied.exists() && newest.getName().equals(readLine(applied)))) {
+            if (newest == null || (applied.exists() && newest.getName().equals(new String(Files.readAllBytes(applied.toPath())).trim()))) {
                 setState(thisRun, NO_UPDATE, 0);
                 return;
             }
@@ -248,31 +246,6 @@ public class G2B {
             }
             return;
         }
-        InputStream in = new FileInputStream(from);
-        try {
-            OutputStream out = new FileOutputStream(to);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while ((n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                out.close();
-            }
-        } finally {
-            in.close();
-        }
-    }
-
-    private static String readLine(File file) throws IOException {
-        InputStream in = new FileInputStream(file);
-        try {
-            byte[] data = new byte[(int) file.length()];
-            int n = in.read(data);
-            return new String(data, 0, Math.max(n, 0)).trim();
-        } finally {
-            in.close();
-        }
+        Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 }

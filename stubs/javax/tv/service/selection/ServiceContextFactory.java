@@ -26,7 +26,7 @@ public class ServiceContextFactory {
         return INSTANCE;
     }
 
-    public ServiceContext getServiceContext(XletContext context) throws ServiceContextException {
+    public TitleContext getServiceContext(XletContext context) throws ServiceContextException {
         return CONTEXT;
     }
 }

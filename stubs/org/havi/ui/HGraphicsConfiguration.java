@@ -1,7 +1,0 @@
-// Stand-in for the Blu-ray player's API.
-package org.havi.ui;
-
-public class HGraphicsConfiguration extends HScreenConfiguration {
-    protected HGraphicsConfiguration() {
-    }
-}
