@@ -556,11 +556,11 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public int getAudioStreamCount() {
-        return getRootItem().getAudioTracks().length;
+        return getChapterState().getTitle().getAudioTracks().length;
     }
 
     public int getSubtitleStreamCount() {
-        return getRootItem().getSubtitleTracks().length;
+        return getChapterState().getTitle().getSubtitleTracks().length;
     }
 
     public long getStopTime() {
