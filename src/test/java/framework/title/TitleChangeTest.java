@@ -13,7 +13,7 @@ public class TitleChangeTest {
         DiscRun.waitFor("xlet title.OdiousXletDEU started", 10000);
         // the main xlet has bound its handler once its player runs
         DiscRun.waitFor("playPlaylistAtMark 20 0", 10000);
-        // title 2 runs framework.title.TitleBoundXlet, titles 1 and 0 com.lormevio.bluray.title.TitleBoundXlet
+        // titles 2 and 0 run framework.title.TitleBoundXlet, title 1 com.lormevio.bluray.title.TitleBoundXlet
         DiscTitle.get(2).select();
         DiscRun.waitFor("titleStarted 2", 10000);
         DiscTitle.get(1).select();
