@@ -24,6 +24,8 @@ public final class DiscTitle implements Title {
     private static final Map TITLES = new HashMap();
     private static final Vector LISTENERS = new Vector();
     private static String discId;
+    /** The disc root the running xlets were started on. */
+    private static String root;
 
     private final int number;
     private final List apps = new ArrayList();
@@ -101,9 +103,12 @@ public final class DiscTitle implements Title {
                 return;
             }
             Registers.setPSR(4, number);
+            // Once the virtual package has changed (a BD-Live update), every xlet ends, unbound ones too.
+            boolean updated = root != null && !root.equals(System.getProperty("bluray.vfs.root"));
+            root = System.getProperty("bluray.vfs.root");
             App[] running = App.all();
             for (int i = 0; i < running.length; i++) {
-                if (running[i].titleBound) {
+                if (running[i].titleBound || updated) {
                     running[i].destroy();
                 }
             }

@@ -41,13 +41,22 @@ public final class Launcher implements KeyEventDispatcher {
         window.add(SCREEN);
         window.pack();
         window.addWindowListener(new WindowAdapter() {
+            /** Power-off: the xlets are destroyed, then the player exits; off the window's event thread. */
             public void windowClosing(WindowEvent e) {
-                System.exit(0);
+                new Thread("power off") {
+                    public void run() {
+                        App[] apps = App.all();
+                        for (int i = 0; i < apps.length; i++) {
+                            apps[i].destroy();
+                        }
+                        System.exit(0);
+                    }
+                }.start();
             }
         });
         window.setVisible(true);
         KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(new Launcher());
-        App.say("remote keys: arrows, Enter, 0-9; M pop-up menu; R G Y B colour keys; E eject; F W P fast-forward, rewind, pause");
+        App.say("remote keys: arrows, Enter, 0-9; M pop-up menu; R G Y B colour keys; T top menu; E eject; F W P fast-forward, rewind, pause");
 
         DiscTitle.get(DiscTitle.FIRST_PLAY).select();
     }
@@ -61,7 +70,7 @@ public final class Launcher implements KeyEventDispatcher {
     /** Turns the keyboard's stand-ins for remote keys into the remote's key codes. */
     public boolean dispatchKeyEvent(KeyEvent e) {
         if (e.getID() == KeyEvent.KEY_TYPED) {
-            return "mrgybefwpMRGYBEFWP".indexOf(e.getKeyChar()) >= 0;
+            return "mrgybtefwpMRGYBTEFWP".indexOf(e.getKeyChar()) >= 0;
         }
         int code;
         switch (e.getKeyCode()) {
@@ -80,6 +89,11 @@ public final class Launcher implements KeyEventDispatcher {
         case KeyEvent.VK_B:
             code = 406;
             break;
+        case KeyEvent.VK_T:
+            if (e.getID() == KeyEvent.KEY_PRESSED) {
+                DiscTitle.get(0).select();
+            }
+            return true;
         case KeyEvent.VK_E:
             if (e.getID() == KeyEvent.KEY_PRESSED) {
                 new Thread("eject") {

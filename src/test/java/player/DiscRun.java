@@ -28,7 +28,8 @@ public final class DiscRun {
         return storage;
     }
 
-    private static void start(File storage) throws Exception {
+    /** Starts the disc with that persistent storage. */
+    public static void start(File storage) throws Exception {
         System.setProperty("player.storage", storage.getPath());
         final PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -48,16 +49,21 @@ public final class DiscRun {
         Launcher.main(new String[] {"disc"});
     }
 
-    /** Starts the disc, moves over the menu-language picker with the given keys and takes that choice to the top menu. */
+    /** Starts the disc and goes over the menu-language picker to the top menu (see overPicker); gives the storage. */
     public static File toTopMenu(int... pickerKeys) throws Exception {
         File storage = start();
+        overPicker(pickerKeys);
+        return storage;
+    }
+
+    /** Moves over the menu-language picker with the given keys and takes that choice to the top menu. */
+    public static void overPicker(int... pickerKeys) throws Exception {
         waitFor("end of playlist 00011", 40000);
         Thread.sleep(1000);
         key(pickerKeys);
         key(KeyEvent.VK_ENTER);
         waitFor("mark 1 of playlist 00021 reached", 40000);
         Thread.sleep(1000);
-        return storage;
     }
 
     /** Waits until the player prints a line holding text, after the lines already waited for. */

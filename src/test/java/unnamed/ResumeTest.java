@@ -14,7 +14,7 @@ import player.DiscRun;
 import player.DiscTitle;
 
 /**
- * Leaving the feature (the remote's top-menu key: the player starts title 0) keeps its point in the discTrak
+ * Leaving the feature (the remote's Top Menu key, T: the player starts title 0) keeps its point in the discTrak
  * file; Play then offers the resume prompt: Yes plays on from the point, No from the start.
  */
 public class ResumeTest {
@@ -25,7 +25,7 @@ public class ResumeTest {
         DiscRun.waitFor("playlist 00800 started at 0:00:00.000", 10000);
         Thread.sleep(4000);
         DiscRun.waitFor("player: ", 10000);
-        DiscTitle.get(0).select();
+        DiscRun.key(KeyEvent.VK_T);
         DiscRun.waitFor("playlist 00800 stopped at 0:00:0", 10000);
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 30000);
         DataInputStream in = new DataInputStream(new FileInputStream(
@@ -44,7 +44,7 @@ public class ResumeTest {
         DiscRun.waitFor("playlist 00800 started at 0:00:0" + (point / 1000000000L), 10000);
 
         Thread.sleep(2000);
-        DiscTitle.get(0).select();
+        DiscRun.key(KeyEvent.VK_T);
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 30000);
         Thread.sleep(500);
         DiscRun.key(KeyEvent.VK_ENTER);
