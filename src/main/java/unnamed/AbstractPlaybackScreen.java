@@ -187,11 +187,11 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public FocusNavigator pickItem(int x, int y) {
 		// The secondary item is returned only for an active, primary screen that has one;
-		// otherwise the root navigator is returned.
+		// otherwise the root navigator is returned, and null while there is no controller.
 		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSecondaryItem() != null) {
 			return ((BaseScreenController)getController()).getSecondaryItem();
 		}
-		return ((BaseScreenController)getController()).getFirstItem();
+		return getController() != null ? ((BaseScreenController)getController()).getFirstItem() : null;
 	}
 
 	public int getItemOffset(int x, int y) {

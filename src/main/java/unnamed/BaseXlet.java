@@ -413,12 +413,14 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 
 		currentButton.setVisible(visible);
 
+		Graphics graphics = canvas.getGraphics();
 		if (visible) {
-			BaseXlet.currentButton.paintTo((Graphics2D) canvas.getGraphics());
+			BaseXlet.currentButton.paintTo((Graphics2D) graphics);
 		} else {
 			// A deselected button is covered with black instead of being redrawn.
-			fillArea(canvas.getGraphics(), BaseXlet.currentButton.getX(), BaseXlet.currentButton.getY(), BaseXlet.currentButton.getWidth(), BaseXlet.currentButton.getHeight());
+			fillArea(graphics, BaseXlet.currentButton.getX(), BaseXlet.currentButton.getY(), BaseXlet.currentButton.getWidth(), BaseXlet.currentButton.getHeight());
 		}
+		graphics.dispose();
 	}
 
 	protected void clearBackground(Graphics graphics) {

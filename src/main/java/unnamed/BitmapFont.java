@@ -95,14 +95,15 @@ public class BitmapFont {
    public int measureRange(String text, int start, int end) {
       int width = 0;
 
-      // Every character but the last uses the kerned advance and the last uses its plain width,
-      // e.g. "ab" measures advanceWithKerning('a', 'b') + advance('b'). Empty text measures 0.
-      for(int i = 0; i < text.length() - 1; ++i) {
+      // Every character from start to before end but the last uses the kerned advance and the last
+      // uses its plain width, e.g. "ab" measures advanceWithKerning('a', 'b') + advance('b'). An
+      // empty range measures 0.
+      for(int i = start; i < end - 1; ++i) {
          width += this.advanceWithKerning(text.charAt(i), text.charAt(i + 1));
       }
 
-      if (text.length() > 0) {
-         width += this.advance(text.charAt(text.length() - 1));
+      if (end > start) {
+         width += this.advance(text.charAt(end - 1));
       }
 
       return width;

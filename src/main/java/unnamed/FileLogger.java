@@ -14,8 +14,8 @@ import org.bluray.ti.DiscManager;
  */
 public class FileLogger implements Logger2 {
     /**
-     * The writer is static, so every instance shares it. A new logger replaces the file, and
-     * closing any logger closes it for all.
+     * The writer is static, so every instance shares it. A new logger replaces the file and closes
+     * the one it replaced, and closing any logger closes it for all.
      */
     private static FileWriter writer;
 
@@ -62,7 +62,11 @@ public class FileLogger implements Logger2 {
                 // throws, the exception is printed, and writer keeps its previous value.
                 dir.getAbsoluteFile().mkdirs();
             }
+            FileWriter previous = writer;
             writer = new FileWriter(new File(dir, fileName).getAbsolutePath(), append);
+            if (previous != null) {
+                previous.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

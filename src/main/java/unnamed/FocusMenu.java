@@ -201,6 +201,7 @@ public class FocusMenu extends ListSelector
             PlaybackController2.state.isActive();
             ScreenManager.sleep(150L);
             centerGroups[i].setState(0);
+            PlaybackController2.state.isActive();
         }
     }
 

@@ -185,17 +185,17 @@ public final class Logger
      */
     public static void flushSinks()
     {
-        if (sinks != null)
+        synchronized (lock)
         {
-            synchronized (lock)
+            if (sinks != null)
             {
                 for (Iterator loggers = sinks.iterator(); loggers.hasNext();)
                 {
                     ((Logger2)loggers.next()).close();
                 }
             }
+            sinks = null;
         }
-        sinks = null;
     }
 
     /**
@@ -297,12 +297,16 @@ public final class Logger
     }
 
     /**
-     * Callers must check isEnabled first, since sinks may be null.
+     * Callers check isEnabled first; sinks flushed since then make this a no-op.
      */
     private static void dispatch(String msg)
     {
         synchronized (lock)
         {
+            if (sinks == null)
+            {
+                return;
+            }
             Iterator loggers = sinks.iterator();
 
             if (!callerInfoOn)

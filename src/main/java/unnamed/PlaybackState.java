@@ -394,14 +394,14 @@ public class PlaybackState extends SelectionSettings {
 		if (listener != null)
 			listener.handleKeyReleased(event);
 		if (!event.isConsumed())
-			onUnhandledKeyPressed(event);
+			onUnhandledKeyReleased(event);
 	}
 
 	public void onKeyTyped(java.awt.event.KeyEvent event) {
 		if (listener != null)
 			listener.handleKeyTyped(event);
 		if (!event.isConsumed())
-			onUnhandledKeyReleased(event);
+			onUnhandledKeyPressed(event);
 	}
 
 	public void onRefresh() {

@@ -140,7 +140,7 @@ public class PlayerManager
 
     /**
      * Adopts the player already attached to the xlet's context instead of creating one. Its
-     * playlist id comes from PSR 6, and no prefetch is issued.
+     * playlist id comes from the low 16 bits of PSR 6, and no prefetch is issued.
      */
     public static void start2(
         PlayerFactory2 playerFactory,
@@ -155,7 +155,7 @@ public class PlayerManager
             Player p = playerFactory.createPlayerFromContext(xletContext);
             // With no context player nothing is adopted and the listener is not stored.
             if (p != null) {
-                setPlayer(p, RegisterAccess.getInstance().getPSR(6), true);
+                setPlayer(p, RegisterAccess.getInstance().getPSR(6) & 0xffff, true);
                 eventListener = listener;
                 // No StartEvent is awaited for an adopted player, so the baselines are taken here.
                 lastPsr1Value = readPsr1();
@@ -350,8 +350,9 @@ public class PlayerManager
         externallyOwned = false;
         Logger.logMessage(1, "player = null");
         // Clearing playListControl and playListId means the next ensurePlayerExists builds a fresh
-        // player.
+        // player; the audio control is cleared, so the next player's plain AudioControl binds.
         playListControl = null;
+        audioControl = null;
         playListId = -1;
         eventListener = null;
     }

@@ -81,6 +81,6 @@ public class PlayerRegisters
     public static int getParentalLevel()
     {
         // Keeps the low 16 bits.
-        return RegisterAccess.getInstance().getPSR(4) & 65535;
+        return readRegister(4) & 65535;
     }
 }

@@ -16,12 +16,17 @@ class RenderCanvas extends Component
 	}
 
 	/**
-	 * Paints at once on the calling thread instead of queuing. getGraphics returns null while the
-	 * component is not displayable.
+	 * Paints at once on the calling thread instead of queuing, then disposes the graphics. getGraphics
+	 * returns null while the component is not displayable.
 	 */
 	public void repaint()
 	{
-		update(getGraphics());
+		Graphics graphics = getGraphics();
+		update(graphics);
+		if (graphics != null)
+		{
+			graphics.dispose();
+		}
 	}
 
 	public void paint(Graphics g)

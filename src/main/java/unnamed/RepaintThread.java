@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.awt.Graphics;
 import java.awt.Graphics2D;
 
 /**
@@ -32,15 +33,19 @@ class RepaintThread extends Thread
 			}
 			if (flag)
 			{
+				Graphics graphics = BaseXlet.canvas.getGraphics();
 				for (int i = 0; i < BaseXlet.icons.length; i++)
 				{
-					renderer.fillArea(BaseXlet.canvas.getGraphics(), BaseXlet.icons[i].getX(), BaseXlet.icons[i].getY(), BaseXlet.icons[i].getWidth(), BaseXlet.icons[i].getHeight());
+					renderer.fillArea(graphics, BaseXlet.icons[i].getX(), BaseXlet.icons[i].getY(), BaseXlet.icons[i].getWidth(), BaseXlet.icons[i].getHeight());
 				}
+				graphics.dispose();
 
 			}
 			else
 			{
-				renderer.drawAll(BaseXlet.icons, (Graphics2D) BaseXlet.canvas.getGraphics());
+				Graphics graphics = BaseXlet.canvas.getGraphics();
+				renderer.drawAll(BaseXlet.icons, (Graphics2D) graphics);
+				graphics.dispose();
 			}
 		}
 

@@ -46,8 +46,8 @@ public class ScrollingTextPanel implements Logger2{
 	//***** CONCLUDE UPDATES ****// ***********************************************************************************************
 	public void close(){
 		// Resets the position and drops the list. After this, lines stays null until init runs
-		// again.
-		if (owner == null) return;
+		// again, and a second close does nothing.
+		if (owner == null || lines == null) return;
 
 		// wipe everything
 		for(Iterator iter = lines.iterator(); iter.hasNext();){
@@ -59,6 +59,7 @@ public class ScrollingTextPanel implements Logger2{
 		lines.clear();
 		startX = 50;
 		startY = 50;
+		lineIndex = 0;
 		lines = null;
 	}
 

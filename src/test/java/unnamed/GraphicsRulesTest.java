@@ -51,5 +51,6 @@ public class GraphicsRulesTest {
         assertEquals(11 + 5 + 20, font.measure("a b"));
         assertEquals("a character outside the set is 0 wide", 11, font.measure("a?"));
         assertEquals(0, font.measure(""));
+        assertEquals("a range measures only its own characters", 5 + 20, font.measureRange("a b", 1, 3));
     }
 }
