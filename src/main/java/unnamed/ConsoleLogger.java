@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writes log lines to standard output.
  */
-public class ConsoleLogger implements Logger2 {
+public class ConsoleLogger implements LogSink {
 
     public void writeLine(String line) {
         System.out.println(line);

@@ -7,7 +7,7 @@ import org.dvb.test.DVBTest;
 /**
  * Writes log lines to the DVB test log.
  */
-public class DvbTestLogger implements Logger2 {
+public class DvbTestLogger implements LogSink {
 
     public void writeLine(String line) {
         try {

@@ -12,7 +12,7 @@ import org.bluray.ti.DiscManager;
  * Writes lines to a file under the binding-unit root, inside a directory named by certificate id
  * and then disc id.
  */
-public class FileLogger implements Logger2 {
+public class FileLogger implements LogSink {
     /**
      * The writer is static, so every instance shares it. A new logger replaces the file and closes
      * the one it replaced, and closing any logger closes it for all.

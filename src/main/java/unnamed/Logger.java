@@ -171,7 +171,7 @@ public final class Logger
         return logProp;
     }
 
-    public static void addSink(Logger2 sink)
+    public static void addSink(LogSink sink)
     {
         if (sinks == null)
         {
@@ -191,7 +191,7 @@ public final class Logger
             {
                 for (Iterator loggers = sinks.iterator(); loggers.hasNext();)
                 {
-                    ((Logger2)loggers.next()).close();
+                    ((LogSink)loggers.next()).close();
                 }
             }
             sinks = null;
@@ -313,7 +313,7 @@ public final class Logger
             {
                 while (loggers.hasNext())
                 {
-                    ((Logger2)loggers.next()).writeLine(msg);
+                    ((LogSink)loggers.next()).writeLine(msg);
                 }
             }
             else
@@ -322,7 +322,7 @@ public final class Logger
                 // method, which leaves the frame that called the logger.
                 while (loggers.hasNext())
                 {
-                    ((Logger2)loggers.next()).writeLine(callerLocation(5) + msg);
+                    ((LogSink)loggers.next()).writeLine(callerLocation(5) + msg);
                 }
             }
         }

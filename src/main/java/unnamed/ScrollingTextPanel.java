@@ -14,7 +14,7 @@ import org.havi.ui.HSceneFactory;
  * Writes text lines down the screen from 50,50. Once the screen is full, older text scrolls up
  * through the existing labels.
  */
-public class ScrollingTextPanel implements Logger2{
+public class ScrollingTextPanel implements LogSink{
 
 	public void init(TileHandler fg, int fontsize){
         

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sink that Logger writes each log line to.
  */
-public interface Logger2 {
+public interface LogSink {
     void writeLine(String line);
 
     void close();
