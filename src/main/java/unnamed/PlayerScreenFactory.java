@@ -18,7 +18,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector secondSelector()
 	{
-		return new ItemChoicePageAlt();
+		return new TurkishBonusMenu();
 	}
 
 	protected ListSelector panelSelector()
@@ -28,7 +28,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector thirdSelector()
 	{
-		return new HelpScreen();
+		return new TurkishPopupMenu720();
 	}
 
 	protected ListSelector fourthSelector()
@@ -61,7 +61,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector eighthSelector()
 	{
-		return new ConfirmLayout();
+		return new TurkishResumeDialog();
 	}
 
 	protected ListSelector ninthSelector()

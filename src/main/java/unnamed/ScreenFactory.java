@@ -19,7 +19,7 @@ public class ScreenFactory extends BaseScreen {
     }
 
     protected ListSelector thirdSelector() {
-        return new ConfirmDialogPage();
+        return new ItalianPopupMenu720();
     }
 
     protected ListSelector fourthSelector() {
@@ -43,11 +43,11 @@ public class ScreenFactory extends BaseScreen {
     }
 
     protected ListSelector eighthSelector() {
-        return new ConfirmPage();
+        return new ItalianResumeDialog();
     }
 
     protected ListSelector ninthSelector() {
-        return new InfoScreen();
+        return new ItalianResumeDialogSd();
     }
 
     protected ListSelector tenthSelector() {

@@ -18,7 +18,7 @@ public class ScreenFactory2 extends BaseScreen {
 	}
 
 	protected ListSelector secondSelector() {
-		return new ConfirmScreen();
+		return new GermanBonusMenu();
 	}
 
 	/**
@@ -29,7 +29,7 @@ public class ScreenFactory2 extends BaseScreen {
 	}
 
 	protected ListSelector thirdSelector() {
-		return new ItemConfig();
+		return new GermanPopupMenu720();
 	}
 
 	protected ListSelector fourthSelector() {

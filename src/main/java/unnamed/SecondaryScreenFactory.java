@@ -62,7 +62,7 @@ public class SecondaryScreenFactory extends BaseScreen
 
 	protected ListSelector ninthSelector()
 	{
-		return new ConfirmScreen2();
+		return new EnglishResumeDialogSd();
 	}
 
 	protected ListSelector tenthSelector()
@@ -76,7 +76,7 @@ public class SecondaryScreenFactory extends BaseScreen
 	}
 
 	/**
-	 * Differs from PlayerScreenFactory only in SpriteSheet, whose frames ConfirmScreen2 and
+	 * Differs from PlayerScreenFactory only in SpriteSheet, whose frames EnglishResumeDialogSd and
 	 * SubtitleLayout2 draw.
 	 */
 	protected Disposable[] createChildren()

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ConfirmLayout extends BackgroundScreen
+public class TurkishResumeDialog extends BackgroundScreen
 {
-    public ConfirmLayout()
+    public TurkishResumeDialog()
     {
         super();
         // Yes and No reuse their selected frame as the third state, so the active state looks the

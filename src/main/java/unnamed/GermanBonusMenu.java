@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Three buttons stepping 42 px down per row, each further right: 293, 343, then 460.
  */
-public class ConfirmScreen extends ItemChoicePage {
-	public ConfirmScreen(){
+public class GermanBonusMenu extends ItemChoicePage {
+	public GermanBonusMenu(){
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
         SpriteFrame aspriteframe[] = {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ItemChoicePageAlt extends ItemChoicePage {
+public class TurkishBonusMenu extends ItemChoicePage {
 
-	public ItemChoicePageAlt() {
+	public TurkishBonusMenu() {
 		// items[0] must exist before the buttons and background are built on it.
 		this.allocateItems(1);
 		// Each button reuses its selected frame as its third frame.

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ConfirmScreen2 extends BackgroundScreen
+public class EnglishResumeDialogSd extends BackgroundScreen
 {
 
 	/**
 	 * One-row screen with two buttons. Each button uses its selected frame for both the second and
 	 * third states.
 	 */
-	public ConfirmScreen2()
+	public EnglishResumeDialogSd()
 	{
 		allocateItems(1);
 		SpriteFrame aspriteframe[] =

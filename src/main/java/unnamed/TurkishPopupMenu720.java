@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Two buttons side by side, 116 px apart, over one background.
  */
-public class HelpScreen extends MenuLayoutScreen {
+public class TurkishPopupMenu720 extends MenuLayoutScreen {
 	
-	public HelpScreen(){
+	public TurkishPopupMenu720(){
 		SpriteFrame aspriteframe[] = {
 				MenuSpriteSheet.trInvampuReturn720N, MenuSpriteSheet.trInvampuReturn720S, MenuSpriteSheet.trInvampuReturn720A
 		};

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Two buttons on one row, 66 px apart, plus a fixed image kept in neither buttons nor overlays.
  */
-public class InfoScreen extends BackgroundScreen
+public class ItalianResumeDialogSd extends BackgroundScreen
 {
 
-    public InfoScreen()
+    public ItalianResumeDialogSd()
     {
         allocateItems(1);
         // The second and third frames of each button are the same sprite.

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ConfirmDialogPage extends LanguageMenuLayout{
+public class ItalianPopupMenu720 extends LanguageMenuLayout{
 
-	public ConfirmDialogPage() {
+	public ItalianPopupMenu720() {
 		// No items are allocated here, so items[0] must already exist when this constructor runs.
 		SpriteFrame[] confirmOn = new SpriteFrame[] {
 			    MenuAtlas.return720Normal,

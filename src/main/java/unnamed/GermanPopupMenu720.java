@@ -4,8 +4,8 @@ package unnamed;
  * A two-button submenu: return at x 63 and menus at x 196, both on row 411, drawn over a plate at
  * 37, 406.
  */
-public class ItemConfig extends SubmenuScreen {
-    public ItemConfig() {
+public class GermanPopupMenu720 extends SubmenuScreen {
+    public GermanPopupMenu720() {
         // Frame order is normal, selected, active for both buttons.
         final SpriteFrame[] returnFrames = {
             ButtonSpriteSheet.inVamPuReturn720Normal,

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ConfirmPage extends BackgroundScreen{
+public class ItalianResumeDialog extends BackgroundScreen{
 
-	public ConfirmPage() {
+	public ItalianResumeDialog() {
 		this.allocateItems(1);
 		
 		// Both buttons reuse their selected frame as their third frame.
