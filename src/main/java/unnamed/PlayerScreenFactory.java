@@ -66,7 +66,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector ninthSelector()
 	{
-		return new MainMenuScreen3();
+		return new TurkishSdResumeLayout();
 	}
 
 	protected ListSelector tenthSelector()

@@ -57,7 +57,7 @@ public class ScreenFactory2 extends BaseScreen {
 	}
 
 	protected ListSelector eighthSelector() {
-		return new MainMenuScreen4();
+		return new GermanResumeLayout();
 	}
 
 	protected ListSelector ninthSelector() {

@@ -57,7 +57,7 @@ public class SecondaryScreenFactory extends BaseScreen
 
 	protected ListSelector eighthSelector()
 	{
-		return new MainMenuScreen5();
+		return new EnglishResumeLayout();
 	}
 
 	protected ListSelector ninthSelector()

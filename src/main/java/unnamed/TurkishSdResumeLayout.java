@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Two buttons on layer 0, at ai[0] and ai[1] on the same row, 65 px apart.
  */
-public class MainMenuScreen3 extends BackgroundScreen {
-    public MainMenuScreen3()
+public class TurkishSdResumeLayout extends BackgroundScreen {
+    public TurkishSdResumeLayout()
     {
         allocateItems(1);
         

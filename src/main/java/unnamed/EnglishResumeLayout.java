@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Yes/no confirmation screen over a resume background.
  */
-public class MainMenuScreen5 extends BackgroundScreen
+public class EnglishResumeLayout extends BackgroundScreen
 {
 
-    public MainMenuScreen5()
+    public EnglishResumeLayout()
     {
         allocateItems(1);
         // The three frames are normal, selected and selected again, so the third state reuses the

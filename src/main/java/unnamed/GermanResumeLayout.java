@@ -1,7 +1,7 @@
 package unnamed;
 
-public class MainMenuScreen4 extends BackgroundScreen {
-    public MainMenuScreen4() {
+public class GermanResumeLayout extends BackgroundScreen {
+    public GermanResumeLayout() {
         allocateItems(1);
         // Frames for each button: normal, then selected twice.
         SpriteFrame prevSprites[] = new SpriteFrame[] { ButtonSpriteSheet.resumeYesNormal, ButtonSpriteSheet.resumeYesSelected, ButtonSpriteSheet.resumeYesSelected };
