@@ -35,7 +35,7 @@ public class ScreenFactory extends BaseScreen {
     }
 
     protected ListSelector seventhSelector() {
-        return new MainMenuScreen2();
+        return new ItalianSubtitleLayout();
     }
 
     protected SelectionMenu selectionMenu() {

@@ -33,7 +33,7 @@ public class ScreenFactory2 extends BaseScreen {
 	}
 
 	protected ListSelector fourthSelector() {
-		return new MenuLayout2();
+		return new GermanSceneTitleLayout();
 	}
 
 	protected ListSelector fifthSelector() {

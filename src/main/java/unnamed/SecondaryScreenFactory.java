@@ -67,7 +67,7 @@ public class SecondaryScreenFactory extends BaseScreen
 
 	protected ListSelector tenthSelector()
 	{
-		return new MenuScreen2();
+		return new EnglishCommentaryLayout();
 	}
 
 	public ListSelector activeSelector()

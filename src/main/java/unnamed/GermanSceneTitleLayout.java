@@ -4,10 +4,10 @@ package unnamed;
  * Grid menu whose extra buttons are 32 title images spread over seven image pages: five per page
  * on items[0] to items[5], and two on items[6].
  */
-public class MenuLayout2 extends GridMenu
+public class GermanSceneTitleLayout extends GridMenu
 {
 
-	public MenuLayout2()
+	public GermanSceneTitleLayout()
 	{
 		// Each local is read once in the array below, which takes its frame from ButtonSpriteSheet
 		// at construction time.

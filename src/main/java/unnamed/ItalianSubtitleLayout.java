@@ -4,8 +4,8 @@ package unnamed;
  * Six option rows. Row i of iconPositions, iconAltPositions and itemPositions belongs to option i,
  * so the arrays must keep the length and order of buttons.
  */
-public class MainMenuScreen2 extends DualIndicatorPage {
-   public MainMenuScreen2() {
+public class ItalianSubtitleLayout extends DualIndicatorPage {
+   public ItalianSubtitleLayout() {
       this.allocateItems(1);
       this.iconPositions = new int[][]{{1073, 619}, {946, 661}, {1174, 703}, {1170, 745}, {1171, 787}, {1183, 829}};
       this.iconAltPositions = new int[][]{{1424, 619}, {1552, 661}, {1325, 703}, {1326, 745}, {1328, 787}, {1315, 829}};

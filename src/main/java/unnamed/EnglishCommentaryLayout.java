@@ -1,7 +1,7 @@
 package unnamed;
 
-public class MenuScreen2 extends DualIndicatorPage {
-    public MenuScreen2() {
+public class EnglishCommentaryLayout extends DualIndicatorPage {
+    public EnglishCommentaryLayout() {
         this.allocateItems(1);
         this.iconPositions = new int[][]{{1141, 805}, {1282, 805}};
         this.iconAltPositions = new int[][]{{1205, 805}, {1358, 805}};
