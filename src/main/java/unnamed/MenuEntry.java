@@ -7,19 +7,19 @@ package unnamed;
 public class MenuEntry {
     /** Entries without audio or subtitle tracks of their own share these empty tables. */
     public static final CodedTrack[] DEFAULT_PRIMARY = new CodedTrack[0];
-    public static final ActionMenuItem2[] DEFAULT_SECONDARY = new ActionMenuItem2[0];
+    public static final SubtitleTrack[] DEFAULT_SECONDARY = new SubtitleTrack[0];
 
     private int playListId;
     private byte type;
     private Language language;
     private CodedTrack[] audioTracks = DEFAULT_PRIMARY;
-    private ActionMenuItem2[] subtitleTracks = DEFAULT_SECONDARY;
+    private SubtitleTrack[] subtitleTracks = DEFAULT_SECONDARY;
 
     protected MenuEntry() {
     }
 
     public MenuEntry(int playListId, byte type, VideoFormat format, long startTime, Language language,
-            CodedTrack[] audioTracks, ActionMenuItem2[] subtitleTracks) {
+            CodedTrack[] audioTracks, SubtitleTrack[] subtitleTracks) {
         this.playListId = playListId;
         this.type = type;
         this.language = language;
@@ -43,7 +43,7 @@ public class MenuEntry {
         return audioTracks;
     }
 
-    public ActionMenuItem2[] getSubtitleTracks() {
+    public SubtitleTrack[] getSubtitleTracks() {
         return subtitleTracks;
     }
 

@@ -44,19 +44,19 @@ public class MenuTables {
      * Ten subtitle states with ids 1 to 10. Ids 6 to 9 are commentary states carrying the extra
      * argument 1. Id 10 is the only narrative-mode state here.
      */
-    private static final ActionMenuItem2[] menuStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(2, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(3, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(4, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(5, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.FULL), new ActionMenuItem2(6, Language.EXTRA, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(7, Language.PRIMARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(8, Language.SECONDARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(9, Language.TERTIARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new ActionMenuItem2(10, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+    private static final SubtitleTrack[] menuStates = new SubtitleTrack[] { new SubtitleTrack(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL), new SubtitleTrack(2, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.FULL), new SubtitleTrack(3, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.FULL), new SubtitleTrack(4, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.FULL), new SubtitleTrack(5, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.FULL), new SubtitleTrack(6, Language.EXTRA, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new SubtitleTrack(7, Language.PRIMARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new SubtitleTrack(8, Language.SECONDARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new SubtitleTrack(9, Language.TERTIARY, TrackType.COMMENTARY, SubtitleMode.FULL, 1), new SubtitleTrack(10, Language.QUATERNARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
 
-    private static final ActionMenuItem2[] singleState = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL) };
+    private static final SubtitleTrack[] singleState = new SubtitleTrack[] { new SubtitleTrack(1, Language.EXTRA, TrackType.NORMAL, SubtitleMode.FULL) };
 
     /**
      * Narrative-mode states for the secondary and tertiary languages. twoStatesAlt holds the same
      * values in its own array.
      */
-    private static final ActionMenuItem2[] twoStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+    private static final SubtitleTrack[] twoStates = new SubtitleTrack[] { new SubtitleTrack(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new SubtitleTrack(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
 
-    private static final ActionMenuItem2[] threeStates = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(3, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+    private static final SubtitleTrack[] threeStates = new SubtitleTrack[] { new SubtitleTrack(1, Language.PRIMARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new SubtitleTrack(2, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new SubtitleTrack(3, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
 
-    private static final ActionMenuItem2[] twoStatesAlt = new ActionMenuItem2[] { new ActionMenuItem2(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new ActionMenuItem2(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
+    private static final SubtitleTrack[] twoStatesAlt = new SubtitleTrack[] { new SubtitleTrack(1, Language.SECONDARY, TrackType.NORMAL, SubtitleMode.NARRATIVE), new SubtitleTrack(2, Language.TERTIARY, TrackType.NORMAL, SubtitleMode.NARRATIVE) };
 
     /**
      * Entries are grouped by numeric id. In the 50, 60, 70, 260 and 800 blocks, entries share

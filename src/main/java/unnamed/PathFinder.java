@@ -46,11 +46,11 @@ public class PathFinder {
     }
 
     public static int findIndexOfKind(MenuEntry source, Language language, TrackType type, int weight) {
-        ActionMenuItem2[] entries = source.getSubtitleTracks();
+        SubtitleTrack[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
             // Only FULL subtitle entries qualify.
-            if(entries[i].getType().equals(type) && entries[i].getButton().equals(SubtitleMode.FULL) && entries[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || entries[i].getIndex() == weight)) {
+            if(entries[i].getType().equals(type) && entries[i].getMode().equals(SubtitleMode.FULL) && entries[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || entries[i].getIndex() == weight)) {
                 visited.clear();
                 return i + 1;
             }
@@ -67,11 +67,11 @@ public class PathFinder {
     }
 
     public static int findIndexAt(MenuEntry source, Language language) {
-        ActionMenuItem2[] entries = source.getSubtitleTracks();
+        SubtitleTrack[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
             // Only NARRATIVE entries qualify, and type is not checked.
-            if(entries[i].getLanguage().equals(language) && entries[i].getButton().equals(SubtitleMode.NARRATIVE)) {
+            if(entries[i].getLanguage().equals(language) && entries[i].getMode().equals(SubtitleMode.NARRATIVE)) {
                 visited.clear();
                 return i + 1;
             }

@@ -1087,6 +1087,6 @@ public class PlaybackController2 implements MediaController {
     }
 
     public boolean isNextMarked(int stream) {
-        return featurePlaylist.getStream(stream).getButton().equals(SubtitleMode.NARRATIVE);
+        return featurePlaylist.getStream(stream).getMode().equals(SubtitleMode.NARRATIVE);
     }
 }

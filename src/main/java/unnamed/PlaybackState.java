@@ -106,8 +106,8 @@ public class PlaybackState extends SelectionSettings {
 	/**
 	 * Index is 1-based, as in getChapter.
 	 */
-	public ActionMenuItem2 getStream(int index) {
-		ActionMenuItem2 button = null;
+	public SubtitleTrack getStream(int index) {
+		SubtitleTrack button = null;
 		if (index <= title.getSubtitleTracks().length) {
 			button = title.getSubtitleTracks()[index - 1];
 		}
