@@ -4,7 +4,7 @@ package unnamed;
  * Page 14 in next() and page 0 in previous() hand keys back to the screen, so owner must be a
  * BaseScreen2 or the cast throws.
  */
-public class MenuNavigationPage extends RemoteKeyHandler2 {
+public class MenuNavigationPage extends PageViewer {
 
 	public MenuNavigationPage(Application player, MenuEntry owner) {
 		super(player, owner);

@@ -8,13 +8,13 @@ import java.awt.event.KeyEvent;
  */
 public class OverlayPlaybackState extends PlaybackState {
 
-    private RemoteKeyHandler2 controller;
+    private PageViewer controller;
 
     public OverlayPlaybackState(Application player, MenuEntry entry, boolean optional) {
         super(player, entry);
     }
 
-    public void setController(RemoteKeyHandler2 controller) {
+    public void setController(PageViewer controller) {
         this.controller = controller;
         setNext(controller);
     }

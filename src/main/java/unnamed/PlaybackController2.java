@@ -177,7 +177,7 @@ public class PlaybackController2 implements MediaController {
                 if (player.usesMenuNavigation()) {
                     items[i] = new MenuNavigationPage(player, entry);
                 } else {
-                    items[i] = new RemoteKeyHandler2(player, entry);
+                    items[i] = new PageViewer(player, entry);
                 }
             } else if (entry.getType() == 35) {
                 items[i] = new RemoteKeyHandler(player, entry);
@@ -311,7 +311,7 @@ public class PlaybackController2 implements MediaController {
      * null checks. Only the type 39 overlay is optional.
      */
     protected void linkFeatureItems() {
-        RemoteKeyHandler2 mainItem = getMainItem();
+        PageViewer mainItem = getMainItem();
         if (mainItem == null) {
             return;
         }
@@ -357,7 +357,7 @@ public class PlaybackController2 implements MediaController {
     /**
      * This returns null when neither the current language nor PRIMARY has a type 40 entry.
      */
-    public RemoteKeyHandler2 getMainItem() {
+    public PageViewer getMainItem() {
         PlaybackState entry = getEntryByKeyAndState((byte)40, getState());
         if (entry == null) {
             entry = getEntryByKeyAndState((byte)40, Language.PRIMARY);
@@ -365,7 +365,7 @@ public class PlaybackController2 implements MediaController {
         if (player.usesMenuNavigation()) {
             return (MenuNavigationPage)entry;
         } else {
-            return (RemoteKeyHandler2)entry;
+            return (PageViewer)entry;
         }
     }
 

@@ -4,7 +4,7 @@ import java.awt.event.KeyEvent;
 
 public class RemoteKeyHandler extends PlaybackState {
 
-	private RemoteKeyHandler2 controller;
+	private PageViewer controller;
 
 
 	public RemoteKeyHandler(Application app, MenuEntry item) {
@@ -62,7 +62,7 @@ public class RemoteKeyHandler extends PlaybackState {
 		controller.selectOption(index);
 	}
 
-	public void setController(RemoteKeyHandler2 controller) {
+	public void setController(PageViewer controller) {
 		this.controller = controller;
 	}
 }

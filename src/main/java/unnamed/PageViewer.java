@@ -5,10 +5,10 @@ import java.awt.event.KeyEvent;
 /**
  * Steps through pages held in currentState. Pages 0 and 8 lead out to the owner's next state.
  */
-public class RemoteKeyHandler2 extends PlaybackState
+public class PageViewer extends PlaybackState
 {
 
-	public RemoteKeyHandler2(Application application, MenuEntry menuentry)
+	public PageViewer(Application application, MenuEntry menuentry)
 	{
 		super(application, menuentry);
 		owner = application;

@@ -11,7 +11,7 @@ import player.DiscRun;
  * them, Enter on page 7's button plays an overlay whose Left comes back, and Right past the last
  * page hands over to the top menu.
  */
-public class RemoteKeyHandler2Test {
+public class PageViewerTest {
     @Test
     public void pagesOverlayAndEnd() throws Exception {
         DiscRun.toTopMenu();
