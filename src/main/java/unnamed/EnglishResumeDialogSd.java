@@ -10,16 +10,16 @@ public class EnglishResumeDialogSd extends BackgroundScreen
 	public EnglishResumeDialogSd()
 	{
 		allocateItems(1);
-		SpriteFrame aspriteframe[] =
+		SpriteFrame yesFrames[] =
 		{ SpriteSheet.resumeYesSdNormal, SpriteSheet.resumeYesSdSelected, SpriteSheet.resumeYesSdSelected };
-		SpriteFrame aspriteframe1[] =
+		SpriteFrame noFrames[] =
 		{ SpriteSheet.resumeNoSdNormal, SpriteSheet.resumeNoSdSelected, SpriteSheet.resumeNoSdSelected };
-		int ai[][] =
+		int buttonPositions[][] =
 		{
 		{ 427, 296 },
 		{ 501, 296 } };
 		buttons = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3) });
+		{ new SpriteGroupWidget(items[0], yesFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], noFrames, buttonPositions[1][0], buttonPositions[1][1], 3) });
 		new ImageWidget(items[0], SpriteSheet.resumeTextSd, 329, 235, 3).setVisible(true);
 		// A single background position. The background widget is built from it, so changing this
 		// entry moves the backdrop.

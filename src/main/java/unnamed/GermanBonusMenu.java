@@ -7,16 +7,16 @@ public class GermanBonusMenu extends ItemChoicePage {
 	public GermanBonusMenu(){
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
-        SpriteFrame aspriteframe[] = {
+        SpriteFrame blueFrames[] = {
             ButtonSpriteSheet.bfBlueNormal, ButtonSpriteSheet.bfBlueSelected, ButtonSpriteSheet.bfBlueSelected
         };
-        SpriteFrame aspriteframe1[] = {
+        SpriteFrame audioFrames[] = {
             ButtonSpriteSheet.bfAudioNormal, ButtonSpriteSheet.bfAudioSelected, ButtonSpriteSheet.bfAudioSelected
         };
-        SpriteFrame aspriteframe2[] = {
+        SpriteFrame infoFrames[] = {
             ButtonSpriteSheet.bfInfoNormal, ButtonSpriteSheet.bfInfoSelected, ButtonSpriteSheet.bfInfoSelected
         };
-        int ai[][] = {
+        int buttonPositions[][] = {
             {
                 293, 693
             }, {
@@ -26,7 +26,7 @@ public class GermanBonusMenu extends ItemChoicePage {
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3)
+            new SpriteGroupWidget(items[0], blueFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], audioFrames, buttonPositions[1][0], buttonPositions[1][1], 3), new SpriteGroupWidget(items[0], infoFrames, buttonPositions[2][0], buttonPositions[2][1], 3)
         });
         // The background at 26,591 sits left of and above the first button.
         positions = (new int[][] {

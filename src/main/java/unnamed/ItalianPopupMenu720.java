@@ -4,13 +4,13 @@ public class ItalianPopupMenu720 extends LanguageMenuLayout{
 
 	public ItalianPopupMenu720() {
 		// No items are allocated here, so items[0] must already exist when this constructor runs.
-		SpriteFrame[] confirmOn = new SpriteFrame[] {
+		SpriteFrame[] returnFrames = new SpriteFrame[] {
 			    MenuAtlas.return720Normal,
 			    MenuAtlas.return720Selected,
 			    MenuAtlas.return720Active
 			};
 
-			SpriteFrame[] exitOn = new SpriteFrame[] {
+			SpriteFrame[] menuFrames = new SpriteFrame[] {
 			    MenuAtlas.menus720Normal,
 			    MenuAtlas.menus720Selected,
 			    MenuAtlas.menus720Active
@@ -24,8 +24,8 @@ public class ItalianPopupMenu720 extends LanguageMenuLayout{
 
 			// Widgets
 			buttons = new SpriteGroupWidget[] {
-			    new SpriteGroupWidget(items[0], confirmOn, altPositions[0][0], altPositions[0][1], 3),
-			    new SpriteGroupWidget(items[0], exitOn, altPositions[1][0], altPositions[1][1], 3)
+			    new SpriteGroupWidget(items[0], returnFrames, altPositions[0][0], altPositions[0][1], 3),
+			    new SpriteGroupWidget(items[0], menuFrames, altPositions[1][0], altPositions[1][1], 3)
 			};
 
 			// Background plate

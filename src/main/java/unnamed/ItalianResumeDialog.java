@@ -6,25 +6,20 @@ public class ItalianResumeDialog extends BackgroundScreen{
 		this.allocateItems(1);
 		
 		// Both buttons reuse their selected frame as their third frame.
-		SpriteFrame[] B1_off = new SpriteFrame[]{MenuAtlas.resumeYesNormal, MenuAtlas.resumeYesSelected, 
+		SpriteFrame[] yesFrames = new SpriteFrame[]{MenuAtlas.resumeYesNormal, MenuAtlas.resumeYesSelected, 
 				MenuAtlas.resumeYesSelected};
-		SpriteFrame[] B2_on = new SpriteFrame[]{MenuAtlas.resumeNoNormal, MenuAtlas.resumeNoSelected, 
+		SpriteFrame[] noFrames = new SpriteFrame[]{MenuAtlas.resumeNoNormal, MenuAtlas.resumeNoSelected, 
 				MenuAtlas.resumeNoSelected};
 		// The two buttons sit 131 px apart on the row at y 593.
-		int[][] BtnPositions = new int[][]{{866, 593}, { 997, 593}};
+		int[][] buttonPositions = new int[][]{{866, 593}, { 997, 593}};
 		
 		buttons = new SpriteGroupWidget[]{
-				new SpriteGroupWidget(items[0], B1_off, BtnPositions[0][0], BtnPositions[0][1], 22),
-				new SpriteGroupWidget(items[0], B2_on, BtnPositions[1][0], BtnPositions[1][1], 22)
+				new SpriteGroupWidget(items[0], yesFrames, buttonPositions[0][0], buttonPositions[0][1], 22),
+				new SpriteGroupWidget(items[0], noFrames, buttonPositions[1][0], buttonPositions[1][1], 22)
 		};
 		
-		ImageWidget resumeText = new ImageWidget(items[0], MenuAtlas.resumeTxt, 671, 465, 22);
-		
-		
-		
-		
 		// The text widget is shown at construction and not kept in a field.
-		resumeText.setVisible(true);
+		new ImageWidget(items[0], MenuAtlas.resumeTxt, 671, 465, 22).setVisible(true);
 		
 		positions = new int[][]{{440, 422}};
         

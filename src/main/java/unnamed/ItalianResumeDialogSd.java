@@ -10,13 +10,13 @@ public class ItalianResumeDialogSd extends BackgroundScreen
     {
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
-        SpriteFrame aspriteframe[] = {
+        SpriteFrame yesFrames[] = {
             MenuAtlas.resumeYesSdNormal, MenuAtlas.resumeYesSdSelected, MenuAtlas.resumeYesSdSelected
         };
-        SpriteFrame aspriteframe1[] = {
+        SpriteFrame noFrames[] = {
             MenuAtlas.resumeNoSdNormal, MenuAtlas.resumeNoSdSelected, MenuAtlas.resumeNoSdSelected
         };
-        int ai[][] = {
+        int buttonPositions[][] = {
             {
                 431, 296
             }, {
@@ -24,7 +24,7 @@ public class ItalianResumeDialogSd extends BackgroundScreen
             }
         };
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3)
+            new SpriteGroupWidget(items[0], yesFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], noFrames, buttonPositions[1][0], buttonPositions[1][1], 3)
         });
         new ImageWidget(items[0], MenuAtlas.resumeTxtSd, 335, 232, 3).setVisible(true);
         positions = (new int[][] {

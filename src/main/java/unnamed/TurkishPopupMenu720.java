@@ -6,10 +6,10 @@ package unnamed;
 public class TurkishPopupMenu720 extends MenuLayoutScreen {
 	
 	public TurkishPopupMenu720(){
-		SpriteFrame aspriteframe[] = {
+		SpriteFrame returnFrames[] = {
 				MenuSpriteSheet.trInvampuReturn720N, MenuSpriteSheet.trInvampuReturn720S, MenuSpriteSheet.trInvampuReturn720A
 		};
-		SpriteFrame aspriteframe1[] = {
+		SpriteFrame menuFrames[] = {
 				MenuSpriteSheet.trInvampuMenus720N, MenuSpriteSheet.trInvampuMenus720S, MenuSpriteSheet.trInvampuMenus720A
 		};
         // The background at 37,406 sits just left of and above the first button at 67,411.
@@ -21,7 +21,7 @@ public class TurkishPopupMenu720 extends MenuLayoutScreen {
             }
         });
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], aspriteframe, altPositions[0][0], altPositions[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, altPositions[1][0], altPositions[1][1], 3)
+            new SpriteGroupWidget(items[0], returnFrames, altPositions[0][0], altPositions[0][1], 3), new SpriteGroupWidget(items[0], menuFrames, altPositions[1][0], altPositions[1][1], 3)
         });
         positions = (new int[][] {
             new int[] {
