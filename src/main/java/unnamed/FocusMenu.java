@@ -15,8 +15,8 @@ public class FocusMenu extends ListSelector
         itemAnimators = (new ButtonState[] {
             new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1)
         });
-        rightWrapper = new FadeStepper(itemBars[0], true);
-        leftWrapper = new FadeStepper(itemBars[0], false);
+        fadeIn = new FadeStepper(itemBars[0], true);
+        fadeOut = new FadeStepper(itemBars[0], false);
     }
 
     public void initialize()
@@ -39,19 +39,15 @@ public class FocusMenu extends ListSelector
         xEndPositionsA = new int[i];
         xEndPositionsB = new int[i];
         xEndPositionsC = new int[i];
-        int j = 0;
-        do
+        for(int j = 0; j < i; j++)
         {
-            if(j >= i)
-                break;
             xPositionsA[j] = leftBars[j].getX();
             xPositionsB[j] = centerGroups[j].getX();
             xPositionsC[j] = rightBars[j].getX();
             xEndPositionsA[j] = leftBars[j].getX() + leftBars[j].getWidth();
             xEndPositionsB[j] = centerGroups[j].getX() + centerGroups[j].getWidth();
             xEndPositionsC[j] = rightBars[j].getX() + rightBars[j].getWidth();
-            j++;
-        } while(true);
+        }
         // Runs after the positions are captured, because the base may already highlight an item.
         super.initialize();
     }
@@ -63,7 +59,6 @@ public class FocusMenu extends ListSelector
     public void focusItem(int i)
     {
         super.focusItem(i);
-        int j = 3;
         leftBars[wrapIndex(i, -1)].setVisible(true);
         centerGroups[i].setVisible(true);
         rightBars[wrapIndex(i, 1)].setVisible(true);
@@ -71,9 +66,9 @@ public class FocusMenu extends ListSelector
         setReady(false);
         onHighlight(i);
         setReady(true);
-        PlaybackController2.state.update(rightWrapper);
+        PlaybackController2.state.update(fadeIn);
         // Afterwards all three slots are visible. Alpha decides which ones show.
-        for(int k = 0; k < j; k++)
+        for(int k = 0; k < 3; k++)
         {
             leftBars[k].setVisible(true);
             centerGroups[k].setVisible(true);
@@ -98,7 +93,7 @@ public class FocusMenu extends ListSelector
         int l = wrapIndex(j, 1);
         rightBars[wrapIndex(l, 1)].setVisible(false);
         rightBars[wrapIndex(l, -1)].setVisible(false);
-        PlaybackController2.state.update(leftWrapper);
+        PlaybackController2.state.update(fadeOut);
         leftBars[k].setVisible(false);
         centerGroups[j].setVisible(false);
         rightBars[l].setVisible(false);
@@ -116,7 +111,7 @@ public class FocusMenu extends ListSelector
         {
             cursor.setState(0);
             // Snaps without animating when not ready or when leaving item 3.
-            if(!isReady() || selectedIndex3 == 3)
+            if(!isReady() || lastHighlighted == 3)
             {
                 cursor.setState(0);
                 int j = wrapIndex(i, -1);
@@ -139,38 +134,38 @@ public class FocusMenu extends ListSelector
                 // Forward step: the old bars slide left by their own width and the new ones enter
                 // from the old ends. From 0 to 1, leftBars[2] leaves toward xPositionsA[0] minus
                 // its width, and leftBars[0] arrives from xEndPositionsA[2].
-                if(wrapIndex(selectedIndex3, 1) == i)
+                if(wrapIndex(lastHighlighted, 1) == i)
                 {
-                    int k = wrapIndex(selectedIndex3, -1);
+                    int k = wrapIndex(lastHighlighted, -1);
                     int i1 = wrapIndex(i, -1);
                     animateTo(leftBars[k], xPositionsA[k], xPositionsA[i1] - leftBars[k].getWidth(), false);
-                    animateTo(centerGroups[selectedIndex3], xPositionsB[selectedIndex3], xPositionsB[i] - centerGroups[selectedIndex3].getWidth(), false);
-                    k = wrapIndex(selectedIndex3, 1);
+                    animateTo(centerGroups[lastHighlighted], xPositionsB[lastHighlighted], xPositionsB[i] - centerGroups[lastHighlighted].getWidth(), false);
+                    k = wrapIndex(lastHighlighted, 1);
                     i1 = wrapIndex(i, 1);
                     animateTo(rightBars[k], xPositionsC[k], xPositionsC[i1] - rightBars[k].getWidth(), false);
-                    k = wrapIndex(selectedIndex3, -1);
+                    k = wrapIndex(lastHighlighted, -1);
                     i1 = wrapIndex(i, -1);
                     animateTo(leftBars[i1], xEndPositionsA[k], xPositionsA[i1], true);
-                    animateTo(centerGroups[i], xEndPositionsB[selectedIndex3], xPositionsB[i], true);
-                    k = wrapIndex(selectedIndex3, 1);
+                    animateTo(centerGroups[i], xEndPositionsB[lastHighlighted], xPositionsB[i], true);
+                    k = wrapIndex(lastHighlighted, 1);
                     i1 = wrapIndex(i, 1);
                     animateTo(rightBars[i1], xEndPositionsC[k], xPositionsC[i1], true);
                 } else
                 {
                     // Backward step: mirrored. The old bars slide to the new bar's end, and the
                     // new ones enter from the old start minus their width.
-                    int l = wrapIndex(selectedIndex3, -1);
+                    int l = wrapIndex(lastHighlighted, -1);
                     int j1 = wrapIndex(i, -1);
                     animateTo(leftBars[l], xPositionsA[l], xEndPositionsA[j1], false);
-                    animateTo(centerGroups[selectedIndex3], xPositionsB[selectedIndex3], xEndPositionsB[i], false);
-                    l = wrapIndex(selectedIndex3, 1);
+                    animateTo(centerGroups[lastHighlighted], xPositionsB[lastHighlighted], xEndPositionsB[i], false);
+                    l = wrapIndex(lastHighlighted, 1);
                     j1 = wrapIndex(i, 1);
                     animateTo(rightBars[l], xPositionsC[l], xEndPositionsC[j1], false);
-                    l = wrapIndex(selectedIndex3, -1);
+                    l = wrapIndex(lastHighlighted, -1);
                     j1 = wrapIndex(i, -1);
                     animateTo(leftBars[j1], xPositionsA[l] - leftBars[j1].getWidth(), xPositionsA[j1], true);
-                    animateTo(centerGroups[i], xPositionsB[selectedIndex3] - centerGroups[i].getWidth(), xPositionsB[i], true);
-                    l = wrapIndex(selectedIndex3, 1);
+                    animateTo(centerGroups[i], xPositionsB[lastHighlighted] - centerGroups[i].getWidth(), xPositionsB[i], true);
+                    l = wrapIndex(lastHighlighted, 1);
                     j1 = wrapIndex(i, 1);
                     animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
                 }
@@ -179,7 +174,7 @@ public class FocusMenu extends ListSelector
             }
         }
         // Kept so the next highlight knows the direction to animate.
-        selectedIndex3 = i;
+        lastHighlighted = i;
     }
 
     /**
@@ -206,20 +201,20 @@ public class FocusMenu extends ListSelector
     }
 
     // Wraps an index into the range 0..2
-    private int wrapIndex(int i, int j)
+    private int wrapIndex(int index, int step)
     {
-        // Valid for i in 0..2 and j in -1..1. For example, wrapIndex(0,-1) is 2 and wrapIndex(2,1)
-        // is 0.
+        // Valid for index in 0..2 and step in -1..1. For example, wrapIndex(0,-1) is 2 and
+        // wrapIndex(2,1) is 0.
         int k = 3;
-        int l = i + j;
+        int l = index + step;
         if(l < 0)
             l = k + l;
         return l % k;
     }
 
-    private void animateTo(ImageWidget background, int i, int j, boolean flag)
+    private void animateTo(ImageWidget widget, int fromX, int toX, boolean entering)
     {
-        animationGroup.addEntry(new MoveAnimation(background, i, j, flag), 0);
+        animationGroup.addEntry(new MoveAnimation(widget, fromX, toX, entering), 0);
     }
 
     public Overlay2[] getItems()
@@ -232,11 +227,11 @@ public class FocusMenu extends ListSelector
         return itemBars;
     }
 
-    private int selectedIndex3;
+    private int lastHighlighted;
     private ButtonState itemAnimators[];
     protected ContainerLayer itemBars[];
-    private final FadeStepper leftWrapper;
-    private final FadeStepper rightWrapper;
+    private final FadeStepper fadeOut;
+    private final FadeStepper fadeIn;
     private DependencyGroup animationGroup;
     private int xPositionsA[];
     private int xPositionsB[];
