@@ -63,7 +63,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     protected void initResources() throws InterruptedException {
         resourceLoader = createResourceLoader();
         if (resourceLoader != null) {
-            resourceLoader.start3();
+            resourceLoader.loadResources();
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
 
         if (resourceLoader != null) {
             stopTimers();
-            resourceLoader.stop3();
+            resourceLoader.releaseResources();
         }
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Something that is started and stopped, and that hands out the task driving it.
+ * Loads and releases resources, and hands out the task driving them.
  */
 public interface Controllable {
-    void start3() throws InterruptedException;
+    void loadResources() throws InterruptedException;
 
-    void stop3();
+    void releaseResources();
 
     PlaybackControl2 asTarget();
 }

@@ -19,12 +19,12 @@ public abstract class LoopingController extends RepeatingTask implements
 	/**
 	 * Start and stop only forward to the worker.
 	 */
-	public void start3() throws InterruptedException
+	public void loadResources() throws InterruptedException
 	{
 		worker.acquire();
 	}
 
-	public void stop3()
+	public void releaseResources()
 	{
 		worker.release();
 	}

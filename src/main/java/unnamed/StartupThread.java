@@ -13,7 +13,7 @@ class StartupThread extends Thread {
         this.owner.configure(this.owner.createConfiguration());
         try {
             ((Disposable) Application.getPrimaryController(this.owner)).acquire();
-            ((Controllable) Application.getSecondaryController(this.owner)).start3();
+            ((Controllable) Application.getSecondaryController(this.owner)).loadResources();
         } catch (InterruptedException e) {
             return;
         }
