@@ -24,7 +24,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     private Controllable resourceLoader;
 
     /** Runs the background loading task. */
-    private TaskRunner2 loadTask;
+    private PriorityTaskRunner loadTask;
 
     private EmptyPlayerListener exitAction;
 
@@ -33,7 +33,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
      */
     protected void onPrepare() throws InterruptedException {
         // The runner is started before preStart, which enqueues the load task on it.
-        loadTask = new TaskRunner2(this);
+        loadTask = new PriorityTaskRunner(this);
         loadTask.start();
 
         preStart();

@@ -4,12 +4,12 @@ import com.lormevio.bluray.msg.Message;
 
 class CallbackMessage implements Message {
 
-	private final TaskRunner2.Task callback;
+	private final PriorityTaskRunner.Task callback;
 	private final int code;
 	private final Object payload;
 	private final Throwable error;
 
-	public CallbackMessage(TaskRunner2.Task callback, int code, Object payload, Throwable error) {
+	public CallbackMessage(PriorityTaskRunner.Task callback, int code, Object payload, Throwable error) {
 		this.callback = callback;
 		this.code = code;
 		this.payload = payload;

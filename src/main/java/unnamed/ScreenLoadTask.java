@@ -1,6 +1,6 @@
 package unnamed;
 
-class ScreenLoadTask implements TaskRunner2.Task {
+class ScreenLoadTask implements PriorityTaskRunner.Task {
 
 	private final BaseScreen2 screen;
 

@@ -91,7 +91,7 @@ public class MessagingTest {
         assertTrue("the moved task is still pending", queue.cancel(moved));
     }
 
-    private static class Job implements TaskRunner2.Task {
+    private static class Job implements PriorityTaskRunner.Task {
         final String name;
         final int priority;
         final List done;
@@ -127,7 +127,7 @@ public class MessagingTest {
     @Test(timeout = 5000)
     public void taskRunnerTakesHighestPriorityFirstAndReportsErrors() throws Exception {
         final List done = new ArrayList();
-        TaskRunner2 runner = new TaskRunner2(new MessageQueue() {
+        PriorityTaskRunner runner = new PriorityTaskRunner(new MessageQueue() {
             public void postMessage(Message message) {
                 try {
                     message.dispatch();

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Runs queued tasks one at a time on one daemon worker thread, highest priority first. Each
  * outcome is posted to the message queue as a CallbackMessage.
  */
-public class TaskRunner2 {
+public class PriorityTaskRunner {
     public interface Task {
         Object execute() throws Exception;
 
@@ -25,14 +25,14 @@ public class TaskRunner2 {
     private volatile boolean stopping;
     private final MessageQueue messages;
 
-    public TaskRunner2(MessageQueue q) {
+    public PriorityTaskRunner(MessageQueue q) {
         this.messages = q;
         this.pending = new ArrayList();
     }
 
     public void start() {
         if (worker != null) return;
-        worker = new TaskRunner(this);
+        worker = new TaskRunnerThread(this);
         worker.setDaemon(true);
         worker.setPriority(Thread.MIN_PRIORITY);
         worker.start();
@@ -148,7 +148,7 @@ public class TaskRunner2 {
     }
 
     // Entry point for the worker thread.
-    static void runLoop(TaskRunner2 runner) {
+    static void runLoop(PriorityTaskRunner runner) {
         runner.loop();
     }
 }
