@@ -59,10 +59,10 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     protected void createComponents() {
 
         // Text labels
-        titleLabel = new TextLabel2(labels2[0], TextFormatterProvider.formatter,
+        titleLabel = new BitmapTextLabel(labels2[0], TextFormatterProvider.formatter,
                 "00:00:00", 665, 952, 3);
 
-        hintLabel = new TextLabel2(labels2[0], TextFormatterProvider.formatter,
+        hintLabel = new BitmapTextLabel(labels2[0], TextFormatterProvider.formatter,
                 "", 665, 952, 3);
 
 

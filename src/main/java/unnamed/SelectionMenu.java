@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class SelectionMenu extends ListSelector {
 
-	protected TextLabel2 titleLabel;
+	protected BitmapTextLabel titleLabel;
 
-	protected TextLabel2 hintLabel;
+	protected BitmapTextLabel hintLabel;
 
 	protected SpriteGroupWidget highlightButton;
 

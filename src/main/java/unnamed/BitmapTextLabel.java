@@ -5,11 +5,11 @@ import java.awt.Graphics2D;
 /**
  * Text drawn with a BitmapFont, its top-left corner at x, y.
  */
-public class TextLabel2 extends OverlayElement {
+public class BitmapTextLabel extends OverlayElement {
     private BitmapFont font;
     private String text;
 
-    public TextLabel2(TileHandler parent, BitmapFont font, String text, int x, int y, int orderIndex) {
+    public BitmapTextLabel(TileHandler parent, BitmapFont font, String text, int x, int y, int orderIndex) {
         super(parent, orderIndex);
         this.font = font;
         this.text = text;
