@@ -14,9 +14,9 @@ import unnamed.PlayMenuSprites;
 import unnamed.PlayerScreenFactory;
 import unnamed.PlaybackController2;
 import unnamed.PlaybackKind;
-import unnamed.ScreenFactory;
-import unnamed.ScreenFactory2;
-import unnamed.SecondaryScreenFactory;
+import unnamed.ItalianScreenFactory;
+import unnamed.GermanScreenFactory;
+import unnamed.EnglishScreenFactory;
 import unnamed.SpriteFrame;
 import unnamed.SpriteGroupWidget;
 import unnamed.VideoFormat;
@@ -97,13 +97,13 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
 
   protected CompositeLifecycle createLifecycle(Language state) {
     if (state.equals(Language.ALTERNATE)) {
-      return new ScreenFactory();
+      return new ItalianScreenFactory();
     } else if (state.equals(Language.EXTENDED)) {
-      return new ScreenFactory2();
+      return new GermanScreenFactory();
     } else if (state.equals(Language.MINIMAL)) {
       return new PlayerScreenFactory();
     } else {
-      return new SecondaryScreenFactory();
+      return new EnglishScreenFactory();
     }
   }
 

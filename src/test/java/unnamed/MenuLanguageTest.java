@@ -15,7 +15,7 @@ public class MenuLanguageTest {
     public void italianGivesItalianMenusAndFeature() throws Exception {
         DiscRun.toTopMenu(KeyEvent.VK_RIGHT);
         Application app = PlaybackController2.current.getPlayer();
-        assertTrue(app.getController() instanceof ScreenFactory);
+        assertTrue(app.getController() instanceof ItalianScreenFactory);
         NavigableItem bar = app.getController().getFirstItem();
         assertSame(bar, app.getFocusItem());
         assertSame(MenuAtlas.mmPlayNormal, ((ButtonMenu) bar.view).frames[0]);

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the concrete view classes for the BaseScreen factory hooks; each call builds a new
  * instance.
  */
-public class ScreenFactory extends BaseScreen {
+public class ItalianScreenFactory extends BaseScreen {
 
     protected ListSelector firstSelector() {
         return new MainMenu();

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Secondary screen set. Hooks are paired with screens only by this table.
+ * The English screen set. Hooks are paired with screens only by this table.
  */
-public class SecondaryScreenFactory extends BaseScreen
+public class EnglishScreenFactory extends BaseScreen
 {
 
-	public SecondaryScreenFactory()
+	public EnglishScreenFactory()
 	{
 	}
 

@@ -7,7 +7,7 @@ package unnamed;
  * The {@link Disposable} array returned by {@link #createChildren()} holds the
  * sprite sheets and the text formatter provider.
  */
-public class ScreenFactory2 extends BaseScreen {
+public class GermanScreenFactory extends BaseScreen {
 
 	// -------------------------------------------------------------------------
 	// Screen factory methods
