@@ -62,14 +62,14 @@ public class PlayerRegisters2 {
    }
 
    /**
-    * Stores the language's TextStyleTable index, not the Language object.
+    * Stores the language's LanguageTable index, not the Language object.
     */
    public static void setRegister605(Language value) {
-      registers.setGPR(605, TextStyleTable.getIndex(value));
+      registers.setGPR(605, LanguageTable.getIndex(value));
    }
 
    public static void setRegister606(Language value) {
-      registers.setGPR(606, TextStyleTable.getIndex(value));
+      registers.setGPR(606, LanguageTable.getIndex(value));
    }
 
    /**
@@ -124,8 +124,8 @@ public class PlayerRegisters2 {
     * writes sees a mixed pair.
     */
    public static void setPlaybackState(Language state) {
-      registers.setGPR(3003, TextStyleTable.getColor(state));
-      registers.setGPR(3004, TextStyleTable.getFlag(state));
+      registers.setGPR(3003, LanguageTable.getLanguageCode(state));
+      registers.setGPR(3004, LanguageTable.getFlag(state));
    }
 
    public static void setRegister616(int value) {
