@@ -59,10 +59,10 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     protected void createComponents() {
 
         // Text labels
-        titleLabel = new BitmapTextLabel(labels2[0], TextFormatterProvider.formatter,
+        titleLabel = new BitmapTextLabel(labels2[0], TimecodeFont.font,
                 "00:00:00", 665, 952, 3);
 
-        hintLabel = new BitmapTextLabel(labels2[0], TextFormatterProvider.formatter,
+        hintLabel = new BitmapTextLabel(labels2[0], TimecodeFont.font,
                 "", 665, 952, 3);
 
 

@@ -87,9 +87,9 @@ public class ChapterGridMenu extends SelectionMenu {
                         CommonSpriteSheet.ssTlPlayheadRw }, 662, 878, 6);
 
         // Hint and title labels share one position.
-        hintLabel = new BitmapTextLabel(buttonGroups[0], TextFormatterProvider.formatter,"", 1146, 879, 6);
+        hintLabel = new BitmapTextLabel(buttonGroups[0], TimecodeFont.font,"", 1146, 879, 6);
 
-        titleLabel = new BitmapTextLabel(buttonGroups[0], TextFormatterProvider.formatter,"00:00:00", 1146, 879, 6);
+        titleLabel = new BitmapTextLabel(buttonGroups[0], TimecodeFont.font,"00:00:00", 1146, 879, 6);
     }
 
     protected void selectIndex(int index) {

@@ -82,6 +82,6 @@ public class EnglishScreenFactory extends BaseScreen
 	protected Disposable[] createChildren()
 	{
 		return (new Disposable[]
-		{ new SpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TextFormatterProvider() });
+		{ new SpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() });
 	}
 }

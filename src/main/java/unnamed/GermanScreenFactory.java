@@ -91,7 +91,7 @@ public class GermanScreenFactory extends BaseScreen {
 				new ButtonSpriteSheet(),
 				new SubtitleSprites(),
 				new CommonSpriteSheet(),
-				new TextFormatterProvider()
+				new TimecodeFont()
 		};
 	}
 }

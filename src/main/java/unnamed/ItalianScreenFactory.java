@@ -59,11 +59,11 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     /**
-     * TextFormatterProvider.initialize reads a font image from CommonSpriteSheet, so keep it after
+     * TimecodeFont.initialize reads a font image from CommonSpriteSheet, so keep it after
      * that sheet if children are initialized in array order.
      */
     protected Disposable[] createChildren() {
-        return new Disposable[] { new MenuAtlas(), new SubtitleSprites(), new CommonSpriteSheet(), new TextFormatterProvider() };
+        return new Disposable[] { new MenuAtlas(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() };
     }
 
 }

@@ -86,6 +86,6 @@ public class PlayerScreenFactory extends BaseScreen
 	protected Disposable[] createChildren()
 	{
 		return (new Disposable[]
-		{ new MenuSpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TextFormatterProvider() });
+		{ new MenuSpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() });
 	}
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class TextFormatterProvider implements Disposable {
-    public static BitmapFont formatter;
+public class TimecodeFont implements Disposable {
+    public static BitmapFont font;
 
     /**
      * These arrays run parallel to glyphSet, 13 entries each. Each offset is the previous offset
@@ -23,7 +23,7 @@ public class TextFormatterProvider implements Disposable {
     public static int spacing = 17;
 
     public void acquire() {
-        formatter = new BitmapFont(CommonSpriteSheet.constantiaBold21pts, charOffsets, charSpacing, charWidths, lineHeight, baseline, glyphSet, glyphAdvances, glyphSpecs, spacing);
+        font = new BitmapFont(CommonSpriteSheet.constantiaBold21pts, charOffsets, charSpacing, charWidths, lineHeight, baseline, glyphSet, glyphAdvances, glyphSpecs, spacing);
     }
 
     public void release() {}
