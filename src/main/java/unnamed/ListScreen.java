@@ -10,12 +10,12 @@ public abstract class ListScreen extends SelectableItemBase
 
     protected void onChanged()
     {
-        view.setPendingIndex(toPosition(((BaseScreen2)screen).getSelectedIndex()));
+        view.setPendingIndex(toPosition(screen.getSelectedIndex()));
     }
 
     public void onCommit(int i)
     {
-        ((BaseScreen2)screen).setState(toIndex(i));
+        screen.setState(toIndex(i));
         screen.refreshView();
     }
 
@@ -24,7 +24,7 @@ public abstract class ListScreen extends SelectableItemBase
      */
     public int getSelectedItemIndex()
     {
-        int i = toPosition(((BaseScreen2)screen).getSelectedIndex());
+        int i = toPosition(screen.getSelectedIndex());
         if(i < getItemCount() && i != -1)
             return i;
         else

@@ -55,7 +55,7 @@ public abstract class ListSelector {
 
    public void focusItem(int value) {
       // Computed before the callbacks run, so they all see the same value.
-      boolean refresh = this.isHostActive() && ((BaseScreen2)this.host.screen).isStateActive();
+      boolean refresh = this.isHostActive() && this.host.screen.isStateActive();
       if(this.isHostActive()) {
          this.onActiveChanged(refresh);
          this.onHostChanged(refresh);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.lormevio.bluray.msg.MessageQueue;
-
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
@@ -74,7 +72,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 		// Order: message queue, show, key listener, display buffer, then the tick timer that
 		// pollInput needs.
-		ScreenManager.start((MessageQueue) this);
+		ScreenManager.start(this);
 
 		ScreenManager.show();
 

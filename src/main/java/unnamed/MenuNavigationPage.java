@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Page 14 in next() and page 0 in previous() hand keys back to the screen, so owner must be a
- * BaseScreen2 or the cast throws.
+ * Page 14 in next() and page 0 in previous() hand keys back to the screen.
  */
 public class MenuNavigationPage extends PageViewer {
 
@@ -50,8 +49,8 @@ public class MenuNavigationPage extends PageViewer {
 
 	public void next() {
 		if (currentState == 14) {
-			((BaseScreen2) owner).saveKeyHandler();
-			((BaseScreen2) owner).enterNextState();
+			owner.saveKeyHandler();
+			owner.enterNextState();
 		} else {
 			if ((currentState == 10) || (currentState == 11) || (currentState == 12)) {
 				primaryHandler.onContinue();
@@ -68,8 +67,8 @@ public class MenuNavigationPage extends PageViewer {
 
 	public void previous() {
 		if (currentState == 0) {
-			((BaseScreen2) owner).saveKeyHandler();
-			((BaseScreen2) owner).enterNextState();
+			owner.saveKeyHandler();
+			owner.enterNextState();
 		} else if ((currentState == 13) && (currentButton != null) && (currentButton.getState() == 1)) {
 			currentButton.setState(0);
 		} else if (currentState == 5) {

@@ -13,7 +13,7 @@ class MessagePumpThread extends Thread {
         // including interruption.
         try {
             while (Application.isRunning(this.owner))
-                ((XletApplication) this.owner).processNextMessage();
+                this.owner.processNextMessage();
         } catch (InterruptedException ignored) {
 
         } finally {
