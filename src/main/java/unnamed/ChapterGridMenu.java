@@ -98,7 +98,7 @@ public class ChapterGridMenu extends SelectionMenu {
 
     public void focusItem(int i) {
         // Ignored unless the active item is a NoOpSequence.
-        if (((BaseScreen2) application).getActiveItem() instanceof NoOpSequence) {
+        if (application.getActiveItem() instanceof NoOpSequence) {
             if (backButton != null)
                 backButton.setVisible(true);
             super.focusItem(i);

@@ -45,12 +45,12 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		PlayerRegisters2.setFlag607(true);
 		SettingsProvider.getInstance().flush();
 		if (host.getOptions().isPrimaryOn())
-			(host).enableMode();
+			host.enableMode();
 		else
-			(host).disableMode();
+			host.disableMode();
 		super.onPause();
 		if (getTitle().isPausable()) {
-			if (((BaseScreen2) host).getStateEngine().hasEntry(this)) {
+			if (host.getStateEngine().hasEntry(this)) {
 				host.setPaused(true);
 				scheduleTimeout();
 			} else
@@ -60,13 +60,13 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public void onResume() {
 		if (host.getOptions().isPrimaryOn())
-			(host).enableMode();
+			host.enableMode();
 		else
-			(host).disableMode();
+			host.disableMode();
 		super.onResume();
 		// Clears any pending seek and starts the one-second refresh loop.
 		seekPending = false;
-		((MainLoopScreen) host).schedule(1000L, this);
+		host.schedule(1000L, this);
 		active = true;
 		chapterTimer.onResume();
 		progressTracker.onUpdate();
@@ -80,7 +80,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		chapterTimer.onStop();
 		active = false;
 		host.hideAction();
-		((MainLoopScreen) host).addTask(this);
+		host.addTask(this);
 		if (progressTracker != null)
 			progressTracker.reset();
 		host.setAngleFlag(true);
@@ -92,7 +92,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
 		chapterTimer.onStop();
-		((MainLoopScreen) host).addTask(this);
+		host.addTask(this);
 		active = false;
 		// Failures while hiding or stopping are swallowed so cleanup continues. super.onExit is
 		// skipped while a seek is pending.
@@ -215,20 +215,20 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	public void scheduleTimeout() {
-		((MainLoopScreen) host).schedule(5000L,host.getHideAction());
+		host.schedule(5000L,host.getHideAction());
 	}
 
 	public void refresh() {
 		// The loop stops rescheduling itself while a seek is pending; onResume restarts it.
 		if (!seekPending) {
 			handleChapterChange(getPrimary());
-			((MainLoopScreen) host).schedule(1000L, this);
+			host.schedule(1000L, this);
 		}
 	}
 
 	public void handleChapterChange(int i) {
 
-		int index = ((BaseScreen2) host).getStateEngine().getIndex();
+		int index = host.getStateEngine().getIndex();
 
 		// Ignores -1, the current id, and the time past the stop time. When active it saves first
 		// and blocks refresh until the replay at the stored time settles.

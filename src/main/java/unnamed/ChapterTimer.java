@@ -31,7 +31,7 @@ class ChapterTimer {
     public void onResume() {
         pending = false;
         counter = 0;
-        ((MainLoopScreen) screen).schedule(1000L, task);
+        screen.schedule(1000L, task);
     }
 
     /**
@@ -42,7 +42,7 @@ class ChapterTimer {
     }
 
     public void onStop() {
-        ((MainLoopScreen) screen).addTask(task);
+        screen.addTask(task);
     }
 
     static boolean isInitialized(ChapterTimer timer) {

@@ -62,6 +62,6 @@ class ClockSyncTask implements Refreshable
         ChapterTimer.setSavedTime(owner, curTimeMillis);
 
         // re-submit this task which repeats upon itself, every second
-        ((MainLoopScreen)owner.screen).schedule(1000, this);
+        owner.screen.schedule(1000, this);
     }
 }

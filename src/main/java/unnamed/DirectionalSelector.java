@@ -20,7 +20,7 @@ public abstract class DirectionalSelector extends NavigableItem
 	{
 		if (getIndex() != upTargets[getIndex()])
 		{
-			screen.notifyChange((Object) this);
+			screen.notifyChange(this);
 			setIndexRaw(upTargets[getIndex()]);
 		}
 	}
@@ -29,7 +29,7 @@ public abstract class DirectionalSelector extends NavigableItem
 	{
 		if (getIndex() != downTargets[getIndex()])
 		{
-			screen.notifyChange((Object) this);
+			screen.notifyChange(this);
 			setIndexRaw(downTargets[getIndex()]);
 		}
 	}
@@ -38,7 +38,7 @@ public abstract class DirectionalSelector extends NavigableItem
 	{
 		if (getIndex() != leftTargets[getIndex()])
 		{
-			screen.notifyChange((Object) this);
+			screen.notifyChange(this);
 			setIndexRaw(leftTargets[getIndex()]);
 		}
 	}
@@ -47,7 +47,7 @@ public abstract class DirectionalSelector extends NavigableItem
 	{
 		if (getIndex() != rightTargets[getIndex()])
 		{
-			screen.notifyChange((Object) this);
+			screen.notifyChange(this);
 			setIndexRaw(rightTargets[getIndex()]);
 		}
 	}

@@ -51,7 +51,7 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 	    }
 
 	public void refreshIndicators() {
-		BaseScreen2 screen = (BaseScreen2) getScene();
+		Application screen = getScene();
 		if (screen.getActiveItem() == getHost() && leftIndicator != null && rightIndicator != null) {
 			leftIndicator.setVisible(true);
 			rightIndicator.setVisible(true);

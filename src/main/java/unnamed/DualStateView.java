@@ -64,10 +64,10 @@ public class DualStateView extends ToggleControl {
             this.screen.commitSelection();
             break;
          case 1:
-            ((BaseScreen2)this.screen).resetState();
+            this.screen.resetState();
          }
       } else {
-         ((BaseScreen2)this.screen).resetState();
+         this.screen.resetState();
       }
 
    }

@@ -33,7 +33,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
         synchronized (lock) {
             screen.applyLanguage(createItem(index));
             accepted = true;
-            screen.setActiveItem((FocusNavigator) null);
+            screen.setActiveItem(null);
             PlaybackController2.current.pause();
             lock.notifyAll();
         }

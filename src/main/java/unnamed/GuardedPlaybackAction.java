@@ -9,11 +9,10 @@ class GuardedPlaybackAction extends ChapterPlaybackState {
     }
 
     /**
-     * Chapter changes are ignored once startup is done. The player must be an Application, or the
-     * cast throws.
+     * Chapter changes are ignored once startup is done.
      */
     public void handleChapterChange(int value) {
-        if (((Application) player).isStartupDone()) return;
+        if (player.isStartupDone()) return;
 
         super.handleChapterChange(value);
     }
