@@ -12,7 +12,7 @@ class ExitTask implements Refreshable {
      * otherwise the screen waits for a key.
      */
     public void refresh() {
-        if (TimeoutController.isIdleStatic(owner)) {
+        if (TimeoutController.isIdle(owner)) {
             owner.onActivate();
         } else {
             TimeoutController.setAwaitingKey(owner, true);

@@ -12,7 +12,7 @@ class PauseTask implements Refreshable {
      */
     public void refresh() {
         if (TimeoutController.isAwaitingKey(owner)) {
-            TimeoutController.restartStatic(owner);
+            TimeoutController.restart(owner);
         }
     }
 }

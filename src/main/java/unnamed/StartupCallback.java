@@ -11,6 +11,6 @@ class StartupCallback implements Runnable {
     }
 
     public void run() {
-        TimeoutController.runSuperCheckExit(owner);
+        TimeoutController.superOnActivate(owner);
     }
 }

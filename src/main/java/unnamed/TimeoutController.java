@@ -6,25 +6,25 @@ public class TimeoutController extends PlaybackState implements MenuState {
    private Refreshable exitTask;
    private Refreshable pauseTask;
    private Refreshable holdTask;
-   private final Application player3;
+   private final Application host;
    private final boolean pausable;
    private final boolean hasSecondary;
    private boolean awaitingKey;
    private boolean idle;
-   private int index;
+   private int resultCode;
    private boolean active;
    private Runnable onFinish;
 
-   public TimeoutController(Application player3, MenuEntry entry) {
-      super(player3, entry);
+   public TimeoutController(Application host, MenuEntry entry) {
+      super(host, entry);
       this.exitTask = new ExitTask(this);
       this.pauseTask = new PauseTask(this);
       this.holdTask = new OwnerUpdateListener(this);
-      this.index = -1;
-      this.player3 = player3;
+      this.resultCode = -1;
+      this.host = host;
       // A player with a secondary counts as pausable even when isPausable is false.
-      this.pausable = player3.isPausable() || player3.hasSecondary();
-      this.hasSecondary = player3.hasSecondary();
+      this.pausable = host.isPausable() || host.hasSecondary();
+      this.hasSecondary = host.hasSecondary();
    }
 
    public void setShowing(boolean active) {
@@ -34,10 +34,10 @@ public class TimeoutController extends PlaybackState implements MenuState {
       this.active = active;
       if(active) {
          this.seekToIndex(this.getModeValue());
-         ((MainLoopScreen)this.player3).schedule(9223372036854775807L, this.holdTask);
+         this.host.schedule(Long.MAX_VALUE, this.holdTask);
       } else {
          super.onContinue();
-         ((MainLoopScreen)this.player3).schedule(9223372036854775807L, this.exitTask);
+         this.host.schedule(Long.MAX_VALUE, this.exitTask);
       }
 
    }
@@ -47,52 +47,52 @@ public class TimeoutController extends PlaybackState implements MenuState {
       // The menu has loaded: the update check concludes here, and an error's card shows when
       // this screen ends.
       if(BootstrapController.onMenuLoaded(this) == 402) {
-         this.setIndex(BootstrapController.getResultCode());
+         this.setResultCode(BootstrapController.getResultCode());
       }
 
       // The player is prepared here if it was not prepared yet.
-      if(!this.player3.isPrepared()) {
-         this.player3.prepare();
+      if(!this.host.isPrepared()) {
+         this.host.prepare();
       }
 
       // Delays: when shown, hold after 5000 ms; when pausable, exit after getDelay (10000 with a
       // secondary, else 8000) and pause after 10000; for the EXTENDED_TIMEOUT language, exit after
       // 22000; otherwise exit after 5000.
       if(this.active) {
-         ((MainLoopScreen)this.player3).schedule(5000L, this.holdTask);
-          this.player3.refreshDisplay();
+         this.host.schedule(5000L, this.holdTask);
+          this.host.refreshDisplay();
       } else if(this.pausable) {
-         ((MainLoopScreen)this.player3).schedule(this.getDelay(), this.exitTask);
-         ((MainLoopScreen)this.player3).schedule(10000L, this.pauseTask);
-      } else if(this.player3.getLanguage().equals(Language.EXTENDED_TIMEOUT)) {
-         ((MainLoopScreen)this.player3).schedule(22000L, this.exitTask);
+         this.host.schedule(this.getDelay(), this.exitTask);
+         this.host.schedule(10000L, this.pauseTask);
+      } else if(this.host.getLanguage().equals(Language.EXTENDED_TIMEOUT)) {
+         this.host.schedule(22000L, this.exitTask);
       } else {
-         ((MainLoopScreen)this.player3).schedule(5000L, this.exitTask);
+         this.host.schedule(5000L, this.exitTask);
       }
 
    }
 
    public void increase() {
       super.increase();
-      this.player3.updateState(true, false);
+      this.host.updateState(true, false);
    }
 
    public void onExit() {
-      ((MainLoopScreen)this.player3).addTask(this.exitTask);
-      ((MainLoopScreen)this.player3).addTask(this.holdTask);
-      ((MainLoopScreen)this.player3).addTask(this.pauseTask);
+      this.host.addTask(this.exitTask);
+      this.host.addTask(this.holdTask);
+      this.host.addTask(this.pauseTask);
       super.onExit();
    }
 
    public void onActivate() {
       // Short-circuit: holdTask is cancelled only if cancelling exitTask returned false. The
-      // startup task gets index, which is -1 unless setIndex was called.
-      if(this.isActive() && !((MainLoopScreen)this.player3).cancel(this.exitTask) && !((MainLoopScreen)this.player3).cancel(this.holdTask)) {
-         ((MainLoopScreen)this.player3).addTask(this.exitTask);
-         ((MainLoopScreen)this.player3).addTask(this.holdTask);
-         ((MainLoopScreen)this.player3).addTask(this.pauseTask);
-         (new RunnableStartupTask(this.player3, this.player3.getCurrentLanguage(), this.index, new StartupCallback(this))).runOrDefer();
-      } else if(this.onFinish != null && !((MainLoopScreen)this.player3).cancel(this.holdTask)) {
+      // startup task gets resultCode, which is -1 unless setResultCode was called.
+      if(this.isActive() && !this.host.cancel(this.exitTask) && !this.host.cancel(this.holdTask)) {
+         this.host.addTask(this.exitTask);
+         this.host.addTask(this.holdTask);
+         this.host.addTask(this.pauseTask);
+         (new RunnableStartupTask(this.host, this.host.getCurrentLanguage(), this.resultCode, new StartupCallback(this))).runOrDefer();
+      } else if(this.onFinish != null && !this.host.cancel(this.holdTask)) {
          // Runs only when cancelling holdTask returns false. It is cleared afterwards, so each
          // callback given to setOnDone runs at most once.
          this.onFinish.run();
@@ -105,8 +105,8 @@ public class TimeoutController extends PlaybackState implements MenuState {
       this.onFinish = callback;
    }
 
-   public void setIndex(int index) {
-      this.index = index;
+   public void setResultCode(int resultCode) {
+      this.resultCode = resultCode;
    }
 
    // Navigation and confirm keys (arrows, enter, 461) end the pause while a key is awaited.
@@ -114,8 +114,8 @@ public class TimeoutController extends PlaybackState implements MenuState {
       if(this.pausable) {
          if(this.awaitingKey) {
             // Any other key leaves awaitingKey set, so the pause continues.
-            if(event.getKeyCode() == 38 || event.getKeyCode() == 40 || event.getKeyCode() == 37 || event.getKeyCode() == 39 || event.getKeyCode() == 10 || event.getKeyCode() == 461) {
-               ((MainLoopScreen)this.player3).addTask(this.pauseTask);
+            if(event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461) {
+               this.host.addTask(this.pauseTask);
                this.restart();
                this.awaitingKey = false;
             }
@@ -131,13 +131,13 @@ public class TimeoutController extends PlaybackState implements MenuState {
       this.setMenuPage(this.getModeValue());
       // Blocks the calling thread for 1 s between the page change and the redraw.
       ScreenManager.sleep(1000L);
-      this.player3.refreshDisplay();
-      ((MainLoopScreen)this.player3).schedule(5000L, this.holdTask);
+      this.host.refreshDisplay();
+      this.host.schedule(5000L, this.holdTask);
    }
 
    public int getHoldValue() {
       // Returns the mode value only when cancelling holdTask returns true, and 0 otherwise.
-      return ((MainLoopScreen)this.player3).cancel(this.holdTask)?this.getModeValue():0;
+      return this.host.cancel(this.holdTask)?this.getModeValue():0;
    }
 
    /**
@@ -158,23 +158,23 @@ public class TimeoutController extends PlaybackState implements MenuState {
 
    // Accessors used by the task classes bound to this controller.
    static Application getPlayer(TimeoutController controller) {
-      return controller.player3;
+      return controller.host;
    }
 
-   static Runnable getOnFinishStatic(TimeoutController controller) {
+   static Runnable getOnFinish(TimeoutController controller) {
       return controller.onFinish;
    }
 
-   static Runnable assignOnFinish(TimeoutController controller, Runnable run) {
+   static Runnable setOnFinish(TimeoutController controller, Runnable run) {
       return controller.onFinish = run;
    }
 
-   static void runSuperCheckExit(TimeoutController controller) {
+   static void superOnActivate(TimeoutController controller) {
       // Calls PlaybackState.onActivate directly, skipping this class's override.
       controller.superOnActivate();
    }
 
-   static boolean isIdleStatic(TimeoutController controller) {
+   static boolean isIdle(TimeoutController controller) {
       return controller.idle;
    }
 
@@ -182,7 +182,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
       return controller.pauseTask;
    }
 
-   static void restartStatic(TimeoutController controller) {
+   static void restart(TimeoutController controller) {
       controller.restart();
    }
 
