@@ -14,7 +14,6 @@ public class EnglishCommentaryLayout extends DualIndicatorPage {
         this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], onFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(this.items[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3)};
         this.positions = new int[][]{{816, 603}};
         this.overlays = new ImageWidget[]{new ImageWidget(this.items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)};
-        ImageWidget header = new ImageWidget(this.items[0], SpriteSheet.audioCommHeader, 996, 657, 3);
-        header.setVisible(true);
+        new ImageWidget(this.items[0], SpriteSheet.audioCommHeader, 996, 657, 3).setVisible(true);
     }
 }

@@ -11,32 +11,32 @@ public class EnglishResumeLayout extends BackgroundScreen
         allocateItems(1);
         // The three frames are normal, selected and selected again, so the third state reuses the
         // selected look.
-        SpriteFrame sprites[] = {
+        SpriteFrame yesSprites[] = {
             SpriteSheet.resumeYesNormal, SpriteSheet.resumeYesSelected, SpriteSheet.resumeYesSelected
         };
-        SpriteFrame sprites_B[] = {
+        SpriteFrame noSprites[] = {
             SpriteSheet.resumeNoNormal, SpriteSheet.resumeNoSelected, SpriteSheet.resumeNoSelected
         };
         // Yes at (855, 593) and no at (1001, 593). They share a row, 146 pixels apart.
-        int i[][] = {
+        int buttonPositions[][] = {
             {
                 855, 593
             }, {
                 1001, 593
             }
         };
-        buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], sprites, i[0][0], i[0][1], 22), 
-            new SpriteGroupWidget(items[0], sprites_B, i[1][0], i[1][1], 22)
-        });
-        (new ImageWidget(items[0], SpriteSheet.resumeText, 658, 471, 22)).setVisible(true);
-        positions = (new int[][] {
+        buttons = new SpriteGroupWidget[] {
+            new SpriteGroupWidget(items[0], yesSprites, buttonPositions[0][0], buttonPositions[0][1], 22), 
+            new SpriteGroupWidget(items[0], noSprites, buttonPositions[1][0], buttonPositions[1][1], 22)
+        };
+        new ImageWidget(items[0], SpriteSheet.resumeText, 658, 471, 22).setVisible(true);
+        positions = new int[][] {
             {
                 440, 422
             }
-        });
-        overlays = (new ImageWidget[] {
+        };
+        overlays = new ImageWidget[] {
             new ImageWidget(items[0], CommonSpriteSheet.resumeBackground, positions[0][0], positions[0][1], -1)
-        });
+        };
     }
 }

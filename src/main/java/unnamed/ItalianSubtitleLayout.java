@@ -12,15 +12,15 @@ public class ItalianSubtitleLayout extends DualIndicatorPage {
       // The selected frame fills both the second and third slot, matching the 3 frames each widget
       // is built with.
       SpriteFrame[] noneSprites = new SpriteFrame[]{MenuAtlas.subsNoneNormal, MenuAtlas.subsNoneSelected, MenuAtlas.subsNoneSelected};
-      SpriteFrame[] option1Sprites = new SpriteFrame[]{SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected};
-      SpriteFrame[] option2Sprites = new SpriteFrame[]{SubtitleSprites.subsEngNormal, SubtitleSprites.subsEngSelected, SubtitleSprites.subsEngSelected};
-      SpriteFrame[] option3Sprites = new SpriteFrame[]{SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected};
-      SpriteFrame[] option4Sprites = new SpriteFrame[]{SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected};
-      SpriteFrame[] option5Sprites = new SpriteFrame[]{SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected};
+      SpriteFrame[] engSdhSprites = new SpriteFrame[]{SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected};
+      SpriteFrame[] engSprites = new SpriteFrame[]{SubtitleSprites.subsEngNormal, SubtitleSprites.subsEngSelected, SubtitleSprites.subsEngSelected};
+      SpriteFrame[] itSprites = new SpriteFrame[]{SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected};
+      SpriteFrame[] deSprites = new SpriteFrame[]{SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected};
+      SpriteFrame[] trSprites = new SpriteFrame[]{SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected};
       // Each item sits right of and below its left indicator, e.g. option 0 at (1089, 630) against
       // (1073, 619). Rows step 42 pixels down except the last, 798 to 835.
       int[][] itemPositions = new int[][]{{1089, 630}, {962, 672}, {1194, 714}, {1186, 756}, {1188, 798}, {1199, 835}};
-      this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], noneSprites, itemPositions[0][0], itemPositions[0][1], 3), new SpriteGroupWidget(this.items[0], option1Sprites, itemPositions[1][0], itemPositions[1][1], 3), new SpriteGroupWidget(this.items[0], option2Sprites, itemPositions[2][0], itemPositions[2][1], 3), new SpriteGroupWidget(this.items[0], option3Sprites, itemPositions[3][0], itemPositions[3][1], 3), new SpriteGroupWidget(this.items[0], option4Sprites, itemPositions[4][0], itemPositions[4][1], 3), new SpriteGroupWidget(this.items[0], option5Sprites, itemPositions[5][0], itemPositions[5][1], 3)};
+      this.buttons = new SpriteGroupWidget[]{new SpriteGroupWidget(this.items[0], noneSprites, itemPositions[0][0], itemPositions[0][1], 3), new SpriteGroupWidget(this.items[0], engSdhSprites, itemPositions[1][0], itemPositions[1][1], 3), new SpriteGroupWidget(this.items[0], engSprites, itemPositions[2][0], itemPositions[2][1], 3), new SpriteGroupWidget(this.items[0], itSprites, itemPositions[3][0], itemPositions[3][1], 3), new SpriteGroupWidget(this.items[0], deSprites, itemPositions[4][0], itemPositions[4][1], 3), new SpriteGroupWidget(this.items[0], trSprites, itemPositions[5][0], itemPositions[5][1], 3)};
       // Background anchored at (816, 603), above the first indicator row at y = 619.
       this.positions = new int[][]{{816, 603}};
       this.overlays = new ImageWidget[]{new ImageWidget(this.items[0], CommonSpriteSheet.secondTierBackground, this.positions[0][0], this.positions[0][1], -1)};

@@ -4,14 +4,14 @@ public class MenuLayoutScreen extends ToggleScreen
 {
     public MenuLayoutScreen()
     {
-        SpriteFrame[] _frames =
+        SpriteFrame[] returnFrames =
         {
             MenuSpriteSheet.trInVamPuReturnN,
             MenuSpriteSheet.trInVamPuReturnS,
             MenuSpriteSheet.trInVamPuReturnA
         };
 
-        SpriteFrame[] highlights2 =
+        SpriteFrame[] menuFrames =
         {
             MenuSpriteSheet.trInvampuMenusN, MenuSpriteSheet.trInvampuMenusS, MenuSpriteSheet.trInvampuMenusA,
         };
@@ -29,8 +29,8 @@ public class MenuLayoutScreen extends ToggleScreen
 
         buttons = new SpriteGroupWidget[]
         {
-            new SpriteGroupWidget(items[0], _frames, altPositions[0][0], altPositions[0][1], 3),
-            new SpriteGroupWidget(items[0], highlights2, altPositions[1][0], altPositions[1][1], 3),
+            new SpriteGroupWidget(items[0], returnFrames, altPositions[0][0], altPositions[0][1], 3),
+            new SpriteGroupWidget(items[0], menuFrames, altPositions[1][0], altPositions[1][1], 3),
         };
 
         positions = new int[][]

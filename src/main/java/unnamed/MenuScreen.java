@@ -19,12 +19,12 @@ public class MenuScreen extends DualIndicatorPage {
 
         // Both buttons reuse their selected frame as the third state, so the active look matches
         // the selected look.
-        SpriteFrame[] commOnLeftFrames =
+        SpriteFrame[] commOnFrames =
             {
                 ButtonSpriteSheet.bfCommOnNormal,
                 ButtonSpriteSheet.bfCommOnSelected,
                 ButtonSpriteSheet.bfCommOnSelected };
-        SpriteFrame[] commOnRightFrames =
+        SpriteFrame[] commOffFrames =
             {
                 ButtonSpriteSheet.bfCommOffNormal,
                 ButtonSpriteSheet.bfCommOffSelected,
@@ -38,10 +38,10 @@ public class MenuScreen extends DualIndicatorPage {
         buttons =
             new SpriteGroupWidget[] {
                 new SpriteGroupWidget(
-                    items[0], commOnLeftFrames, commPositions[0][0], commPositions[0][1],
+                    items[0], commOnFrames, commPositions[0][0], commPositions[0][1],
                     3),
                 new SpriteGroupWidget(
-                    items[0], commOnRightFrames, commPositions[1][0], commPositions[1][1],
+                    items[0], commOffFrames, commPositions[1][0], commPositions[1][1],
                     3) };
 
         int[][] submenuContainerPositions = { { 816, 603 } };
@@ -54,8 +54,6 @@ public class MenuScreen extends DualIndicatorPage {
                     submenuContainerPositions[0][0],
                     submenuContainerPositions[0][1], -1) };
 
-        ImageWidget menuImage =
-            new ImageWidget(items[0], ButtonSpriteSheet.audioCommHeader, 955, 657, 3);
-        menuImage.setVisible(true);
+        new ImageWidget(items[0], ButtonSpriteSheet.audioCommHeader, 955, 657, 3).setVisible(true);
     }
 }
