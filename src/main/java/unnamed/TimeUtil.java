@@ -13,7 +13,7 @@ public class TimeUtil
 	 */
 	public static long secondsToMicros(int seconds)
 	{
-		return (long) ((long) seconds * 1000L * 1000L);
+		return (long) seconds * 1000L * 1000L;
 	}
 
 	/**

@@ -128,11 +128,11 @@ public class TrackSelectionManager {
     // The refresher runs after 1000 ms; lastSelection is returned by advance while nothing is
     // current or while disabled.
     lastSelection = index;
-    ((MainLoopScreen) host).schedule(1000L, listener);
+    host.schedule(1000L, listener);
   }
 
   public void cancelUpdate() {
-    ((MainLoopScreen) host).addTask(listener);
+    host.addTask(listener);
   }
 
   public void flush() {
@@ -479,7 +479,7 @@ public class TrackSelectionManager {
     return new StringBuffer()
         .append(System.getProperty("dvb.persistent.root"))
         .append(File.separator)
-        .append(((XletApplication) host).getXletContext().getXletProperty("dvb.org.id"))
+        .append(host.getXletContext().getXletProperty("dvb.org.id"))
         .append(File.separator)
         .toString();
   }
@@ -488,7 +488,7 @@ public class TrackSelectionManager {
     return new StringBuffer()
         .append(System.getProperty("dvb.persistent.root"))
         .append(File.separator)
-        .append(((XletApplication) host).getXletContext().getXletProperty("dvb.org.id"))
+        .append(host.getXletContext().getXletProperty("dvb.org.id"))
         .append(File.separator)
         .append(host.getStorageFolder())
         .append(File.separator)

@@ -9,7 +9,7 @@ public class UnitPanel extends NavigableItem {
     }
 
     public void onCommit(int selectedIndex) {
-        this.screen.setActiveItem((FocusNavigator)null);
+        this.screen.setActiveItem(null);
         this.screen.setSelectedIndex(selectedIndex);
     }
 
@@ -31,7 +31,7 @@ public class UnitPanel extends NavigableItem {
         super.onIndexChanged(newIndex);
         this.screen.updateSelection();
         // Index changes only move the task queue while this panel holds focus.
-        if(this.screen.getTaskQueue() != null && ((BaseScreen2)this.screen).getFocusItem() == this) {
+        if(this.screen.getTaskQueue() != null && this.screen.getFocusItem() == this) {
             this.screen.getTaskQueue().setIndex(this.getIndex());
         }
 
@@ -58,6 +58,6 @@ public class UnitPanel extends NavigableItem {
     public int getCount() {
         // Returns 0 unless settings are active or input polls true with an angle set. pollInput
         // runs only when settings are inactive.
-        return !SettingsProvider.getInstance().isActive() && (!this.screen.getInputState().pollInput() || this.screen.isAngleEnabled() == null)?0:((BaseScreen2)this.screen).getStateLimit();
+        return !SettingsProvider.getInstance().isActive() && (!this.screen.getInputState().pollInput() || this.screen.isAngleEnabled() == null)?0:this.screen.getStateLimit();
     }
 }

@@ -107,13 +107,13 @@ public class TitleBoundXlet implements Xlet {
 	}
 
 	private String getArgId() {
-		Object[] args;
+		String[] args;
 
 		try {
 			// Missing args, an empty array or a wrong type all fall back to DEFAULT_ARG_ID through
 			// the catch.
 			args = (String[]) xletContext.getXletProperty("javax.tv.xlet.args");
-			return ((String[]) args)[0];
+			return args[0];
 		} catch (Exception e) {
 			return DEFAULT_ARG_ID;
 		}
