@@ -12,7 +12,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	protected ListSelector firstSelector()
 	{
-		return new SettingsPageB();
+		return new EnglishMainMenu();
 	}
 
 	protected ListSelector secondSelector()
@@ -22,7 +22,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	protected ListSelector panelSelector()
 	{
-		return new ResumeLayout();
+		return new EnglishPopupMenu();
 	}
 
 	protected ListSelector thirdSelector()
@@ -37,22 +37,22 @@ public class EnglishScreenFactory extends BaseScreen
 
 	protected ListSelector fifthSelector()
 	{
-		return new SubtitleLayout2();
+		return new EnglishSetupMenu();
 	}
 
 	protected ListSelector sixthSelector()
 	{
-		return new SetupLayout();
+		return new EnglishAudioLayout();
 	}
 
 	protected ListSelector seventhSelector()
 	{
-		return new SettingsScreen();
+		return new EnglishSubtitleLayout();
 	}
 
 	protected SelectionMenu selectionMenu()
 	{
-		return new SecondarySelectionMenu(dataFlags);
+		return new EnglishChapterTimeline(dataFlags);
 	}
 
 	protected ListSelector eighthSelector()
@@ -77,7 +77,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	/**
 	 * Differs from PlayerScreenFactory only in SpriteSheet, whose frames EnglishResumeDialogSd and
-	 * SubtitleLayout2 draw.
+	 * EnglishSetupMenu draw.
 	 */
 	protected Disposable[] createChildren()
 	{

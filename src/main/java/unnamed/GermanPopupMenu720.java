@@ -4,7 +4,7 @@ package unnamed;
  * A two-button submenu: return at x 63 and menus at x 196, both on row 411, drawn over a plate at
  * 37, 406.
  */
-public class GermanPopupMenu720 extends SubmenuScreen {
+public class GermanPopupMenu720 extends GermanPopupMenu {
     public GermanPopupMenu720() {
         // Frame order is normal, selected, active for both buttons.
         final SpriteFrame[] returnFrames = {

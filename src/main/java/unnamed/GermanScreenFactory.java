@@ -14,18 +14,15 @@ public class GermanScreenFactory extends BaseScreen {
 	// -------------------------------------------------------------------------
 
 	protected ListSelector firstSelector() {
-		return new SettingsPageA();
+		return new GermanMainMenu();
 	}
 
 	protected ListSelector secondSelector() {
 		return new GermanBonusMenu();
 	}
 
-	/**
-	 * SubmenuScreen is a different class from SubMenuScreen, which createPlayerPage builds.
-	 */
 	protected ListSelector panelSelector() {
-		return new SubmenuScreen();
+		return new GermanPopupMenu();
 	}
 
 	protected ListSelector thirdSelector() {
@@ -45,7 +42,7 @@ public class GermanScreenFactory extends BaseScreen {
 	}
 
 	protected ListSelector seventhSelector() {
-		return new SetupLayout2();
+		return new GermanSubtitleLayout();
 	}
 
 	/**
@@ -53,7 +50,7 @@ public class GermanScreenFactory extends BaseScreen {
 	 * than a ListSelector.
 	 */
 	protected SelectionMenu selectionMenu() {
-		return new SubMenuScreen(this.dataFlags);
+		return new GermanChapterTimeline(this.dataFlags);
 	}
 
 	protected ListSelector eighthSelector() {

@@ -11,7 +11,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     protected ListSelector secondSelector() {
-        return new ShopMenu();
+        return new ItalianBonusMenu();
     }
 
     protected ListSelector panelSelector() {
@@ -39,7 +39,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     protected SelectionMenu selectionMenu() {
-        return new StandardLayout(dataFlags);
+        return new ItalianChapterTimeline(dataFlags);
     }
 
     protected ListSelector eighthSelector() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Return and menus buttons plus one plate indicator, positioned for 720-line graphics.
  */
-public class MenuLayout extends ResumeLayout {
+public class MenuLayout extends EnglishPopupMenu {
     public MenuLayout() {
         // Frame order is normal, selected, active, matching the state count of 3.
         SpriteFrame[] returnFrames = new SpriteFrame[]{SpriteSheet.return720Normal, SpriteSheet.return720Selected, SpriteSheet.return720Active};

@@ -38,7 +38,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector fifthSelector()
 	{
-		return new SettingsMenu();
+		return new TurkishSetupMenu();
 	}
 
 	protected ListSelector sixthSelector()
@@ -48,7 +48,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	protected ListSelector seventhSelector()
 	{
-		return new SubtitleMenuLayout();
+		return new TurkishSubtitleLayout();
 	}
 
 	/**
@@ -76,7 +76,7 @@ public class PlayerScreenFactory extends BaseScreen
 
 	public ListSelector activeSelector()
 	{
-		return new SubtitleLayout();
+		return new TurkishButtonRowLayout();
 	}
 
 	/**

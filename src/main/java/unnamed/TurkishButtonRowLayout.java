@@ -4,9 +4,9 @@ package unnamed;
  * The three arrays are parallel: index 0 is next preview, 1 is menu, and 2 is play movie. A left
  * small icon, a centre two-state group and a right small icon share each index.
  */
-public class SubtitleLayout extends ButtonStyle
+public class TurkishButtonRowLayout extends ButtonStyle
 {
-    public SubtitleLayout()
+    public TurkishButtonRowLayout()
     {
         super();
         this.leftBars = new ImageWidget[] { new ImageWidget(this.itemBars[0], MenuSpriteSheet.tuNextpreviewSmal, 578, 948, 5), new ImageWidget(this.itemBars[0], MenuSpriteSheet.tuMenuSmal, 641, 948, 5), new ImageWidget(this.itemBars[0], MenuSpriteSheet.tuPlaymovieSmal, 590, 948, 5) };

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class SubmenuScreen extends ToggleScreen {
-    public SubmenuScreen() {
+public class GermanPopupMenu extends ToggleScreen {
+    public GermanPopupMenu() {
         SpriteFrame[] returnFrames = {
             ButtonSpriteSheet.inVamPuReturnNormal,
             ButtonSpriteSheet.inVamPuReturnSelected,

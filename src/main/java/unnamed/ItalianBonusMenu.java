@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ShopMenu extends ItemChoicePage {
+public class ItalianBonusMenu extends ItemChoicePage {
 
-   public ShopMenu() {
+   public ItalianBonusMenu() {
       this.allocateItems(1);
       // Each button uses three frames: normal first, then the selected frame twice.
       SpriteFrame[] buttonFrames1 = new SpriteFrame[]{MenuAtlas.bfBlueNormal, MenuAtlas.bfBlueSelected, MenuAtlas.bfBlueSelected};

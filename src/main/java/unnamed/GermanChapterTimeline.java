@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SubMenuScreen extends BaseLayoutPage {
+public class GermanChapterTimeline extends BaseLayoutPage {
 
-	public SubMenuScreen(Application player) {
+	public GermanChapterTimeline(Application player) {
 		super(player);
 	}
 

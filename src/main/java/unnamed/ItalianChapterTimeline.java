@@ -1,7 +1,7 @@
 package unnamed;
 
-public class StandardLayout extends BaseLayoutPage {
-    public StandardLayout(Application screen) {
+public class ItalianChapterTimeline extends BaseLayoutPage {
+    public ItalianChapterTimeline(Application screen) {
         super(screen);
     }
 

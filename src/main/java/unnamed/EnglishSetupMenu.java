@@ -1,13 +1,13 @@
 package unnamed;
 
-public class SubtitleLayout2 extends ItemChoicePage
+public class EnglishSetupMenu extends ItemChoicePage
 {
 
 	/**
 	 * One row of three buttons 42 pixels apart (y 694, 736, 778) over a background at (26, 591).
 	 * The selected frame fills the second and third slots.
 	 */
-	public SubtitleLayout2()
+	public EnglishSetupMenu()
 	{
 		allocateItems(1);
 		SpriteFrame aspriteframe[] =

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ResumeLayout extends ToggleScreen
+public class EnglishPopupMenu extends ToggleScreen
 {
-    public ResumeLayout()
+    public EnglishPopupMenu()
     {
         super();
 

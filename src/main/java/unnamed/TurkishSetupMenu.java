@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SettingsMenu extends ItemChoicePage {
+public class TurkishSetupMenu extends ItemChoicePage {
 
-   public SettingsMenu() {
+   public TurkishSetupMenu() {
       this.allocateItems(1);
       // Each button uses three frames: normal first, then the selected frame twice.
       SpriteFrame[] buttonFrames1 = new SpriteFrame[]{MenuSpriteSheet.trSuLangN, MenuSpriteSheet.trSuLangS, MenuSpriteSheet.trSuLangS};

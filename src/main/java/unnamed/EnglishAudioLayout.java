@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SetupLayout extends DualIndicatorPage {
+public class EnglishAudioLayout extends DualIndicatorPage {
 
-	public SetupLayout() {
+	public EnglishAudioLayout() {
 
 		// The rows of iconPositions, iconAltPositions and positions line up with buttons by
 		// index.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Timeline with the chapter titles of the SpriteSheet skin, placed as GridScreen places them.
  */
-public class SecondarySelectionMenu extends BaseLayoutPage {
-    public SecondarySelectionMenu(Application screen) {
+public class EnglishChapterTimeline extends BaseLayoutPage {
+    public EnglishChapterTimeline(Application screen) {
         super(screen);
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Six rows, each with a button and left and right indicator positions on roughly the same y.
  */
-public class SettingsScreen extends DualIndicatorPage {
+public class EnglishSubtitleLayout extends DualIndicatorPage {
 
-    public SettingsScreen()
+    public EnglishSubtitleLayout()
     {
         allocateItems(1);
         // Rows step down by about 42 px, from 620 to 829. The second row sits much further left.

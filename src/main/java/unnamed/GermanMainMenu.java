@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SettingsPageA extends PairedPositionLayout {
+public class GermanMainMenu extends PairedPositionLayout {
 
-	public SettingsPageA() {
+	public GermanMainMenu() {
 		// One cell must exist before any widget below is built on items[0].
 		allocateItems(1);
 		

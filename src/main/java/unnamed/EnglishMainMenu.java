@@ -1,8 +1,8 @@
 package unnamed;
 
-public class SettingsPageB extends PairedPositionLayout {
+public class EnglishMainMenu extends PairedPositionLayout {
 
-	public SettingsPageB() {
+	public EnglishMainMenu() {
 		// items[0] must exist before the widgets below are built on it.
 		allocateItems(1);
 		frames = new SpriteFrame[] {

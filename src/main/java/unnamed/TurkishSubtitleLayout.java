@@ -4,8 +4,8 @@ package unnamed;
  * Six subtitle entries, with "none" first, each with a text button and left and right indicator
  * positions.
  */
-public class SubtitleMenuLayout extends DualIndicatorPage {
-    public SubtitleMenuLayout() {
+public class TurkishSubtitleLayout extends DualIndicatorPage {
+    public TurkishSubtitleLayout() {
         allocateItems(1);
         // Row i of iconPositions, iconAltPositions and textPositions belong to buttons[i]. Rows step
         // down 42 px. Row 1 is much wider, from 946 to 1552, to frame the longer SDH label.

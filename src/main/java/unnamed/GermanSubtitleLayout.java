@@ -4,9 +4,9 @@ package unnamed;
  * Six setup rows. Index i of iconPositions, iconAltPositions, buttonPositions and buttons
  * refers to the same row.
  */
-public class SetupLayout2 extends DualIndicatorPage
+public class GermanSubtitleLayout extends DualIndicatorPage
 {
-    public SetupLayout2()
+    public GermanSubtitleLayout()
     {
         super();
         this.allocateItems(1);
