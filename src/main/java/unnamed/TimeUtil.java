@@ -30,14 +30,14 @@ public class TimeUtil
 	 */
 	public static String formatTime(int millis)
 	{
-		boolean flag = millis < 0;
+		boolean negative = millis < 0;
 		millis = Math.abs(millis);
 		millis /= 1000;
 		int hours = millis / 3600;
 		int minutes = ((millis % 3600)) / 60;
 		int seconds = millis % 60;
 		buffer.delete(0, buffer.length());
-		if (flag)
+		if (negative)
 			buffer.append("-");
 		if (hours < 10)
 			buffer.append('0');
@@ -59,11 +59,11 @@ public class TimeUtil
 	 */
 	public static int frameDifference(String timeStart, String timeEnd)
 	{
-		double diffSeconds = diffSeconds(timeStart, timeEnd);
+		int diffMinutes = diffMinutes(timeStart, timeEnd);
 		// two frames per minute, except every tenth minute
 		int droppedFrames = 2;
-		int frameOffset = (int) diffSeconds * droppedFrames -
-				((int) diffSeconds / 10) * droppedFrames;
+		int frameOffset = diffMinutes * droppedFrames -
+				(diffMinutes / 10) * droppedFrames;
 		int time = parseTimecodeMillis(timeStart) - parseTimecodeMillis(timeEnd);
 		int tcOffset = (int) (frameOffset * 33.36666666666667);
 		return time + tcOffset;
@@ -73,7 +73,7 @@ public class TimeUtil
 	 * Reads only HH and MM and ignores seconds and frames. "01:30:..." counts as 90, and the
 	 * result is start minus end in minutes.
 	 */
-	private static int diffSeconds(String timeStart, String timeEnd)
+	private static int diffMinutes(String timeStart, String timeEnd)
 	{
 		int tcStartHour = Integer.parseInt(timeStart.substring(0, 2));
 		int tcStartMin = Integer.parseInt(timeStart.substring(3, 5));
