@@ -186,7 +186,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         if (hasStarted()) {
             super.onDestroy();
         } else {
-            startPlayback(isLoopEnabled() || hasResumeSupport(), PlayerRegisters2.getRegister604());
+            startPlayback(isLoopEnabled() || hasResumeSupport(), GeneralPurposeRegisters.getRegister604());
         }
     }
 
@@ -255,7 +255,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public boolean isStartupLocked() {
-        return !PlayerRegisters2.isFlag615();
+        return !GeneralPurposeRegisters.isFlag615();
     }
 
     public boolean hasStarted() {
@@ -295,7 +295,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void prepareReset() {
-        PlayerRegisters2.setRegister604(0);
+        GeneralPurposeRegisters.setRegister604(0);
     }
 
     /** Busy while the disc returns to its top menu. */
@@ -349,7 +349,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     public UnboundRemote getDiscService() throws RemoteException {
         try {
-            return (UnboundRemote) IxcRegistry.lookup(getXletContext(), "/" + RemoteLookup.getOrgId(getXletContext()) + "/" + Integer.toHexString(PlayerRegisters2.getRegister619()) + "/unboundHandler");
+            return (UnboundRemote) IxcRegistry.lookup(getXletContext(), "/" + RemoteLookup.getOrgId(getXletContext()) + "/" + Integer.toHexString(GeneralPurposeRegisters.getRegister619()) + "/unboundHandler");
         } catch (Exception e) {
             throw new RemoteException("unboundHandler", e);
         }
@@ -863,7 +863,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     public void prepare() {
         prepared = true;
-        PlayerRegisters2.setFlag613(true);
+        GeneralPurposeRegisters.setFlag613(true);
     }
 
     public void updateState(boolean visible, boolean secondary) {

@@ -106,7 +106,7 @@ public class BootstrapController
             return handleUpdateError();
         if(g2b.isUpdateComplete())
         {
-            int i = PlayerRegisters2.getPsr4Value();
+            int i = GeneralPurposeRegisters.getPsr4Value();
             return applyUpdate(i, computeResult(menuState, i));
         }
         if(!g2b.isUpdateDownloading() && !g2b.isUpdateDetermining())
@@ -119,7 +119,7 @@ public class BootstrapController
             waitForUpdate();
             if(g2b.isUpdateComplete())
             {
-                int j = PlayerRegisters2.getPsr4Value();
+                int j = GeneralPurposeRegisters.getPsr4Value();
                 return applyUpdate(j, computeResult(menuState, j));
             }
             if(g2b.isUpdateError())
@@ -262,9 +262,9 @@ public class BootstrapController
         {
             // The registers are written before close and the jump to title 48. They carry i and j
             // into that title.
-            PlayerRegisters2.setFlag615(false);
-            PlayerRegisters2.setRegister604(j);
-            PlayerRegisters2.setRegister1999(i);
+            GeneralPurposeRegisters.setFlag615(false);
+            GeneralPurposeRegisters.setRegister604(j);
+            GeneralPurposeRegisters.setRegister1999(i);
             close();
             PlayerManager.jumpTitle(48);
             return 401;

@@ -19,7 +19,7 @@ public class DiscEjectTask extends EmptyPlayerListener {
 		try {
 			// Steps run in order; a RemoteException skips the rest, and other exceptions
 			// propagate.
-			PlayerRegisters2.disableFlag632();
+			GeneralPurposeRegisters.disableFlag632();
 			player.getMenuController().close();
 			player.getDiscService().expectDiscEjectionAndLoadResources(fromIndex, toIndex);
 

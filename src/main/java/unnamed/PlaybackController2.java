@@ -64,7 +64,7 @@ public class PlaybackController2 implements MediaController {
         if (delaySeconds == 0) {
             if (!player.hasStarted()) {
                 // Auto-start is requested when either auto-start or resume is enabled.
-                player.startPlayback(player.isLoopEnabled() || player.hasResumeSupport(), PlayerRegisters2.getRegister604());
+                player.startPlayback(player.isLoopEnabled() || player.hasResumeSupport(), GeneralPurposeRegisters.getRegister604());
             } else {
                 topMenuPlaylist.onContinue();
             }
@@ -121,10 +121,10 @@ public class PlaybackController2 implements MediaController {
     public void stop() {
         // This only acts once playback has started. With resume supported, register 604 equal to 4
         // suppresses it.
-        if (player.hasStarted() && (!player.hasResumeSupport() || PlayerRegisters2.getRegister604() != 4)) {
+        if (player.hasStarted() && (!player.hasResumeSupport() || GeneralPurposeRegisters.getRegister604() != 4)) {
             // Resume needs both the setting and a stored resume point. Otherwise it falls back to
             // the top menu or a title jump.
-            if (!SettingsProvider.getInstance().isResumeAvailable() || PlayerRegisters2.isFlag607Unset()) {
+            if (!SettingsProvider.getInstance().isResumeAvailable() || GeneralPurposeRegisters.isFlag607Unset()) {
                 clear();
             } else {
                 player.resume();
@@ -421,7 +421,7 @@ public class PlaybackController2 implements MediaController {
      */
     protected void updateSelection() {
         // Register 604 equal to 3 or 4 selects the resume path.
-        if (player.hasResumeSupport() && (PlayerRegisters2.getRegister604() == 3 || PlayerRegisters2.getRegister604() == 4)) {
+        if (player.hasResumeSupport() && (GeneralPurposeRegisters.getRegister604() == 3 || GeneralPurposeRegisters.getRegister604() == 4)) {
             int chapter = SettingsProvider.getInstance().getSavedChapter();
             int stream = SettingsProvider.getInstance().getSavedStream();
             boolean isStream = SettingsProvider.getInstance().hasSavedStream();
@@ -470,9 +470,9 @@ public class PlaybackController2 implements MediaController {
      */
     public void pause() {
         if (player.hasStarted()) {
-            PlayerRegisters2.resetRegister618();
-            PlayerRegisters2.setRegister605(getFeatureKey());
-            PlayerRegisters2.setRegister606(getNextKey());
+            GeneralPurposeRegisters.resetRegister618();
+            GeneralPurposeRegisters.setRegister605(getFeatureKey());
+            GeneralPurposeRegisters.setRegister606(getNextKey());
             player.onPaused();
         }
     }
@@ -547,15 +547,15 @@ public class PlaybackController2 implements MediaController {
     private void handleLinkedMenu(int chapter) {
         int linkedChapter = featurePlaylist.findChapterOf(Language.LINKED);
         if (featurePlaylist.findChapter(Language.LINKED, TrackType.NORMAL, -1) == chapter) {
-            if (PlayerRegisters2.isFlag600()) {
+            if (GeneralPurposeRegisters.isFlag600()) {
                 return;
             }
-            PlayerRegisters2.setFlag600(true);
+            GeneralPurposeRegisters.setFlag600(true);
         } else {
-            if (PlayerRegisters2.isFlag601()) {
+            if (GeneralPurposeRegisters.isFlag601()) {
                 return;
             }
-            PlayerRegisters2.setFlag601(true);
+            GeneralPurposeRegisters.setFlag601(true);
         }
         // If no LINKED stream exists, the default stream is shown instead.
         if (linkedChapter == -1) {
@@ -571,15 +571,15 @@ public class PlaybackController2 implements MediaController {
     private void handleLinkedFeature(int chapter) {
         int linkedChapter = featurePlaylist.findChapterAt(Language.LINKED, TrackType.NORMAL, -1);
         if (featurePlaylist.findChapter(Language.PRIMARY, TrackType.NORMAL, -1) == chapter) {
-            if (PlayerRegisters2.isFlag602()) {
+            if (GeneralPurposeRegisters.isFlag602()) {
                 return;
             }
-            PlayerRegisters2.setFlag602(true);
+            GeneralPurposeRegisters.setFlag602(true);
         } else {
-            if (PlayerRegisters2.isFlag603()) {
+            if (GeneralPurposeRegisters.isFlag603()) {
                 return;
             }
-            PlayerRegisters2.setFlag603(true);
+            GeneralPurposeRegisters.setFlag603(true);
         }
         if (linkedChapter == -1) {
             showDefault();
@@ -830,13 +830,13 @@ public class PlaybackController2 implements MediaController {
      * starts.
      */
     public void playGraphic(int id) {
-        PlayerRegisters2.setRegister604(3);
+        GeneralPurposeRegisters.setRegister604(3);
         PlaybackPage page = findGraphicById(id);
         if (player.getTrackSelectionManager().hasCurrent()) {
             long requestedId = player.getTrackSelectionManager().getElapsed();
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
-            if (PlayerRegisters2.getRegister620() == id && requestedId > 0) {
+            if (GeneralPurposeRegisters.getRegister620() == id && requestedId > 0) {
                 page.onTick(requestedId);
             } else {
                 page.onContinue();
@@ -890,7 +890,7 @@ public class PlaybackController2 implements MediaController {
     public void clear() {
         player.setReturning(true);
         // PSR4 equal to 0 returns to the top menu. Otherwise setVolume jumps to title 0.
-        if (PlayerRegisters2.getPsr4Value() == 0) {
+        if (GeneralPurposeRegisters.getPsr4Value() == 0) {
             topMenuPlaylist.onContinue();
         } else {
             setVolume(0);
@@ -903,10 +903,10 @@ public class PlaybackController2 implements MediaController {
      */
     public void reset() {
         if (player.hasResumeSupport()) {
-            if (!PlayerRegisters2.isFlag632()) {
+            if (!GeneralPurposeRegisters.isFlag632()) {
                 clear();
             } else {
-                playOrRestart(PlayerRegisters2.getRegister620(), true);
+                playOrRestart(GeneralPurposeRegisters.getRegister620(), true);
             }
         } else if (!SettingsProvider.getInstance().isResumeAvailable()) {
             clear();

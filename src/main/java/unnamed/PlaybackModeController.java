@@ -16,9 +16,9 @@ public class PlaybackModeController extends NavigableItem {
         ((BaseScreen2) screen).resetState();
         break;
       case 2:
-        PlayerRegisters2.setFlag613(false);
+        GeneralPurposeRegisters.setFlag613(false);
         if (screen instanceof SubtitleScreen) {
-          PlayerRegisters2.enableFlag634();
+          GeneralPurposeRegisters.enableFlag634();
           ((SubtitleScreen) screen).setMode(1);
           ((BaseScreen2) screen).getStateEngine().reset();
         }

@@ -22,7 +22,7 @@ public class PlaybackPage extends PlaybackPageBase {
      * onRefresh.
      */
     public void onPause() {
-        PlayerRegisters2.enableFlag632();
+        GeneralPurposeRegisters.enableFlag632();
         super.onPause();
         controller.scheduleUpdate(currentIndex);
     }
@@ -32,7 +32,7 @@ public class PlaybackPage extends PlaybackPageBase {
      * and the index does not pass the item count. Otherwise it falls back to the base advance.
      */
     public void advance() {
-        PlayerRegisters2.disableFlag632();
+        GeneralPurposeRegisters.disableFlag632();
         controller.commit();
         controller.cancelUpdate();
         controller.flush();
@@ -46,7 +46,7 @@ public class PlaybackPage extends PlaybackPageBase {
             if (application.getTimeAt(index) == application.getCurrentTime()) {
                 ((PlaybackController2) ((BaseScreen2) application).getStateEngine()).findGraphicById(index).moveRight();
             } else {
-                PlayerRegisters2.setFlag631(application.getCurrentTime() < application.getTimeAt(index));
+                GeneralPurposeRegisters.setFlag631(application.getCurrentTime() < application.getTimeAt(index));
                 application.setCurrentTrack(index);
             }
         } else {

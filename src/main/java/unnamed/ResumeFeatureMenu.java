@@ -54,7 +54,7 @@ public class ResumeFeatureMenu extends NavigableItem {
    public void onCommit(int index) {
       if(index == 1) {
          this.screen.getPlaybackControl().reset();
-         PlayerRegisters2.resetRegister504();
+         GeneralPurposeRegisters.resetRegister504();
       }
 
       this.screen.closeMenu();

@@ -17,7 +17,7 @@ public class ResumeStore implements Refreshable {
    protected long position;
 
    public ResumeStore(Application player) {
-      String storagePath = PlayerRegisters2.getPersistentStoragePath(player);
+      String storagePath = GeneralPurposeRegisters.getPersistentStoragePath(player);
       // storagePath is joined without a separator, so the file lands inside that directory only
       // when the path already ends with one.
       this.stateFile = new File(storagePath + "discTrak");

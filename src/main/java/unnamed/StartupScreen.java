@@ -13,6 +13,6 @@ public class StartupScreen extends PlaybackState {
       super.decrease();
       ScreenManager.sleep(1000L);
       this.getPlayer().setActiveItem(((SubtitleScreen)this.getPlayer()).createRoot());
-      PlayerRegisters2.enableFlag634();
+      GeneralPurposeRegisters.enableFlag634();
    }
 }

@@ -73,7 +73,7 @@ public class TrackSelectionManager {
   }
 
   public boolean isEnabled() {
-    return PlayerRegisters2.isFlag617();
+    return GeneralPurposeRegisters.isFlag617();
   }
 
   /**
@@ -103,7 +103,7 @@ public class TrackSelectionManager {
     if (isEnabled()) {
       if (current != null) {
         // Stores the 1-based track id that restoreCurrent reads back from the same register.
-        PlayerRegisters2.setRegister620(current.getTrackId());
+        GeneralPurposeRegisters.setRegister620(current.getTrackId());
       }
 
       savePlayOrder();
@@ -314,7 +314,7 @@ public class TrackSelectionManager {
           stream.close();
         }
 
-        PlayerRegisters2.setFlag617(playFlag);
+        GeneralPurposeRegisters.setFlag617(playFlag);
       }
     } catch (Throwable t) {
       t.printStackTrace();
@@ -402,7 +402,7 @@ public class TrackSelectionManager {
             group = "0";
           }
 
-          PlayerRegisters2.setPageRegister(i, Integer.parseInt(new StringBuffer(group).reverse().toString(), 2));
+          GeneralPurposeRegisters.setPageRegister(i, Integer.parseInt(new StringBuffer(group).reverse().toString(), 2));
         }
       }
     }
@@ -424,8 +424,8 @@ public class TrackSelectionManager {
   private void restoreCurrent() {
     if (isEnabled() && current == null && trackNames.size() > 0) {
       // A value of 0 or less picks the lowest track id. An id with no name leaves current null.
-      if (PlayerRegisters2.getRegister620() > 0) {
-        String trackName = (String) trackNames.get(new Integer(PlayerRegisters2.getRegister620()));
+      if (GeneralPurposeRegisters.getRegister620() > 0) {
+        String trackName = (String) trackNames.get(new Integer(GeneralPurposeRegisters.getRegister620()));
         if (trackName != null) {
           current = (TrackState) trackStates.get(trackName);
         }
@@ -442,11 +442,11 @@ public class TrackSelectionManager {
    */
   private void loadGroups() {
     if (trackNames.size() > 0) {
-      for (int i = 0; i < PlayerRegisters2.pageRegisters.length; ++i) {
+      for (int i = 0; i < GeneralPurposeRegisters.pageRegisters.length; ++i) {
         String trackName = (String) trackNames.get(new Integer(i + 1));
 
         if (trackName != null) {
-          int value = PlayerRegisters2.getPageRegister(i);
+          int value = GeneralPurposeRegisters.getPageRegister(i);
 
           if (value > 0) {
             String binary = Integer.toString(value, 2);
@@ -467,8 +467,8 @@ public class TrackSelectionManager {
 
     // Every page register is cleared, even with no tracks, so groups live only in trackGroups
     // until savePlayOrder writes them back.
-    for (int i = 0; i < PlayerRegisters2.pageRegisters.length; ++i) {
-      PlayerRegisters2.setPageRegister(i, 0);
+    for (int i = 0; i < GeneralPurposeRegisters.pageRegisters.length; ++i) {
+      GeneralPurposeRegisters.setPageRegister(i, 0);
     }
   }
 

@@ -37,14 +37,14 @@ public class RegisterRulesTest {
         GprFlag.clearFlag();
         assertFalse(GprFlag.isFlagSet());
 
-        PlayerRegisters2.setPageRegister(9, 42);
+        GeneralPurposeRegisters.setPageRegister(9, 42);
         assertEquals(42, Registers.getGPR(630));
-        PlayerRegisters2.setFlag607(true);
-        assertFalse(PlayerRegisters2.isFlag607Unset());
+        GeneralPurposeRegisters.setFlag607(true);
+        assertFalse(GeneralPurposeRegisters.isFlag607Unset());
 
-        PlayerRegisters2.setRegister605(Language.GERMAN);
+        GeneralPurposeRegisters.setRegister605(Language.GERMAN);
         assertEquals(9, Registers.getGPR(605));
-        PlayerRegisters2.setPlaybackState(Language.TRADITIONAL_CHINESE);
+        GeneralPurposeRegisters.setPlaybackState(Language.TRADITIONAL_CHINESE);
         assertEquals(8022127, Registers.getGPR(3003));
         assertEquals(1, Registers.getGPR(3004));
     }

@@ -4,7 +4,7 @@ import java.io.File;
 
 import org.bluray.system.RegisterAccess;
 
-public class PlayerRegisters2 {
+public class GeneralPurposeRegisters {
 
    /**
     * Page index 0 to 9 maps to GPR 621 to 630; any other index throws
