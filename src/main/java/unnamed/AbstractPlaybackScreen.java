@@ -124,7 +124,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	 */
 	public void exitMenu() {
 		super.exitMenu();
-		PlaybackController2 engine = (PlaybackController2) getStateEngine();
+		PlaylistEngine engine = (PlaylistEngine) getStateEngine();
 		int[] ids = getItemIds(getCurrentLanguage());
 		PlaybackModeController bar = getSavedScreen();
 		PlaybackStep next = engine.getTopMenuPlaylist();

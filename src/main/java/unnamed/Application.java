@@ -153,7 +153,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     protected Controllable createResourceLoader() {
         if (loader == null) {
             // The animation's sprites need the scheduler before any engine exists.
-            PlaybackController2.state = screen;
+            PlaylistEngine.state = screen;
             loader = createLoopingController(getCurrentLanguage(), screen);
         }
         return loader;
@@ -166,7 +166,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     protected void loadContent(Language lang) throws InterruptedException {
         controller = createLifecycle(normalizeState(lang));
         controller.acquire();
-        ((PlaybackController2) stateEngine).loadItems(getMenuEntries());
+        ((PlaylistEngine) stateEngine).loadItems(getMenuEntries());
     }
 
     /**
@@ -269,10 +269,10 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     public void startPlayback(boolean autoStart, int register604) {
         started = true;
         if (autoStart && register604 != 0) {
-            ((PlaybackController2) stateEngine).playCurrent();
+            ((PlaylistEngine) stateEngine).playCurrent();
             return;
         }
-        final PlaybackState intro = ((PlaybackController2) stateEngine).getEntryByKey((byte) 5);
+        final PlaybackState intro = ((PlaylistEngine) stateEngine).getEntryByKey((byte) 5);
         intro.setOnDone(new Runnable() {
             public void run() {
                 new PlaybackStarter(Application.this, intro.getPlayListId()).execute();
@@ -286,8 +286,8 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void resume(int chapter) {
-        ((PlaybackController2) stateEngine).seekTo(chapter);
-        ((PlaybackController2) stateEngine).playCurrent();
+        ((PlaylistEngine) stateEngine).seekTo(chapter);
+        ((PlaylistEngine) stateEngine).playCurrent();
     }
 
     public void onPaused() {
@@ -364,7 +364,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** Stores the action for the title's start, then jumps; waitFor runs it when the title reports. */
     public void post(int title, int action, long value) {
         returning = false;
-        ((PlaybackController2) stateEngine).setAction(action, value);
+        ((PlaylistEngine) stateEngine).setAction(action, value);
         PlayerManager.jumpTitle(title);
     }
 
@@ -373,7 +373,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void performSpecialAction() {
-        ((PlaybackController2) stateEngine).getTopMenuPlaylist().onContinue();
+        ((PlaylistEngine) stateEngine).getTopMenuPlaylist().onContinue();
     }
 
     // ---- languages -------------------------------------------------------------------------
@@ -489,28 +489,28 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return new PlaybackState(this, entry);
     }
 
-    public PlaybackStep createAutoPlayStep(PlaybackController2 engine, byte key) {
+    public PlaybackStep createAutoPlayStep(PlaylistEngine engine, byte key) {
         return createAction(engine, key);
     }
 
-    public PlaybackStep createContinueStep(PlaybackController2 engine, byte key) {
+    public PlaybackStep createContinueStep(PlaylistEngine engine, byte key) {
         return createAction(engine, key);
     }
 
-    protected PlaybackAction createAction(PlaybackController2 engine, byte key) {
+    protected PlaybackAction createAction(PlaylistEngine engine, byte key) {
         return new PlaybackAction(engine, key);
     }
 
     public PlaybackState findEntry(byte key, Language language) {
-        return ((PlaybackController2) stateEngine).getEntryByKeyAndState(key, language);
+        return ((PlaylistEngine) stateEngine).getEntryByKeyAndState(key, language);
     }
 
     public PlaybackState getPlaylistById(int id) {
-        return ((PlaybackController2) stateEngine).findItemById(id);
+        return ((PlaylistEngine) stateEngine).findItemById(id);
     }
 
     public ChapterPlaybackState getChapterState() {
-        return (ChapterPlaybackState) ((PlaybackController2) stateEngine).getCurrentItem();
+        return (ChapterPlaybackState) ((PlaylistEngine) stateEngine).getCurrentItem();
     }
 
     /** Pages started at preStart are played through the app itself. */
@@ -658,7 +658,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** The set-up menu's Maximizer: the menus go and the page viewer starts at its first page. */
     public void goBack() {
         setActiveItem((FocusNavigator) null);
-        ((PlaybackController2) stateEngine).getMainItem().onShow();
+        ((PlaylistEngine) stateEngine).getMainItem().onShow();
     }
 
     /** The resume prompt's answer (No has dropped the point): the menus go and the feature plays. */
@@ -675,7 +675,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void commitSelection() {
-        ((PlaybackController2) stateEngine).playCurrent();
+        ((PlaylistEngine) stateEngine).playCurrent();
     }
 
     /** A key a menu item has acted on is used up: the playing state's key handler does not see it. */
@@ -724,12 +724,12 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /** Scene selection: the feature plays from the chosen chapter (0-based, mark = chapter). */
     public void setSelectedIndex(int index) {
-        ((PlaybackController2) stateEngine).seekTo2(index);
+        ((PlaylistEngine) stateEngine).seekTo2(index);
     }
 
     /** The set-up subtitle list's choice: 0 is none (forced subtitles only), n is subtitle stream n. */
     public void selectSubtitle(int index) {
-        ((PlaybackController2) stateEngine).playIndex(index > 0 ? index : -1);
+        ((PlaylistEngine) stateEngine).playIndex(index > 0 ? index : -1);
     }
 
     public void updateSelection() {
@@ -787,7 +787,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     /** Plays the bonus clip (a type 3 playlist) with this id; its pop-up offers Return when the feature was playing. */
     public void setSelectedTrack(int track) {
         getController().getPanel().setSelected(isStateActive());
-        ((PlaybackController2) stateEngine).playClip(track);
+        ((PlaylistEngine) stateEngine).playClip(track);
     }
 
     public void resetSelection() {
@@ -963,21 +963,21 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
 
     /** Commentary on: the feature's commentary audio of the given variant. */
     public void showPage(int variant) {
-        setState(((PlaybackController2) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
+        setState(((PlaylistEngine) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
     }
 
     /** Commentary off: back to the normal audio of the preferred language. */
     public void showAlternatePage(int variant) {
-        setState(((PlaybackController2) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
+        setState(((PlaylistEngine) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
     }
 
     /** True when the audio at the index is not a commentary. */
     public boolean isPrimaryIndex(int index) {
-        return !((PlaybackController2) stateEngine).isSkipCurrent(index);
+        return !((PlaylistEngine) stateEngine).isSkipCurrent(index);
     }
 
     public int getItemCount() {
-        return ((PlaybackController2) stateEngine).getEntriesByKey((byte) 62).length;
+        return ((PlaylistEngine) stateEngine).getEntriesByKey((byte) 62).length;
     }
 
     public long getTimeAt(int index) {

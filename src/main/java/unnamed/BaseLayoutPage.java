@@ -13,7 +13,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
 
     // Layer used for all layout elements
     protected ContainerLayer[] labels2 = new ContainerLayer[] {
-        new ContainerLayer(PlaybackController2.state, 0)
+        new ContainerLayer(PlaylistEngine.state, 0)
     };
 
     // Tick markers along the timeline
@@ -280,7 +280,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // Both arrows share one repeatTimer, so starting one repeat rebinds it to that arrow.
         if (leftArrows[0] != null) {
             repeatTimer.setButton(leftArrows[0]);
-            PlaybackController2.state.update(repeatTimer);
+            PlaylistEngine.state.update(repeatTimer);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     public void startRightRepeat() {
         if (rightArrows[0] != null) {
             repeatTimer.setButton(rightArrows[0]);
-            PlaybackController2.state.update(repeatTimer);
+            PlaylistEngine.state.update(repeatTimer);
         }
     }
 

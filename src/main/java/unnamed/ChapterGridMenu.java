@@ -26,7 +26,7 @@ public class ChapterGridMenu extends SelectionMenu {
         super(screen);
         application = screen;
         buttonGroups = new ContainerLayer[1];
-        buttonGroups[0] = new ContainerLayer(PlaybackController2.state, 4);
+        buttonGroups[0] = new ContainerLayer(PlaylistEngine.state, 4);
 
         buttonStates = new ButtonState[buttonCount];
         for (int i = 0; i < buttonCount; i++)

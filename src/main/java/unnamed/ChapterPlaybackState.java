@@ -99,7 +99,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		try {
 			if (host.getController() != null && host.getController().isReady())
 				host.hideAction();
-			PlaybackController2.state.isActive();
+			PlaylistEngine.state.isActive();
 		} catch (Exception | Error e) {
 		}
 		if (!seekPending)

@@ -44,7 +44,7 @@ class ClockSyncTask implements Refreshable
                     owner.screen.startPlayback();
                 }
 
-                if (((PlaybackController2) owner.screen.getStateEngine()).isPlaybackReady())
+                if (((PlaylistEngine) owner.screen.getStateEngine()).isPlaybackReady())
                 {
                     owner.screen.resumePlayback();
                 }   

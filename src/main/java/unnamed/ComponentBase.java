@@ -21,7 +21,7 @@ public class ComponentBase {
         this.selectionMenu = selectionMenu;
         menu.initialize();
         selectionMenu.initialize();
-        updater = new ThrottledUpdater(PlaybackController2.state, this, application);
+        updater = new ThrottledUpdater(PlaylistEngine.state, this, application);
     }
 
     /**

@@ -34,7 +34,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
             screen.applyLanguage(createItem(index));
             accepted = true;
             screen.setActiveItem(null);
-            PlaybackController2.current.pause();
+            PlaylistEngine.current.pause();
             lock.notifyAll();
         }
     }

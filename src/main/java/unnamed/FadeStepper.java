@@ -10,7 +10,7 @@ public class FadeStepper extends RepeatingTask
     {
         // Eight steps; levels is sized from getInterval(), so onStep indices must stay below that
         // count.
-        super(PlaybackController2.state, 8);
+        super(PlaylistEngine.state, 8);
 
         this.sink = sink;
         this.ascending = ascending;

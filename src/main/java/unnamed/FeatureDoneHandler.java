@@ -5,9 +5,9 @@ package unnamed;
  */
 class FeatureDoneHandler implements Runnable {
 
-    private final PlaybackController2 controller;
+    private final PlaylistEngine controller;
 
-    FeatureDoneHandler(PlaybackController2 controller) {
+    FeatureDoneHandler(PlaylistEngine controller) {
         this.controller = controller;
     }
 

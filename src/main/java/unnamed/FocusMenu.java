@@ -10,7 +10,7 @@ public class FocusMenu extends ListSelector
     public FocusMenu()
     {
         itemBars = (new ContainerLayer[] {
-            new ContainerLayer(PlaybackController2.state, 2)
+            new ContainerLayer(PlaylistEngine.state, 2)
         });
         itemAnimators = (new ButtonState[] {
             new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1)
@@ -66,7 +66,7 @@ public class FocusMenu extends ListSelector
         setReady(false);
         onHighlight(i);
         setReady(true);
-        PlaybackController2.state.update(fadeIn);
+        PlaylistEngine.state.update(fadeIn);
         // Afterwards all three slots are visible. Alpha decides which ones show.
         for(int k = 0; k < 3; k++)
         {
@@ -93,7 +93,7 @@ public class FocusMenu extends ListSelector
         int l = wrapIndex(j, 1);
         rightBars[wrapIndex(l, 1)].setVisible(false);
         rightBars[wrapIndex(l, -1)].setVisible(false);
-        PlaybackController2.state.update(fadeOut);
+        PlaylistEngine.state.update(fadeOut);
         leftBars[k].setVisible(false);
         centerGroups[j].setVisible(false);
         rightBars[l].setVisible(false);
@@ -130,7 +130,7 @@ public class FocusMenu extends ListSelector
                 rightBars[wrapIndex(j, 1)].setOpacity(0);
             } else
             {
-                animationGroup = new DependencyGroup(PlaybackController2.state);
+                animationGroup = new DependencyGroup(PlaylistEngine.state);
                 // Forward step: the old bars slide left by their own width and the new ones enter
                 // from the old ends. From 0 to 1, leftBars[2] leaves toward xPositionsA[0] minus
                 // its width, and leftBars[0] arrives from xEndPositionsA[2].
@@ -170,7 +170,7 @@ public class FocusMenu extends ListSelector
                     animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
                 }
                 // The moves start only once the group is added to the state.
-                PlaybackController2.state.update(animationGroup);
+                PlaylistEngine.state.update(animationGroup);
             }
         }
         // Kept so the next highlight knows the direction to animate.
@@ -186,17 +186,17 @@ public class FocusMenu extends ListSelector
         if(i == 3)
         {
             cursor.setState(2);
-            PlaybackController2.state.isActive();
+            PlaylistEngine.state.isActive();
             ScreenManager.sleep(150L);
             cursor.setState(1);
-            PlaybackController2.state.isActive();
+            PlaylistEngine.state.isActive();
         } else
         {
             centerGroups[i].setState(1);
-            PlaybackController2.state.isActive();
+            PlaylistEngine.state.isActive();
             ScreenManager.sleep(150L);
             centerGroups[i].setState(0);
-            PlaybackController2.state.isActive();
+            PlaylistEngine.state.isActive();
         }
     }
 

@@ -7,13 +7,13 @@ package unnamed;
  */
 public class PlaybackAction implements PlaybackStep {
 
-    private final PlaybackController2 controller;
+    private final PlaylistEngine controller;
 
     private final byte key;
 
     private PlaybackStep next;
 
-    public PlaybackAction(PlaybackController2 controller, byte key) {
+    public PlaybackAction(PlaylistEngine controller, byte key) {
         this.controller = controller;
         this.key = key;
     }

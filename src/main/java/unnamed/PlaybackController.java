@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.tv.xlet.XletContext;
 
-class PlaybackController extends PlaybackController2 {
+class PlaybackController extends PlaylistEngine {
     private final AbstractPlaybackScreen player2;
 
     PlaybackController(AbstractPlaybackScreen player, Application context, ItemHandler stateFlags, XletContext xlet) {

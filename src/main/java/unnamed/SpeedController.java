@@ -11,7 +11,7 @@ public class SpeedController extends RepeatingTask
      */
     public SpeedController(boolean repeating)
     {
-        super(PlaybackController2.state, 12);
+        super(PlaylistEngine.state, 12);
         this.repeating = repeating;
     }
 

@@ -5,7 +5,7 @@ import javax.tv.xlet.XletContext;
 /**
  * The playback engine of a SubtitleScreen.
  */
-class SubtitleController extends PlaybackController2 {
+class SubtitleController extends PlaylistEngine {
 
     SubtitleController(Application application, ItemHandler itemHandler, XletContext xletContext) {
         super(application, itemHandler, xletContext);

@@ -18,19 +18,19 @@ public abstract class SubtitleScreen extends Application
 		PlaybackState aplaybackstate[] = new PlaybackState[ai.length];
 		for (int i = 0; i < aplaybackstate.length; i++)
 		{
-			aplaybackstate[i] = ((PlaybackController2) ((BaseScreen2) this).stateEngine)
+			aplaybackstate[i] = ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
 					.findItemById(ai[i]);
 			if (i > 0)
 				aplaybackstate[i - 1].chainTo(aplaybackstate[i]);
 		}
 
-		super.timeoutController = (TimeoutController) ((PlaybackController2) ((BaseScreen2) this).stateEngine)
+		super.timeoutController = (TimeoutController) ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
 				.getEntryByKeyAndState((byte) 42, ((Application) this)
 						.getSubtitleLanguage(((Application) this)
 								.getStateIndex()));
 		// Falls back to the DEFAULT language entry when the current language has none.
 		if (super.timeoutController == null)
-			super.timeoutController = (TimeoutController) ((PlaybackController2) ((BaseScreen2) this).stateEngine)
+			super.timeoutController = (TimeoutController) ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
 					.getEntryByKeyAndState((byte) 42, Language.DEFAULT);
 		PlaybackState playbackstate = ((BaseScreen2) this).stateEngine
 				.getEntryByKey((byte) 5);
@@ -67,7 +67,7 @@ public abstract class SubtitleScreen extends Application
 	 * Mode 2 replaces the action with one built from byte 64. Every other mode delegates with the
 	 * given byte.
 	 */
-	protected PlaybackAction createAction(PlaybackController2 playbackcontroller2,
+	protected PlaybackAction createAction(PlaylistEngine playbackcontroller2,
 			byte byte0)
 	{
 		switch (mode)

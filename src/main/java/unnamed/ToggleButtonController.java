@@ -11,7 +11,7 @@ public class ToggleButtonController extends RepeatingTask {
     * NullPointerException.
     */
    public ToggleButtonController(boolean selected, int timeToHold) {
-      super(PlaybackController2.state, timeToHold);
+      super(PlaylistEngine.state, timeToHold);
       this.selected = selected;
    }
 

@@ -36,7 +36,7 @@ public class DiscSwapTest {
 
     /** The main xlet's hand-over task, run on the running main xlet (nothing in the disc's menus creates it). */
     private static void handOver(int page, int resumeIndex) throws InterruptedException {
-        new DiscEjectTask(PlaybackController2.current.getPlayer(), page, resumeIndex).execute();
+        new DiscEjectTask(PlaylistEngine.current.getPlayer(), page, resumeIndex).execute();
         assertTrue(BaseXlet.buttons[0].isVisible());
         // the page takes the remote's keys
         for (int i = 0; i < 50 && KeyboardFocusManager.getCurrentKeyboardFocusManager().getFocusOwner() != BaseXlet.canvas; i++) {

@@ -14,7 +14,7 @@ public class MenuLanguageTest {
     @Test
     public void italianGivesItalianMenusAndFeature() throws Exception {
         DiscRun.toTopMenu(KeyEvent.VK_RIGHT);
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         assertTrue(app.getController() instanceof ItalianScreenFactory);
         NavigableItem bar = app.getController().getFirstItem();
         assertSame(bar, app.getFocusItem());

@@ -21,7 +21,7 @@ public class MenuTimeoutTest {
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("mark 0 of playlist 00021 reached", 40000);
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         Thread.sleep(500);
         assertNull(app.getFocusItem());
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 20000);

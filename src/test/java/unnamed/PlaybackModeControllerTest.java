@@ -20,7 +20,7 @@ public class PlaybackModeControllerTest {
         DiscRun.key(KeyEvent.VK_LEFT, KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00250 started", 10000);
         Thread.sleep(1000);
-        Application app = (Application) PlaybackController2.current.getPlayer();
+        Application app = (Application) PlaylistEngine.current.getPlayer();
         DiscRun.key(KeyEvent.VK_RIGHT);
         moveTo(app, 0);
         DiscRun.key(KeyEvent.VK_ENTER);

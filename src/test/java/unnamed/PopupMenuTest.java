@@ -18,7 +18,7 @@ public class PopupMenuTest {
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started", 10000);
         Thread.sleep(3000);
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         DiscRun.key(461);
         assertSame(app.getController().getFirstItem(), app.getFocusItem());
         assertTrue(app.isStateActive());

@@ -34,7 +34,7 @@ public class ResumeTest {
         in.close();
         assertTrue(point > 3000000000L && point < 7000000000L);
 
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         Thread.sleep(500);
         DiscRun.key(KeyEvent.VK_ENTER);
         Thread.sleep(1000);

@@ -20,7 +20,7 @@ public class SetUpTest {
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started", 10000);
         Thread.sleep(1000);
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         BaseScreenController menus = app.getController();
         DiscRun.key(461);
         Thread.sleep(1000);

@@ -18,7 +18,7 @@ public class TopMenuTest {
     @Test
     public void arrowsAndEnterOpenEachButtonsItem() throws Exception {
         DiscRun.toTopMenu();
-        Application app = PlaybackController2.current.getPlayer();
+        Application app = PlaylistEngine.current.getPlayer();
         BaseScreenController menus = app.getController();
         DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         assertSame(menus.getSecondItem(), app.getFocusItem());

@@ -9,14 +9,14 @@ import javax.tv.xlet.XletContext;
  * Builds one playback item per menu entry, chains the feature playlist between an auto-play step
  * and a continue step, and mirrors the chosen chapter and stream into SettingsProvider.
  */
-public class PlaybackController2 implements MediaController {
+public class PlaylistEngine implements MediaController {
     /**
      * This is static and is overwritten by every construction, so the most recently built
      * controller's handler is the one everything sees.
      */
     public static ItemHandler state;
     /** The most recently built controller, overwritten the same way. */
-    public static PlaybackController2 current;
+    public static PlaylistEngine current;
     protected final Application player;
     private final XletContext xletContext;
 
@@ -33,7 +33,7 @@ public class PlaybackController2 implements MediaController {
     protected int actionType = -1;
     protected long actionValue;
 
-    public PlaybackController2(Application application, ItemHandler itemHandler, XletContext xletContext) {
+    public PlaylistEngine(Application application, ItemHandler itemHandler, XletContext xletContext) {
         this.player = application;
         state = itemHandler;
         current = this;
