@@ -11,7 +11,7 @@ public class AdjustableSetting extends EmptyPlayerListener implements PlaybackSt
 
     private PlaybackStep next;
 
-    private PlaybackListener2 eventListener = this;
+    private PlayerEventListener eventListener = this;
 
     public AdjustableSetting(int playListId) {
         this.playListId = playListId;
@@ -39,7 +39,7 @@ public class AdjustableSetting extends EmptyPlayerListener implements PlaybackSt
     /**
      * The listener handed to the player with this step's playlist; it is this step unless set.
      */
-    public void setListener(PlaybackListener2 eventListener) {
+    public void setListener(PlayerEventListener eventListener) {
         this.eventListener = eventListener;
     }
 

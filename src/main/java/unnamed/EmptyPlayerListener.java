@@ -6,7 +6,7 @@ import org.davic.media.MediaTimePositionChangedEvent;
  * Every callback is a no-op. It can serve as a listener that ignores all events, or as a base that
  * overrides only the needed ones.
  */
-public class EmptyPlayerListener implements PlaybackListener2 {
+public class EmptyPlayerListener implements PlayerEventListener {
     public void onPlay() {
     }
 

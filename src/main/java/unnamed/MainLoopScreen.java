@@ -228,7 +228,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		return new PlayerFactory();
 	}
 
-	protected PlaybackListener2 createPlayerSettings() {
+	protected PlayerEventListener createPlayerSettings() {
 		return null;
 	}
 

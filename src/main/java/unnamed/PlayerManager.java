@@ -84,7 +84,7 @@ public class PlayerManager
     private static PlayListChangeControl playListControl;
     private static AudioControl audioControl;
     private static int playListId;
-    private static PlaybackListener2 eventListener;
+    private static PlayerEventListener eventListener;
     private static PlaybackListener playbackListener;
     /**
      * A value of -1 means "not set". Both values are applied once, on the first
@@ -147,7 +147,7 @@ public class PlayerManager
         XletContext xletContext,
         MessageQueue messageQueue,
         TitleListener titleListener,
-        PlaybackListener2 listener)
+        PlayerEventListener listener)
     {
         init(playerFactory, xletContext, messageQueue, titleListener);
 
@@ -527,14 +527,14 @@ public class PlayerManager
         }
     }
 
-    public static void playPlaylistAtMark(int playList, int markNumber, PlaybackListener2 listener) {
+    public static void playPlaylistAtMark(int playList, int markNumber, PlayerEventListener listener) {
         Logger.logLongPair(1, "playPlaylistAtMark", playList, markNumber);
         // A time of -1 leaves the media position where the mark put it, and a stop time of -1
         // clears the stop time.
         playPlaylist(playList, -1, markNumber, -1, -1, listener);
     }
 
-    public static void playPlaylistAtTime(int playList, long time, PlaybackListener2 listener) {
+    public static void playPlaylistAtTime(int playList, long time, PlayerEventListener listener) {
         Logger.logLongPair(1, "playPlaylistAtTime", playList, time);
         // Mark 0 plus an explicit start time. The time is applied on PrefetchCompleteEvent.
         playPlaylist(playList, -1, 0, time, -1, listener);
@@ -561,7 +561,7 @@ public class PlayerManager
         int mark,
         long time,
         long stopTime,
-        PlaybackListener2 listener)
+        PlayerEventListener listener)
     {
         try {
             // releasePlayer sends onStopping to the old listener and clears eventListener. After a

@@ -3,7 +3,7 @@ package unnamed;
 import org.davic.media.MediaTimePositionChangedEvent;
 
 /** Responsible for handling playback events. */
-public interface PlaybackListener2 {
+public interface PlayerEventListener {
 
     void onPlay();
 
