@@ -15,7 +15,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 	private long lastTick;
 
-	private PlayerFactory2 player;
+	private PlayerProvider player;
 
 	public void run() throws InterruptedException {
 		// onDestroy runs only if preStart returns normally; an InterruptedException skips it.
@@ -224,7 +224,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		ImageBuffer.destroy();
 	}
 
-	protected PlayerFactory2 createPlayerFactory() {
+	protected PlayerProvider createPlayerFactory() {
 		return new PlayerFactory();
 	}
 

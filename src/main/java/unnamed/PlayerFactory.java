@@ -12,7 +12,7 @@ import javax.media.Player;
 import javax.tv.service.selection.ServiceContextException;
 import javax.tv.xlet.XletContext;
 
-public class PlayerFactory implements PlayerFactory2 {
+public class PlayerFactory implements PlayerProvider {
 
    private PlayerFactoryListener listener;
 

@@ -119,7 +119,7 @@ public class PlayerManager
     private static boolean[] maskedUOTable;
     private static XletContext xletContext;
     private static TitleListener titleListener;
-    private static PlayerFactory2 playerFactory;
+    private static PlayerProvider playerFactory;
     private static MessageQueue messageQueue;
     /**
      * Set by EndOfMediaEvent and cleared by StartEvent; while it is set, fireOnStopping does not
@@ -143,7 +143,7 @@ public class PlayerManager
      * playlist id comes from the low 16 bits of PSR 6, and no prefetch is issued.
      */
     public static void start2(
-        PlayerFactory2 playerFactory,
+        PlayerProvider playerFactory,
         XletContext xletContext,
         MessageQueue messageQueue,
         TitleListener titleListener,
@@ -173,7 +173,7 @@ public class PlayerManager
      * binds nothing over IXC.
      */
     public static void init(
-        PlayerFactory2 playerFactory,
+        PlayerProvider playerFactory,
         XletContext xletContext,
         MessageQueue messageQueue,
         TitleListener titleListener)

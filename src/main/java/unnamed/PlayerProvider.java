@@ -11,7 +11,7 @@ import javax.tv.xlet.XletContext;
 /**
  * Creates players from a media locator or from the xlet's service context, and releases them.
  */
-public interface PlayerFactory2 {
+public interface PlayerProvider {
 	Player createPlayer(MediaLocator locator) throws IOException, NoPlayerException;
 
 	Player createPlayerFromContext(XletContext context) throws ServiceContextException;
