@@ -6,7 +6,7 @@ import java.io.File;
 import unnamed.BaseXlet;
 import unnamed.Disposable;
 import unnamed.ImageLoader;
-import unnamed.Overlay2;
+import unnamed.SceneElement;
 import unnamed.ScaledImageElement;
 import unnamed.SpriteFrame;
 
@@ -31,27 +31,27 @@ public class PeltaRexXlet extends BaseXlet {
 		return createPlayers(groupId);
 	}
 
-	protected Overlay2[] createButtons(int groupId) {
-		return new Overlay2[] { new ScaledImageElement(null, sheet.buttonNormal, 810, 880, 300, 60, 100, 0) };
+	protected SceneElement[] createButtons(int groupId) {
+		return new SceneElement[] { new ScaledImageElement(null, sheet.buttonNormal, 810, 880, 300, 60, 100, 0) };
 	}
 
-	protected Overlay2[] createButtonsResume(int groupId) {
+	protected SceneElement[] createButtonsResume(int groupId) {
 		return createButtons(groupId);
 	}
 
-	protected Overlay2[] createOverlays(int groupId) {
-		return new Overlay2[] { new ScaledImageElement(null, sheet.resume, 560, 200, 800, 100, 100, 0) };
+	protected SceneElement[] createOverlays(int groupId) {
+		return new SceneElement[] { new ScaledImageElement(null, sheet.resume, 560, 200, 800, 100, 100, 0) };
 	}
 
-	protected Overlay2[] createIcons(int groupId) {
-		return new Overlay2[] { new ScaledImageElement(null, sheet.icon, 860, 440, 200, 200, 100, 0) };
+	protected SceneElement[] createIcons(int groupId) {
+		return new SceneElement[] { new ScaledImageElement(null, sheet.icon, 860, 440, 200, 200, 100, 0) };
 	}
 
-	protected Overlay2[] createIconsResume(int groupId) {
+	protected SceneElement[] createIconsResume(int groupId) {
 		return createIcons(groupId);
 	}
 
-	protected Overlay2 createCurrentButton(int groupId, boolean resume) {
+	protected SceneElement createCurrentButton(int groupId, boolean resume) {
 		return new ScaledImageElement(null, sheet.buttonSelected, 810, 880, 300, 60, 100, 0);
 	}
 

@@ -257,8 +257,8 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     /**
      * Returns all tick marker elements.
      */
-    public Overlay2[] getItems() {
-        // The tick array itself is returned as Overlay2[]; storing any other Overlay2 type into it
+    public SceneElement[] getItems() {
+        // The tick array itself is returned as SceneElement[]; storing any other SceneElement type into it
         // throws ArrayStoreException.
         return tickButtons;
     }

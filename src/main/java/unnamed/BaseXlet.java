@@ -46,10 +46,10 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 
 	protected static Graphics2D graphics;
 	protected static Disposable[] players;
-	public static Overlay2[] buttons;
-	protected static Overlay2[] overlays;
-	public static Overlay2[] icons;
-	protected static Overlay2 currentButton;
+	public static SceneElement[] buttons;
+	protected static SceneElement[] overlays;
+	public static SceneElement[] icons;
+	protected static SceneElement currentButton;
 	protected static HScene hScene;
 	protected static Component canvas;
 	private Thread thread;
@@ -164,17 +164,17 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 
 	protected abstract Disposable[] createPlayersResume(int groupId);
 
-	protected abstract Overlay2[] createButtons(int groupId);
+	protected abstract SceneElement[] createButtons(int groupId);
 
-	protected abstract Overlay2[] createButtonsResume(int groupId);
+	protected abstract SceneElement[] createButtonsResume(int groupId);
 
-	protected abstract Overlay2[] createOverlays(int groupId);
+	protected abstract SceneElement[] createOverlays(int groupId);
 
-	protected abstract Overlay2[] createIcons(int groupId);
+	protected abstract SceneElement[] createIcons(int groupId);
 
-	protected abstract Overlay2[] createIconsResume(int groupId);
+	protected abstract SceneElement[] createIconsResume(int groupId);
 
-	protected abstract Overlay2 createCurrentButton(int groupId, boolean resume);
+	protected abstract SceneElement createCurrentButton(int groupId, boolean resume);
 
 	protected abstract void showOverlayContent();
 
@@ -461,7 +461,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 	}
 
 
-	public void setAll(Overlay2[] overlays, boolean visible) {
+	public void setAll(SceneElement[] overlays, boolean visible) {
 		if (overlays != null) {
 			for (int i = 0; i < overlays.length; i++) {
 				overlays[i].setVisible(visible);
@@ -469,12 +469,12 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		}
 	}
 
-	public boolean anyVisible(Overlay2[] overlays) {
+	public boolean anyVisible(SceneElement[] overlays) {
 		// Only the first element is checked.
 		return (overlays != null) && (overlays.length > 0) && (overlays[0].isVisible());
 	}
 
-	protected void drawAll(Overlay2[] items, Graphics2D graphics) {
+	protected void drawAll(SceneElement[] items, Graphics2D graphics) {
 
 		if (items != null) {
 

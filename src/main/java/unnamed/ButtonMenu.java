@@ -68,7 +68,7 @@ public class ButtonMenu extends ListSelector {
 		buttons[index].setState(2);
 	}
 
-	public Overlay2[] getItems() {
+	public SceneElement[] getItems() {
 		return buttons;
 	}
 

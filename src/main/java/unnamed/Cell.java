@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * sorted by layer and painted in that order; their repaint requests are passed on to the parent
  * while the cell is visible. Bounds are left, top and exclusive right, bottom edges.
  */
-public class Cell implements Overlay2, TileHandler {
+public class Cell implements SceneElement, TileHandler {
     protected TileHandler parent;
     protected ArrayList children;
     protected int left;
@@ -76,7 +76,7 @@ public class Cell implements Overlay2, TileHandler {
     protected void drawChildren(Graphics2D graphics) {
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            ((Overlay2) this.children.get(i)).paintTo(graphics);
+            ((SceneElement) this.children.get(i)).paintTo(graphics);
         }
     }
 
@@ -118,10 +118,10 @@ public class Cell implements Overlay2, TileHandler {
     /**
      * Inserts before the first child with a higher layer, so equal layers keep insertion order.
      */
-    public void applyTo(Overlay2 child, int layer) {
+    public void applyTo(SceneElement child, int layer) {
         int index = this.children.size();
         for (int i = 0; i < this.children.size(); i++) {
-            if (((Overlay2) this.children.get(i)).getZOrder() > layer) {
+            if (((SceneElement) this.children.get(i)).getZOrder() > layer) {
                 index = i;
                 break;
             }
@@ -130,7 +130,7 @@ public class Cell implements Overlay2, TileHandler {
         this.updateBounds();
     }
 
-    public void applyTo(Overlay2 child) {
+    public void applyTo(SceneElement child) {
         this.children.remove(child);
         this.updateBounds();
     }

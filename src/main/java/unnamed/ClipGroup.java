@@ -60,12 +60,12 @@ public class ClipGroup
    * Children stay sorted by ascending zOrder. They are painted in that order, so higher values
    * draw on top.
    */
-  public void applyTo(Overlay2 child, int zOrder)
+  public void applyTo(SceneElement child, int zOrder)
   {
     children.add(findInsertIndex(zOrder), child);
   }
   
-  public void applyTo(Overlay2 child)
+  public void applyTo(SceneElement child)
   {
     children.remove(child);
   }
@@ -99,9 +99,9 @@ public class ClipGroup
     return children.size();
   }
   
-  protected Overlay2 getChild(int index)
+  protected SceneElement getChild(int index)
   {
-    return (Overlay2)children.get(index);
+    return (SceneElement)children.get(index);
   }
   
   /**

@@ -29,7 +29,7 @@ public class ContainerLayer extends Cell {
     public void setChildrenState(int state) {
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            ((Overlay2) this.children.get(i)).setOpacity(state);
+            ((SceneElement) this.children.get(i)).setOpacity(state);
         }
     }
 
@@ -39,7 +39,7 @@ public class ContainerLayer extends Cell {
         graphics.translate(this.offsetX, this.offsetY);
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            ((Overlay2) this.children.get(i)).paintTo(graphics);
+            ((SceneElement) this.children.get(i)).paintTo(graphics);
         }
         graphics.translate(-this.offsetX, -this.offsetY);
     }
@@ -79,7 +79,7 @@ public class ContainerLayer extends Cell {
         int maxRight = 0;
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            Overlay2 plane = (Overlay2) this.children.get(i);
+            SceneElement plane = (SceneElement) this.children.get(i);
             if (plane.getX() < minLeft) {
                 minLeft = plane.getX();
             }

@@ -217,7 +217,7 @@ public class FocusMenu extends ListSelector
         animationGroup.addEntry(new MoveAnimation(widget, fromX, toX, entering), 0);
     }
 
-    public Overlay2[] getItems()
+    public SceneElement[] getItems()
     {
         return itemAnimators;
     }

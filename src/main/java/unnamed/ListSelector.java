@@ -5,8 +5,8 @@ package unnamed;
  * is -1 when no cell is shown.
  */
 public abstract class ListSelector {
-   protected Overlay2 prevButton;
-   protected Overlay2 nextButton;
+   protected SceneElement prevButton;
+   protected SceneElement nextButton;
    private int[] itemIndices;
    protected int selectedIndex = -1;
    private int focusIndex;
@@ -35,7 +35,7 @@ public abstract class ListSelector {
       this.initialized = true;
    }
 
-   protected boolean containsItem(TileHandler parent, Overlay2 child) {
+   protected boolean containsItem(TileHandler parent, SceneElement child) {
       // True when the cell is any ancestor of the item; a null item or the end of the parent chain
       // gives false.
       return child != null && (child.getParent() == parent || this.containsWidget(parent, child.getParent()));
@@ -234,7 +234,7 @@ public abstract class ListSelector {
    protected void onPrepare(int value) {
    }
 
-   public abstract Overlay2[] getItems();
+   public abstract SceneElement[] getItems();
 
    public abstract Cell[] getCells();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Adds nothing to Overlay2 and serves only as a type.
+ * Adds nothing to SceneElement and serves only as a type.
  */
-public interface Overlay extends Overlay2 {}
+public interface Overlay extends SceneElement {}

@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
  * Bounds are x/y plus exclusive right/bottom edges, so width is right - x and height is bottom -
  * y.
  */
-public abstract class OverlayElement implements Overlay2 {
+public abstract class OverlayElement implements SceneElement {
 
    protected int x;
    protected int right;

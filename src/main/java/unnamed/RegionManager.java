@@ -23,12 +23,12 @@ public class RegionManager implements TileHandler
 	 * Inserts before the first overlay with a higher z-order, so equal orders keep insertion
 	 * order. Example: with orders [1,3,3,5], a new 3 goes to index 3.
 	 */
-	public void applyTo(Overlay2 overlay, int i)
+	public void applyTo(SceneElement overlay, int i)
 	{
 		items.add(indexAfter(i), overlay);
 	}
 
-	public void applyTo(Overlay2 overlay)
+	public void applyTo(SceneElement overlay)
 	{
 		items.remove(overlay);
 	}
@@ -54,7 +54,7 @@ public class RegionManager implements TileHandler
 		int i = arraylist.size();
 		for (int j = 0; j < i; j++)
 		{
-			((Overlay2) arraylist.get(j)).setVisible(false);
+			((SceneElement) arraylist.get(j)).setVisible(false);
 		}
 		regions.clear();
 		items.clear();
@@ -150,7 +150,7 @@ public class RegionManager implements TileHandler
 		int k1 = arraylist.size();
 		for (int l1 = 0; l1 < k1; l1++)
 		{
-			Overlay2 overlay = (Overlay2) arraylist.get(l1);
+			SceneElement overlay = (SceneElement) arraylist.get(l1);
 			if (overlay.intersects(i, k, j, l))
 				overlay.paintTo(ImageBuffer.graphics);
 		}
@@ -183,7 +183,7 @@ public class RegionManager implements TileHandler
 		int j = items.size();
 		for (int k = 0; k < j; k++)
 		{
-			if (((Overlay2) items.get(k)).getZOrder() > i)
+			if (((SceneElement) items.get(k)).getZOrder() > i)
 			{
 				return k;
 			}

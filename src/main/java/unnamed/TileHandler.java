@@ -1,9 +1,9 @@
 package unnamed;
 
 public interface TileHandler {
-    void applyTo(Overlay2 content, int priority);
+    void applyTo(SceneElement content, int priority);
 
-    void applyTo(Overlay2 content);
+    void applyTo(SceneElement content);
 
     /**
      * Takes edge coordinates, not a width and height.

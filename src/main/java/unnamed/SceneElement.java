@@ -6,7 +6,7 @@ import java.awt.Graphics2D;
  * Drawable managed by RegionManager. intersects takes left, top, right, bottom, and lower z-orders
  * paint first.
  */
-public interface Overlay2
+public interface SceneElement
 {
 
 	public abstract void setVisible(boolean flag);
