@@ -131,7 +131,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
         return app.createResourceLoader();
     }
 
-    static PlaybackControl2 getTertiaryController(Application app) {
+    static TickedTask getTertiaryController(Application app) {
         return app.createResourceLoader().asTarget();
     }
 

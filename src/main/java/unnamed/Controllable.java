@@ -8,5 +8,5 @@ public interface Controllable {
 
     void releaseResources();
 
-    PlaybackControl2 asTarget();
+    TickedTask asTarget();
 }

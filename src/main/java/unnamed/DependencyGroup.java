@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Runs child controls offset in ticks: each entry starts once the group tick reaches that entry's
  * index.
  */
-public class DependencyGroup implements PlaybackControl2 {
+public class DependencyGroup implements TickedTask {
 
     private ItemHandler host;
 
@@ -23,7 +23,7 @@ public class DependencyGroup implements PlaybackControl2 {
         busy = false;
     }
 
-    public void addEntry(PlaybackControl2 entry, int index) {
+    public void addEntry(TickedTask entry, int index) {
         entries.add(new ItemEntry(entry, index));
         updateBusy();
     }

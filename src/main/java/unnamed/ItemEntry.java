@@ -2,14 +2,14 @@ package unnamed;
 
 public class ItemEntry
 {
-    public PlaybackControl2 entry;
+    public TickedTask entry;
     public int index;
     /**
      * Starts false for every new entry; all fields are public and set directly.
      */
     public boolean selected;
 
-    public ItemEntry(PlaybackControl2 entry, int index)
+    public ItemEntry(TickedTask entry, int index)
     {
         this.entry = entry;
         this.index = index;

@@ -6,13 +6,13 @@ package unnamed;
 public interface ItemHandler extends TileHandler
 {
 
-	public abstract void enter(PlaybackControl2 playbackcontrol);
+	public abstract void enter(TickedTask playbackcontrol);
 
-	public abstract void exit(PlaybackControl2 playbackcontrol);
+	public abstract void exit(TickedTask playbackcontrol);
 
-	public abstract boolean accept(PlaybackControl2 playbackcontrol);
+	public abstract boolean accept(TickedTask playbackcontrol);
 
-	public abstract void update(PlaybackControl2 playbackcontrol);
+	public abstract void update(TickedTask playbackcontrol);
 
 	public abstract boolean isActive();
 }

@@ -29,7 +29,7 @@ public abstract class LoopingController extends RepeatingTask implements
 		worker.release();
 	}
 
-	public PlaybackControl2 asTarget()
+	public TickedTask asTarget()
 	{
 		return this;
 	}

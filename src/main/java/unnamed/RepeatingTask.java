@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class RepeatingTask implements PlaybackControl2 {
+public abstract class RepeatingTask implements TickedTask {
 	
 	private ItemHandler scheduler;
 	private int interval;

@@ -17,7 +17,7 @@ class StartupThread extends Thread {
         } catch (InterruptedException e) {
             return;
         }
-        ((PlaybackControl2) Application.getTertiaryController(this.owner)).start();
+        ((TickedTask) Application.getTertiaryController(this.owner)).start();
         // status codes returned by the VFS update check
         int result = BootstrapController.start4(this.owner.getXletContext());
         // A result of 401 ends the thread before DispatchMessage is posted, so no later startup

@@ -24,21 +24,21 @@ public class TickScheduler extends RegionManager implements ItemHandler {
       this.takeSnapshot();
 
       for(int i = 0; i < this.snapshot.size(); ++i) {
-         ((PlaybackControl2)this.snapshot.get(i)).stop();
+         ((TickedTask)this.snapshot.get(i)).stop();
       }
 
       this.listeners.clear();
    }
 
-   public void enter(PlaybackControl2 listener) {
+   public void enter(TickedTask listener) {
       this.listeners.add(listener);
    }
 
-   public void exit(PlaybackControl2 listener) {
+   public void exit(TickedTask listener) {
       this.listeners.remove(listener);
    }
 
-   public boolean accept(PlaybackControl2 value) {
+   public boolean accept(TickedTask value) {
       return this.listeners.contains(value);
    }
 
@@ -52,7 +52,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
       int count = this.snapshot.size();
 
       for(int i = 0; i < this.snapshot.size(); ++i) {
-         PlaybackControl2 control = (PlaybackControl2)this.snapshot.get(i);
+         TickedTask control = (TickedTask)this.snapshot.get(i);
          if(this.accept(control)) {
             // Media time is read at most once per call, and only if some accepted control has a
             // previous item; otherwise -1 is passed.
@@ -67,7 +67,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
 
       // Controls that report a next item are stopped but stay registered.
       for(int i = 0; i < this.snapshot.size(); ++i) {
-         PlaybackControl2 control = (PlaybackControl2)this.snapshot.get(i);
+         TickedTask control = (TickedTask)this.snapshot.get(i);
          if(control.hasNext()) {
             control.stop();
          }
@@ -84,7 +84,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
    /**
     * Blocks the caller, polling about every millisecond until the controller reports a next item.
     */
-   public void update(PlaybackControl2 controller) {
+   public void update(TickedTask controller) {
       this.lastTick = -1L;
       this.startTick = System.currentTimeMillis();
       controller.start();

@@ -4,7 +4,7 @@ package unnamed;
  * Start/stop plus seek by offset and group id. hasNext and hasPrevious let callers check before
  * stepping.
  */
-public interface PlaybackControl2 {
+public interface TickedTask {
 	public void start();
 
 	public void stop();
