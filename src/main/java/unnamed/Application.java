@@ -462,15 +462,15 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public PlaybackState createMenuPlaylist(MenuEntry entry) {
-        return new PlaybackState2(this, entry);
+        return new OnDonePlaybackState(this, entry);
     }
 
     public PlaybackState createSecondaryPlaylist(MenuEntry entry) {
-        return new PlaybackState2(this, entry);
+        return new OnDonePlaybackState(this, entry);
     }
 
     public PlaybackState createAuxiliaryPlaylist(MenuEntry entry) {
-        return new PlaybackState2(this, entry);
+        return new OnDonePlaybackState(this, entry);
     }
 
     public PlaybackState createStayTunedPlaylist(MenuEntry entry) {

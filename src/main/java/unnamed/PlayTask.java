@@ -1,9 +1,9 @@
 package unnamed;
 
 class PlayTask implements Runnable {
-   private final PlaybackState2 owner;
+   private final OnDonePlaybackState owner;
 
-   PlayTask(PlaybackState2 owner) {
+   PlayTask(OnDonePlaybackState owner) {
       this.owner = owner;
    }
 
@@ -11,6 +11,6 @@ class PlayTask implements Runnable {
     * Passes 1, 1 and -1L to playTitle; currentOf must return an Application.
     */
    public void run() {
-      ((Application)PlaybackState2.currentOf(this.owner)).post(1, 1, -1L);
+      ((Application)OnDonePlaybackState.currentOf(this.owner)).post(1, 1, -1L);
    }
 }

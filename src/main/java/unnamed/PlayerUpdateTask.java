@@ -1,9 +1,9 @@
 package unnamed;
 
 class PlayerUpdateTask implements Runnable {
-   private final PlaybackState2 owner;
+   private final OnDonePlaybackState owner;
 
-   PlayerUpdateTask(PlaybackState2 owner) {
+   PlayerUpdateTask(OnDonePlaybackState owner) {
       this.owner = owner;
    }
 
@@ -11,6 +11,6 @@ class PlayerUpdateTask implements Runnable {
     * Resolves the player via currentOfSecond, not currentOf; it must be an Application.
     */
    public void run() {
-      ((Application)PlaybackState2.currentOfSecond(this.owner)).getController().update();
+      ((Application)OnDonePlaybackState.currentOfSecond(this.owner)).getController().update();
    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class PlaybackState2 extends PlaybackState
+public class OnDonePlaybackState extends PlaybackState
 {
 	private Application owner;
 
-	public PlaybackState2(BaseScreen2 controllerscreen, MenuEntry menuentry)
+	public OnDonePlaybackState(BaseScreen2 controllerscreen, MenuEntry menuentry)
 	{
 		super(controllerscreen, menuentry);
 		// The screen must be an Application, or the constructor throws ClassCastException.
@@ -39,12 +39,12 @@ public class PlaybackState2 extends PlaybackState
 		}
 	}
 
-	static BaseScreen2 currentOf(PlaybackState2 playbackstate2)
+	static BaseScreen2 currentOf(OnDonePlaybackState playbackstate2)
 	{
 		return playbackstate2.getPlayer();
 	}
 
-	static BaseScreen2 currentOfSecond(PlaybackState2 playbackstate2)
+	static BaseScreen2 currentOfSecond(OnDonePlaybackState playbackstate2)
 	{
 		return playbackstate2.getPlayer();
 	}
