@@ -31,10 +31,10 @@ public class PeltaRexRemoteImpl implements UnboundRemote {
     xlet.setShown(true);
   }
 
-  public boolean onFirstPlayStarted(int pageId, long playTimeMs) throws RemoteException {
-    // paused is true only when playTimeMs equals the xlet name read as hexadecimal. A name that is
+  public boolean onFirstPlayStarted(int pageId, long key) throws RemoteException {
+    // paused is true only when key equals the xlet name read as hexadecimal. A name that is
     // not hex throws NumberFormatException out of this call.
-    xlet.paused = playTimeMs == Long.parseLong(xlet.getName(), 16);
+    xlet.paused = key == Long.parseLong(xlet.getName(), 16);
     xlet.showOverlay = pageId != xlet.currentPage || !xlet.paused;
 
     // True only for the page set in expectDiscEjectionAndLoadResources while paused. This is the

@@ -19,7 +19,7 @@ public class TrackSelectionManager {
   /**
    * Task scheduled to refresh the track state.
    */
-  private Refreshable listener;
+  private Refreshable refreshTask;
   /**
    * Track names keyed by track number, read from the seasnTrk file.
    */
@@ -58,7 +58,7 @@ public class TrackSelectionManager {
    * clears the page registers it reads.
    */
   public TrackSelectionManager(Application application) {
-    listener = new TrackRefresher(this);
+    refreshTask = new TrackRefresher(this);
     host = application;
    
     trackGroups = new HashMap();
@@ -128,11 +128,11 @@ public class TrackSelectionManager {
     // The refresher runs after 1000 ms; lastSelection is returned by advance while nothing is
     // current or while disabled.
     lastSelection = index;
-    host.schedule(1000L, listener);
+    host.schedule(1000L, refreshTask);
   }
 
   public void cancelUpdate() {
-    host.addTask(listener);
+    host.addTask(refreshTask);
   }
 
   public void flush() {
@@ -163,13 +163,13 @@ public class TrackSelectionManager {
         return lastSelection;
       }
 
-      int currentTrackId = current.getLevel();
+      int currentLevel = current.getLevel();
 
       if (!current.isFinished()) {
         return current.getLevel();
       } 
       
-      int next = currentTrackId + 1;
+      int next = currentLevel + 1;
       int number = next <= host.getChapterCount() ? next : 1;
 
       applyLevel(number);
@@ -193,8 +193,7 @@ public class TrackSelectionManager {
 
   private HashMap loadTrackNames() {
     HashMap trackMap = new HashMap();
-    String bdRomRoot = getRootPath();
-    trackFile = new File(new StringBuffer().append(bdRomRoot).append("seasnTrk").toString());
+    trackFile = new File(new StringBuffer().append(getRootPath()).append("seasnTrk").toString());
 
     try {
       if (trackFile.exists()) {

@@ -19,14 +19,14 @@ public class TitleChangeProxy implements TitleChangeHandler {
     this.queue = queue;
   }
 
-  public void titleStarted(int parentalLevel) throws RemoteException {
+  public void titleStarted(int title) throws RemoteException {
     // Start is posted without waiting for it to be handled.
-    queue.postMessage(new TitleChangeMessage(0, parentalLevel));
+    queue.postMessage(new TitleChangeMessage(0, title));
   }
 
-  public void titleDestroyed(int parentalLevel) throws RemoteException {
+  public void titleDestroyed(int title) throws RemoteException {
     int numberOfRetries = 0;
-    TitleChangeMessage message = new TitleChangeMessage(1, parentalLevel);
+    TitleChangeMessage message = new TitleChangeMessage(1, title);
 
     queue.postMessage(message);
 
