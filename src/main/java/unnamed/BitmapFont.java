@@ -16,11 +16,11 @@ public class BitmapFont {
    private int[] sheetY;
    private String charset;
    private int[] fallbackWidths;
-   private GlyphSpec[] fallbackFonts;
+   private KerningPair[] fallbackFonts;
    private int lineSpacing;
-   private static final GlyphSpec[] NO_FONTS = new GlyphSpec[0];
+   private static final KerningPair[] NO_FONTS = new KerningPair[0];
 
-   public BitmapFont(SpriteFrame sprites, int[] sheetX, int[] sheetY, int[] charWidths, int lineHeight, int spaceWidth, String charset, int[] fallbackWidths, GlyphSpec[] fallbackFonts, int lineSpacing) {
+   public BitmapFont(SpriteFrame sprites, int[] sheetX, int[] sheetY, int[] charWidths, int lineHeight, int spaceWidth, String charset, int[] fallbackWidths, KerningPair[] fallbackFonts, int lineSpacing) {
       this.sprites = sprites;
       this.charWidths = charWidths;
       this.spaceWidth = spaceWidth;

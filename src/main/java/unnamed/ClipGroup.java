@@ -17,9 +17,9 @@ public class ClipGroup
   protected ArrayList children;
   protected Rectangle clipBounds;
   
-  public ClipGroup(TileHandler owner, int x, int y, int width, int height, int layer, int zOrder)
+  public ClipGroup(TileHandler owner, int x, int y, int width, int height, int opacity, int layer)
   {
-    super(owner, layer, zOrder);
+    super(owner, opacity, layer);
     this.x = x;
     this.y = y;
     this.width = width;

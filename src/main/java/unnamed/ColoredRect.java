@@ -8,13 +8,13 @@ public class ColoredRect extends OverlayElement{
     private int height;
     private Color color;
 
-    public ColoredRect(TileHandler card, int x, int y, int width, int height, Color color, int id) {
-        // The default priority is 100.
-        this(card, x, y, width, height, color, 100, id);
+    public ColoredRect(TileHandler parent, int x, int y, int width, int height, Color color, int layer) {
+        // The default opacity is 100.
+        this(parent, x, y, width, height, color, 100, layer);
     }
 
-    public ColoredRect(TileHandler card, int x, int y, int width, int height, Color color, int priority, int id) {
-        super(card, priority, id);
+    public ColoredRect(TileHandler parent, int x, int y, int width, int height, Color color, int opacity, int layer) {
+        super(parent, opacity, layer);
         this.x = x;
         this.y = y;
         this.width = width;

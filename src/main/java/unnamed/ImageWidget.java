@@ -6,25 +6,25 @@ import java.awt.Graphics2D;
 public class ImageWidget extends OverlayElement
 {
     private SpriteFrame image;
-    private int sourceX, sourceY;
+    private int width, height;
     private boolean flipX, flipY;
 
-    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int orderIndex)
+    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int layer)
     {
-        // -1 for both sizes draws the image at its own size; alpha is 100.
-        this(parent, image, x, y, -1, -1, 100, orderIndex);
+        // -1 for both sizes draws the image at its own size; opacity is 100.
+        this(parent, image, x, y, -1, -1, 100, layer);
     }
 
-    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int sourceX, int sourceY, int alpha, int orderIndex)
+    public ImageWidget(TileHandler parent, SpriteFrame image, int x, int y, int width, int height, int opacity, int layer)
     {
-        super(parent, alpha, orderIndex);
+        super(parent, opacity, layer);
         this.image = image;
 
         this.x = x;
         this.y = y;
 
-        this.sourceX = sourceX;
-        this.sourceY = sourceY;
+        this.width = width;
+        this.height = height;
         updateExtent();
     }
 
@@ -45,9 +45,9 @@ public class ImageWidget extends OverlayElement
         repaint();
     }
 
-    public void setBounds(int x, int y, int sourceX, int sourceY)
+    public void setBounds(int x, int y, int width, int height)
     {
-        if (this.x == x && this.y == y && this.sourceX == sourceX && this.sourceY == sourceY)
+        if (this.x == x && this.y == y && this.width == width && this.height == height)
             return;
 
         repaint();
@@ -55,8 +55,8 @@ public class ImageWidget extends OverlayElement
         this.x = x;
         this.y = y;
 
-        this.sourceX = sourceX;
-        this.sourceY = sourceY;
+        this.width = width;
+        this.height = height;
 
         updateExtent();
 
@@ -84,13 +84,13 @@ public class ImageWidget extends OverlayElement
     protected void drawContent(Graphics2D surface)
     {
         // The whole image is the source; it is drawn into x..right, y..bottom.
-        int width = image.getWidth();
-        int height = image.getHeight();
+        int imageWidth = image.getWidth();
+        int imageHeight = image.getHeight();
 
         int u1 = 0,
             v1 = 0,
-            u2 = width,
-            v2 = height;
+            u2 = imageWidth,
+            v2 = imageHeight;
 
         // Flipping swaps the source corners, so the image is mirrored inside the same target area.
         if (flipX)
@@ -117,20 +117,20 @@ public class ImageWidget extends OverlayElement
     }
 
     /**
-     * sourceX and sourceY act as width and height. Example: x 10 with sourceX -1 and a 200-wide
-     * image gives right 210; sourceX 50 gives right 60. Every setter calls this after changing
+     * A width or height of -1 takes the image's own. Example: x 10 with width -1 and a 200-wide
+     * image gives right 210; width 50 gives right 60. Every setter calls this after changing
      * position, size or image.
      */
     private void updateExtent()
     {
-        if (sourceX == -1)
+        if (width == -1)
             right = x + image.getWidth();
         else
-            right = x + sourceX;
+            right = x + width;
 
-        if (sourceY == -1)
+        if (height == -1)
             bottom = y + image.getHeight();
         else
-            bottom = y + sourceY;
+            bottom = y + height;
     }
 }

@@ -18,7 +18,7 @@ public class TimecodeFont implements Disposable {
      */
     public static int[] glyphAdvances = new int[] { 15, 11, 14, 13, 14, 13, 14, 13, 15, 14, 7, 9, 9 };
 
-    public static GlyphSpec[] glyphSpecs = new GlyphSpec[] { new GlyphSpec('1', '1', 8), new GlyphSpec('7', '4', 10) };
+    public static KerningPair[] glyphSpecs = new KerningPair[] { new KerningPair('1', '1', 8), new KerningPair('7', '4', 10) };
 
     public static int spacing = 17;
 

@@ -45,7 +45,7 @@ public class GraphicsRulesTest {
     @Test
     public void textWidthUsesKerningPairsThenThePlainWidthOfTheLastCharacter() {
         BitmapFont font = new BitmapFont(null, new int[2], new int[2], new int[] { 10, 20 }, 30, 5, "ab",
-                new int[] { 11, 21 }, new GlyphSpec[] { new GlyphSpec('a', 'b', 7) }, 40);
+                new int[] { 11, 21 }, new KerningPair[] { new KerningPair('a', 'b', 7) }, 40);
         assertEquals(7 + 20, font.measure("ab"));
         assertEquals(21 + 10, font.measure("ba"));
         assertEquals(11 + 5 + 20, font.measure("a b"));

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * Kerning pair for BitmapFont: the advance used when first is followed by second.
  */
-public class GlyphSpec {
+public class KerningPair {
     private final char first;
     private final char second;
     private final int advance;
 
-    public GlyphSpec(char first, char second, int advance) {
+    public KerningPair(char first, char second, int advance) {
         this.first = first;
         this.second = second;
         this.advance = advance;
