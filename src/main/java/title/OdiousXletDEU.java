@@ -11,7 +11,7 @@ import unnamed.MenuEntry;
 import unnamed.MenuTables;
 import unnamed.PlayMenuScreen;
 import unnamed.PlayMenuSprites;
-import unnamed.PlayerScreenFactory;
+import unnamed.TurkishScreenFactory;
 import unnamed.PlaylistEngine;
 import unnamed.PlaybackKind;
 import unnamed.ItalianScreenFactory;
@@ -101,7 +101,7 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
     } else if (state.equals(Language.EXTENDED)) {
       return new GermanScreenFactory();
     } else if (state.equals(Language.MINIMAL)) {
-      return new PlayerScreenFactory();
+      return new TurkishScreenFactory();
     } else {
       return new EnglishScreenFactory();
     }

@@ -76,7 +76,7 @@ public class EnglishScreenFactory extends BaseScreen
 	}
 
 	/**
-	 * Differs from PlayerScreenFactory only in SpriteSheet, whose frames EnglishResumeDialogSd and
+	 * Differs from TurkishScreenFactory only in SpriteSheet, whose frames EnglishResumeDialogSd and
 	 * EnglishSetupMenu draw.
 	 */
 	protected Disposable[] createChildren()

@@ -4,10 +4,10 @@ package unnamed;
  * Screen set for this layout. The hook names and the screens they return are paired only by this
  * table, so editing a line changes which screen that hook opens.
  */
-public class PlayerScreenFactory extends BaseScreen
+public class TurkishScreenFactory extends BaseScreen
 {
 
-	public PlayerScreenFactory()
+	public TurkishScreenFactory()
 	{
 	}
 
