@@ -13,7 +13,7 @@ public class TurkishScreenFactory extends BaseScreen
 
 	protected ListSelector firstSelector()
 	{
-		return new OptionsScreen();
+		return new TurkishMainMenu();
 	}
 
 	protected ListSelector secondSelector()

@@ -4,8 +4,8 @@ package unnamed;
  * Five buttons. firstPairs and secondPairs hold six entries. Entry 5 is only the end point, and
  * entry 0 is the start point.
  */
-public class OptionsScreen extends PairedPositionLayout {
-    public OptionsScreen(){
+public class TurkishMainMenu extends PairedPositionLayout {
+    public TurkishMainMenu(){
         allocateItems(1);
         frames = (new SpriteFrame[] {
         		MenuSpriteSheet.trMmPlayN, MenuSpriteSheet.trMmPlayS, MenuSpriteSheet.trMmPlayA
