@@ -31,7 +31,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     protected ListSelector sixthSelector() {
-        return new ProgressBarMenu();
+        return new ItalianAudioLayout();
     }
 
     protected ListSelector seventhSelector() {

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ProgressBarMenu extends DualIndicatorPage {
+public class ItalianAudioLayout extends DualIndicatorPage {
 
-   public ProgressBarMenu() {
+   public ItalianAudioLayout() {
       this.allocateItems(1);
       // One marker pair per row; the rows sit 42 pixels apart, from y 641 to 809.
       this.iconPositions = new int[][]{{1155, 641}, {1150, 683}, {1165, 725}, {1169, 767}, {1180, 809}};
