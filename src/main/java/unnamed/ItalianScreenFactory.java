@@ -55,7 +55,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     public ListSelector activeSelector() {
-        return new OptionsLayout();
+        return new ItalianButtonRowLayout();
     }
 
     /**

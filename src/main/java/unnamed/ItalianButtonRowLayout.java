@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The three arrays are parallel: index 0 next preview, 1 menu, 2 play movie.
  */
-public class OptionsLayout extends ButtonStyle {
+public class ItalianButtonRowLayout extends ButtonStyle {
 
-	public OptionsLayout() {
+	public ItalianButtonRowLayout() {
 		leftBars = new ImageWidget[] {
 				new ImageWidget(itemBars[0], MenuAtlas.nextPreviewSmall, 503, 951, 5),
 				new ImageWidget(itemBars[0], MenuAtlas.menuSmall, 659, 955, 5),
