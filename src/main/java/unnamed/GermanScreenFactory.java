@@ -34,7 +34,7 @@ public class GermanScreenFactory extends BaseScreen {
 	}
 
 	protected ListSelector fifthSelector() {
-		return new PopupScreen();
+		return new GermanSetupMenu();
 	}
 
 	protected ListSelector sixthSelector() {

@@ -1,13 +1,13 @@
 package unnamed;
 
-public class PopupScreen extends ItemChoicePage
+public class GermanSetupMenu extends ItemChoicePage
 {
 
 	/**
 	 * One row of three buttons stacked 42 pixels apart (y 694, 736, 778) over a background at (26,
 	 * 591). The second and third frame slots reuse the selected frame.
 	 */
-	public PopupScreen()
+	public GermanSetupMenu()
 	{
 		allocateItems(1);
 		SpriteFrame aspriteframe[] =
