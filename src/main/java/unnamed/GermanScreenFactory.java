@@ -58,7 +58,7 @@ public class GermanScreenFactory extends BaseScreen {
 	}
 
 	protected ListSelector ninthSelector() {
-		return new OptionsMenu();
+		return new GermanResumeDialogSd();
 	}
 
 	protected ListSelector tenthSelector() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class OptionsMenu extends BackgroundScreen {
-   public OptionsMenu() {
+public class GermanResumeDialogSd extends BackgroundScreen {
+   public GermanResumeDialogSd() {
       this.allocateItems(1);
       // Three frames per button; the second and third entries are the same selected frame.
       SpriteFrame[] yesSelectSd = new SpriteFrame[]{ButtonSpriteSheet.resumeYesSdNormal, ButtonSpriteSheet.resumeYesSdSelected, ButtonSpriteSheet.resumeYesSdSelected};
