@@ -55,7 +55,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     }
 
     protected NavigableItem newThirdItem() {
-        return new NoOpSequence(dataFlags, firstItem, fourthSelector(), 2);
+        return new SceneSelectionItem(dataFlags, firstItem, fourthSelector(), 2);
     }
 
     protected NavigableItem newFourthItem() {

@@ -97,8 +97,8 @@ public class ChapterGridMenu extends SelectionMenu {
     }
 
     public void focusItem(int i) {
-        // Ignored unless the active item is a NoOpSequence.
-        if (application.getActiveItem() instanceof NoOpSequence) {
+        // Ignored unless the active item is a SceneSelectionItem.
+        if (application.getActiveItem() instanceof SceneSelectionItem) {
             if (backButton != null)
                 backButton.setVisible(true);
             super.focusItem(i);

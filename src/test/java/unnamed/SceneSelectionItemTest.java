@@ -7,7 +7,7 @@ import org.junit.Test;
 import player.DiscRun;
 
 /** Scene selection: from the top menu, the seventh thumbnail plays the feature from chapter 7 (mark 6). */
-public class NoOpSequenceTest {
+public class SceneSelectionItemTest {
     @Test
     public void chosenChapterPlaysTheFeatureFromIt() throws Exception {
         DiscRun.toTopMenu();

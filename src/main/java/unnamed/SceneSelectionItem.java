@@ -1,7 +1,7 @@
 package unnamed;
 
-public class NoOpSequence extends UnitPanel {
-    public NoOpSequence(Application p, NavigableItem parent, ListSelector selector, int buttonId) {
+public class SceneSelectionItem extends UnitPanel {
+    public SceneSelectionItem(Application p, NavigableItem parent, ListSelector selector, int buttonId) {
         super(p, parent, selector, buttonId);
     }
 
