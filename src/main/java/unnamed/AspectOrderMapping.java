@@ -3,7 +3,7 @@ package unnamed;
 public class AspectOrderMapping extends ExitableOverlay {
 
 	public AspectOrderMapping(Application screen, ListSelector layout,
-			int count, int i, Options options) {
+			int count, int i, ChoiceAnimation options) {
 		super(screen, layout, count, i, options);
 	}
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 public abstract class ExitableOverlay extends DirectionalSelector {
-    private final Options controller;
+    private final ChoiceAnimation controller;
     private final int index2;
     private final int slot;
     private boolean accepted = false;
@@ -13,7 +13,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
      */
     public static final Object lock = new Object();
 
-    public ExitableOverlay(Application application, ListSelector listSelector, int slot, int index2, Options controller) {
+    public ExitableOverlay(Application application, ListSelector listSelector, int slot, int index2, ChoiceAnimation controller) {
         super(application, null, listSelector, -1);
         this.slot = slot;
         this.index2 = index2;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The animation an exitable overlay runs while it waits for a choice.
  */
-public interface Options {
+public interface ChoiceAnimation {
     void start();
 
     void stop();
