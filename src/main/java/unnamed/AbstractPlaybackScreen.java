@@ -12,7 +12,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	}
 
 	protected LoopingController createLoopingController(Language s, ItemHandler parent) {
-		return new ProgressBarScreen(parent);
+		return new LoadingBarAnimation(parent);
 	}
 
 	public int getRegionCode(int index) {

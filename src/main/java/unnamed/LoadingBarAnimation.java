@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ProgressBarScreen extends LoopingController {
+public class LoadingBarAnimation extends LoopingController {
     protected SpriteFrame trackFrame;
     protected SpriteFrame fillFrame;
     protected ClipGroup clipGroup;
@@ -12,7 +12,7 @@ public class ProgressBarScreen extends LoopingController {
      */
     protected static int frame = 0;
 
-    public ProgressBarScreen(ItemHandler obj) {
+    public LoadingBarAnimation(ItemHandler obj) {
         super(obj);
 
         buildBars();
