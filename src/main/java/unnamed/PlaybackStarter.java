@@ -17,7 +17,7 @@ public class PlaybackStarter extends PlayerAction {
 		ScreenManager.waitForResolution();
 		app.resumeDisplay();
 		app.startTimers();
-		(new Thread(new OwnerTask(this))).start();
+		(new Thread(new ApplicationStartTask(this))).start();
 	}
 
 	public void cleanup() {

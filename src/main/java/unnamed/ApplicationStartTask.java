@@ -1,9 +1,9 @@
 package unnamed;
 
-class OwnerTask implements Runnable {
+class ApplicationStartTask implements Runnable {
     private final PlaybackStarter owner;
 
-    OwnerTask(PlaybackStarter obj) {
+    ApplicationStartTask(PlaybackStarter obj) {
         owner = obj;
     }
 
