@@ -21,11 +21,11 @@ public class OnDonePlaybackState extends PlaybackState
 		{
 			byte byte0 = getTitle().getType();
 			// For keys 4 and 23 the player must be an Application. prepareReset runs before the
-			// PlayTask is set and before the base activation starts the state.
+			// PlayFeatureTask is set and before the base activation starts the state.
 			if (byte0 == 4 || byte0 == 23)
 			{
 				((Application) getPlayer()).prepareReset();
-				setOnDone(new PlayTask(this));
+				setOnDone(new PlayFeatureTask(this));
 			}
 			else if (byte0 == 22)
 			{

@@ -1,9 +1,9 @@
 package unnamed;
 
-class PlayTask implements Runnable {
+class PlayFeatureTask implements Runnable {
    private final OnDonePlaybackState owner;
 
-   PlayTask(OnDonePlaybackState owner) {
+   PlayFeatureTask(OnDonePlaybackState owner) {
       this.owner = owner;
    }
 
