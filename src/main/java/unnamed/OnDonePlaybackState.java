@@ -29,7 +29,7 @@ public class OnDonePlaybackState extends PlaybackState
 			}
 			else if (byte0 == 22)
 			{
-				setOnDone(new PlayerUpdateTask(this));
+				setOnDone(new ControllerUpdateTask(this));
 			}
 			super.onActivate();
 		}

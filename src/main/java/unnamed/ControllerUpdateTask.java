@@ -1,9 +1,9 @@
 package unnamed;
 
-class PlayerUpdateTask implements Runnable {
+class ControllerUpdateTask implements Runnable {
    private final OnDonePlaybackState owner;
 
-   PlayerUpdateTask(OnDonePlaybackState owner) {
+   ControllerUpdateTask(OnDonePlaybackState owner) {
       this.owner = owner;
    }
 
