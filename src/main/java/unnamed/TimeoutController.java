@@ -18,7 +18,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
    public TimeoutController(Application host, MenuEntry entry) {
       super(host, entry);
       this.exitTask = new ExitTask(this);
-      this.pauseTask = new PauseTask(this);
+      this.pauseTask = new PageRestartTask(this);
       this.holdTask = new OwnerUpdateListener(this);
       this.resultCode = -1;
       this.host = host;

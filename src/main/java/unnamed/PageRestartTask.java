@@ -1,9 +1,9 @@
 package unnamed;
 
-class PauseTask implements Refreshable {
+class PageRestartTask implements Refreshable {
     private final TimeoutController owner;
 
-    PauseTask(TimeoutController owner) {
+    PageRestartTask(TimeoutController owner) {
         this.owner = owner;
     }
 
