@@ -19,7 +19,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
       super(host, entry);
       this.exitTask = new ExitTask(this);
       this.pauseTask = new PageRestartTask(this);
-      this.holdTask = new OwnerUpdateListener(this);
+      this.holdTask = new PendingExitCheck(this);
       this.resultCode = -1;
       this.host = host;
       // A player with a secondary counts as pausable even when isPausable is false.

@@ -1,9 +1,9 @@
 package unnamed;
 
-class OwnerUpdateListener implements Refreshable {
+class PendingExitCheck implements Refreshable {
     private final TimeoutController owner;
 
-    OwnerUpdateListener(TimeoutController owner) {
+    PendingExitCheck(TimeoutController owner) {
         this.owner = owner;
     }
 
