@@ -5,7 +5,7 @@ public abstract class SubtitleScreen extends Application
 
 	/**
 	 * Chains entry 5, then the timeout controller, then the subtitle items in order; the last item
-	 * gets an OwnerRefreshTask. With no items, entry 5 gets an OwnerResetTask and the timeout
+	 * gets an OwnerRefreshTask. With no items, entry 5 gets an TitleZeroJumpTask and the timeout
 	 * controller is not chained.
 	 */
 	protected void buildSubtitleChain()
@@ -43,7 +43,7 @@ public abstract class SubtitleScreen extends Application
 		}
 		else
 		{
-			playbackstate.setOnDone(new OwnerResetTask(this));
+			playbackstate.setOnDone(new TitleZeroJumpTask(this));
 		}
 	}
 

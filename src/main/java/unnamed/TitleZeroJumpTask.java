@@ -1,11 +1,11 @@
 package unnamed;
 
-class OwnerResetTask implements Runnable {
+class TitleZeroJumpTask implements Runnable {
 
    private final SubtitleScreen owner;
 
 
-   OwnerResetTask(SubtitleScreen owner) {
+   TitleZeroJumpTask(SubtitleScreen owner) {
       this.owner = owner;
    }
 
