@@ -335,7 +335,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     }
 
     public void suspendDisplay() {
-        super.screen.redrawAll();
+        super.screen.stopAll();
     }
 
     /** Storage is kept per disc: the folder is the disc's id. */

@@ -236,7 +236,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
         focusItem = null;
 
         stateEngine.setItemEnabled(item, true);
-        super.screen.redrawAll();
+        super.screen.stopAll();
         super.screen.isActive();
     }
 

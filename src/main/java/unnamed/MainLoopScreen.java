@@ -199,7 +199,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		boolean changed = false;
 
 		if (index >= 0) {
-			changed = screen.regionAt(index);
+			changed = screen.runTick(index);
 			lastTick = tick;
 		}
 

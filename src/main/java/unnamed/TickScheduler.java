@@ -20,7 +20,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
    /**
     * Stops every listener through a copy, then clears the list.
     */
-   public void redrawAll() {
+   public void stopAll() {
       this.takeSnapshot();
 
       for(int i = 0; i < this.snapshot.size(); ++i) {
@@ -46,8 +46,8 @@ public class TickScheduler extends RegionManager implements ItemHandler {
     * Works on a copy, so listeners may enter or exit during the callbacks without upsetting the
     * loops.
     */
-   public boolean regionAt(int offset) {
-      int loadOffset = -1;
+   public boolean runTick(int offset) {
+      int mediaSeconds = -1;
       this.takeSnapshot();
       int count = this.snapshot.size();
 
@@ -56,12 +56,12 @@ public class TickScheduler extends RegionManager implements ItemHandler {
          if(this.accept(control)) {
             // Media time is read at most once per call, and only if some accepted control has a
             // previous item; otherwise -1 is passed.
-            if(control.hasPrevious() && loadOffset == -1) {
+            if(control.hasPrevious() && mediaSeconds == -1) {
                // Converted by dividing by 1,000,000 and truncating to int.
-               loadOffset = (int)(PlayerManager.getMediaTime() / 1000000L);
+               mediaSeconds = (int)(PlayerManager.getMediaTime() / 1000000L);
             }
 
-            control.seek(offset, loadOffset);
+            control.seek(offset, mediaSeconds);
          }
       }
 
@@ -114,7 +114,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
       int offset = (int)(currentTick - this.lastTick - 1L);
       // A negative offset means the same tick as before, so nothing runs.
       if(offset >= 0) {
-         this.regionAt(offset);
+         this.runTick(offset);
          this.isActive();
          this.lastTick = currentTick;
       }
