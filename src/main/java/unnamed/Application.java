@@ -16,7 +16,7 @@ import ralviLix.DisneyMenuRemote;
  * The menu xlet: starts the message pump, runs the startup checks, loads the language's screen set
  * and menu table in the background, and answers the questions the playback states ask.
  */
-public abstract class Application extends BaseScreen2 implements RecoverableScreen {
+public abstract class Application extends NavigationScreen implements RecoverableScreen {
 
     /** Timeout ("stay tuned") entry of the subtitle chain. */
     protected TimeoutController timeoutController;
@@ -147,7 +147,7 @@ public abstract class Application extends BaseScreen2 implements RecoverableScre
     protected void configure(Object args) {
     }
 
-    // ---- BaseScreen2 hooks -----------------------------------------------------------------
+    // ---- NavigationScreen hooks ------------------------------------------------------------
 
     /** The loading animation, made once: the startup thread starts it before the load runs. */
     protected Controllable createResourceLoader() {

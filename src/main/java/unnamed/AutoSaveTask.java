@@ -8,9 +8,9 @@ class AutoSaveTask implements Runnable {
     }
 
     /**
-     * The application must be a BaseScreen2. The cast fails otherwise.
+     * The application must be a NavigationScreen. The cast fails otherwise.
      */
     public void run() {
-        ((BaseScreen2)this.game).setStateTarget(0);
+        ((NavigationScreen)this.game).setStateTarget(0);
     }
 }

@@ -38,8 +38,8 @@ public class ButtonActionHandler extends AbstractUnitPanel {
     public void onCommit(int index) {
         switch (index) {
             case 0:
-                // Screen must be a BaseScreen2 here, or the cast throws.
-                BaseScreen2 scr = (BaseScreen2) screen;
+                // Screen must be a NavigationScreen here, or the cast throws.
+                NavigationScreen scr = (NavigationScreen) screen;
                 if (scr.isStateActive()) {
                     screen.setActiveItem(null);
                 } else {

@@ -113,7 +113,7 @@ public abstract class NavigableItem extends FocusNavigator {
             if (!screen.containsItem(this)) {
                 screen.focus(this);
             }
-            ((BaseScreen2) screen).moveFocusToParent();
+            ((NavigationScreen) screen).moveFocusToParent();
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class NavigableItem extends FocusNavigator {
     }
 
     protected boolean isEnterable() {
-        return ((BaseScreen2) screen).isStateActive() || (screen.getSettings().isEnabled() && screen.getActiveChild() != null);
+        return ((NavigationScreen) screen).isStateActive() || (screen.getSettings().isEnabled() && screen.getActiveChild() != null);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class NavigableItem extends FocusNavigator {
     }
 
     public boolean isActive() {
-        return ((BaseScreen2) screen).getFocusItem() == this;
+        return ((NavigationScreen) screen).getFocusItem() == this;
     }
 
     public boolean isSelected() {

@@ -4,7 +4,7 @@ public class OnDonePlaybackState extends PlaybackState
 {
 	private Application owner;
 
-	public OnDonePlaybackState(BaseScreen2 controllerscreen, MenuEntry menuentry)
+	public OnDonePlaybackState(NavigationScreen controllerscreen, MenuEntry menuentry)
 	{
 		super(controllerscreen, menuentry);
 		// The screen must be an Application, or the constructor throws ClassCastException.
@@ -39,12 +39,12 @@ public class OnDonePlaybackState extends PlaybackState
 		}
 	}
 
-	static BaseScreen2 currentOf(OnDonePlaybackState playbackstate2)
+	static NavigationScreen currentOf(OnDonePlaybackState playbackstate2)
 	{
 		return playbackstate2.getPlayer();
 	}
 
-	static BaseScreen2 currentOfSecond(OnDonePlaybackState playbackstate2)
+	static NavigationScreen currentOfSecond(OnDonePlaybackState playbackstate2)
 	{
 		return playbackstate2.getPlayer();
 	}

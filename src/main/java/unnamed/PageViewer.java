@@ -130,8 +130,8 @@ public class PageViewer extends PlaybackState
 	{
 		if (currentState == 8)
 		{
-			((BaseScreen2) owner).saveKeyHandler();
-			((BaseScreen2) owner).enterNextState();
+			((NavigationScreen) owner).saveKeyHandler();
+			((NavigationScreen) owner).enterNextState();
 		}
 		else
 		if (currentState == 4 || currentState == 5 || currentState == 6)
@@ -163,8 +163,8 @@ public class PageViewer extends PlaybackState
 	{
 		if (currentState == 0)
 		{
-			((BaseScreen2) owner).saveKeyHandler();
-			((BaseScreen2) owner).enterNextState();
+			((NavigationScreen) owner).saveKeyHandler();
+			((NavigationScreen) owner).enterNextState();
 		}
 		else
 		if (currentState == 7 && currentButton != null && currentButton.getState() == 1)

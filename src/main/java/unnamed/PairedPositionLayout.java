@@ -13,10 +13,10 @@ public class PairedPositionLayout extends ButtonMenu
     public void focusItem(int buttonIndex)
     {
         // Repositioning needs both pair tables, each with one {x, y} entry per button; the parent
-        // must be a BaseScreen2.
+        // must be a NavigationScreen.
         if (secondPairs != null && firstPairs != null)
         {      
-            if (((BaseScreen2)getScene()).isStateActive())
+            if (((NavigationScreen)getScene()).isStateActive())
             {
                 for (int i = 0; i < buttons.length; i++)
                 {

@@ -13,14 +13,14 @@ public class PlaybackModeController extends NavigableItem {
         PlayerManager.skipToNextMark(1);
         break;
       case 1:
-        ((BaseScreen2) screen).resetState();
+        ((NavigationScreen) screen).resetState();
         break;
       case 2:
         GeneralPurposeRegisters.setFlag613(false);
         if (screen instanceof SubtitleScreen) {
           GeneralPurposeRegisters.enableFlag634();
           ((SubtitleScreen) screen).setMode(1);
-          ((BaseScreen2) screen).getStateEngine().reset();
+          ((NavigationScreen) screen).getStateEngine().reset();
         }
         screen.refreshView();
         break;

@@ -8,7 +8,7 @@ import org.davic.media.MediaTimePositionChangedEvent;
  */
 public class PlaybackState extends SelectionSettings {
 
-	private BaseScreen2 player;
+	private NavigationScreen player;
 
 	private MenuEntry title;
 
@@ -49,7 +49,7 @@ public class PlaybackState extends SelectionSettings {
 
 	protected boolean scheduled;
 
-	public PlaybackState(BaseScreen2 player, MenuEntry title) {
+	public PlaybackState(NavigationScreen player, MenuEntry title) {
 		// The play list id comes from the title; setTitle keeps the two in step.
 		super(title.getPlayListId());
 		this.player = player;
@@ -227,10 +227,10 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	protected void refreshScreen() {
-		player.stopPlayback2();
+		player.dropActiveItems();
 	}
 
-	protected BaseScreen2 getPlayer() {
+	protected NavigationScreen getPlayer() {
 		return player;
 	}
 
@@ -270,7 +270,7 @@ public class PlaybackState extends SelectionSettings {
 			resetProgress();
 			unregisterUpdate();
 			player.saveKeyHandler();
-			player.stopPlayback2();
+			player.dropActiveItems();
 			if (player.getExitAction() != null)
 				player.getExitAction().onActivate();
 			if (listener != null)
@@ -354,7 +354,7 @@ public class PlaybackState extends SelectionSettings {
 		if (listener != null)
 			listener.onExit();
 		player.saveKeyHandler();
-		player.stopPlayback2();
+		player.dropActiveItems();
 	}
 
 	public void onStop() {
@@ -586,6 +586,6 @@ public class PlaybackState extends SelectionSettings {
 		}
 	}
 
-	static BaseScreen2 playerOf(PlaybackState instance) { return instance.player; }
+	static NavigationScreen playerOf(PlaybackState instance) { return instance.player; }
 
 }

@@ -987,10 +987,10 @@ public class PlaylistEngine implements MediaController {
 
     public void removeEntry(PlaybackState view) {
         // The feature playlist gets a new navigator built from the screen's current selection each
-        // time. This requires player to be a BaseScreen2.
+        // time. This requires player to be a NavigationScreen.
         if (view.equals(featurePlaylist)) {
-            FocusNavigator item = player.pickItem(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue());
-            item.setIndex(player.getItemOffset(((BaseScreen2)player).getSelectedIndex(), ((BaseScreen2)player).getStateValue()));
+            FocusNavigator item = player.pickItem(((NavigationScreen)player).getSelectedIndex(), ((NavigationScreen)player).getStateValue());
+            item.setIndex(player.getItemOffset(((NavigationScreen)player).getSelectedIndex(), ((NavigationScreen)player).getStateValue()));
             player.setActiveItem(item);
         } else {
             FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
@@ -1002,13 +1002,13 @@ public class PlaylistEngine implements MediaController {
 
     public void updateEntry(PlaybackState view) {
         if (hasEntry(view)) {
-            ((BaseScreen2)player).stopPlayback2();
+            ((NavigationScreen)player).dropActiveItems();
         }
     }
 
     public boolean hasEntry(PlaybackState view) {
         FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
-        return item != null && ((BaseScreen2)player).containsItem(item);
+        return item != null && ((NavigationScreen)player).containsItem(item);
     }
 
     public void refresh() {

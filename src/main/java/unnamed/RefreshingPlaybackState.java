@@ -7,7 +7,7 @@ package unnamed;
 class RefreshingPlaybackState extends PlaybackState {
     private final Application owner;
 
-    RefreshingPlaybackState(Application owner, BaseScreen2 screen, MenuEntry stateModel) {
+    RefreshingPlaybackState(Application owner, NavigationScreen screen, MenuEntry stateModel) {
         super(screen, stateModel);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 class ScreenLoadTask implements PriorityTaskRunner.Task {
 
-	private final BaseScreen2 screen;
+	private final NavigationScreen screen;
 
-	ScreenLoadTask(BaseScreen2 screen) {
+	ScreenLoadTask(NavigationScreen screen) {
 		this.screen = screen;
 	}
 

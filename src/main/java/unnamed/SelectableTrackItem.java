@@ -12,8 +12,8 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	 * default index.
 	 */
 	protected void onChanged() {
-		if (((BaseScreen2) screen).isStateReady())
-			view.setPendingIndex(toPosition(((BaseScreen2) screen).getStateValue()));
+		if (((NavigationScreen) screen).isStateReady())
+			view.setPendingIndex(toPosition(((NavigationScreen) screen).getStateValue()));
 		else
 			view.setPendingIndex(getDefaultIndex());
 	}
@@ -26,8 +26,8 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	}
 
 	public int getSelectedIndex() {
-		if (((BaseScreen2) screen).isStateReady())
-			return toPosition(((BaseScreen2) screen).getStateValue());
+		if (((NavigationScreen) screen).isStateReady())
+			return toPosition(((NavigationScreen) screen).getStateValue());
 		else
 			return getDefaultIndex();
 	}

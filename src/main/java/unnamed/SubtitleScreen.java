@@ -18,21 +18,21 @@ public abstract class SubtitleScreen extends Application
 		PlaybackState aplaybackstate[] = new PlaybackState[ai.length];
 		for (int i = 0; i < aplaybackstate.length; i++)
 		{
-			aplaybackstate[i] = ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
+			aplaybackstate[i] = ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
 					.findItemById(ai[i]);
 			if (i > 0)
 				aplaybackstate[i - 1].chainTo(aplaybackstate[i]);
 		}
 
-		super.timeoutController = (TimeoutController) ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
+		super.timeoutController = (TimeoutController) ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
 				.getEntryByKeyAndState((byte) 42, ((Application) this)
 						.getSubtitleLanguage(((Application) this)
 								.getStateIndex()));
 		// Falls back to the DEFAULT language entry when the current language has none.
 		if (super.timeoutController == null)
-			super.timeoutController = (TimeoutController) ((PlaylistEngine) ((BaseScreen2) this).stateEngine)
+			super.timeoutController = (TimeoutController) ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
 					.getEntryByKeyAndState((byte) 42, Language.DEFAULT);
-		PlaybackState playbackstate = ((BaseScreen2) this).stateEngine
+		PlaybackState playbackstate = ((NavigationScreen) this).stateEngine
 				.getEntryByKey((byte) 5);
 		if (aplaybackstate.length > 0)
 		{

@@ -10,9 +10,9 @@ class TitleZeroJumpTask implements Runnable {
    }
 
    /**
-    * The owner must also be a BaseScreen2, or the cast throws ClassCastException.
+    * The owner must also be a NavigationScreen, or the cast throws ClassCastException.
     */
    public void run() {
-      ((BaseScreen2)this.owner).setStateTarget(0);
+      ((NavigationScreen)this.owner).setStateTarget(0);
    }
 }

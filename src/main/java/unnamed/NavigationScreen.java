@@ -2,7 +2,7 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
-public abstract class BaseScreen2 extends MainLoopScreen {
+public abstract class NavigationScreen extends MainLoopScreen {
 
     /** Engine created once loading has run. */
     protected MediaController stateEngine;
@@ -201,12 +201,12 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     }
 
     /** Walks from the active item up to the focused item, moving each one. */
-    protected void unlinkItems(FocusNavigator newBranch, int indexVal) {
+    protected void unlinkItems(FocusNavigator newBranch, int focusIndex) {
         FocusNavigator item = activeItem;
         // Stops at focusItem or at the root, so a focusItem outside the chain walks every
         // ancestor.
         while (item != focusItem && item != null) {
-            stateEngine.moveItems(item, newBranch, indexVal);
+            stateEngine.moveItems(item, newBranch, focusIndex);
             item = item.getParent();
         }
         activeItem = focusItem;
@@ -229,7 +229,7 @@ public abstract class BaseScreen2 extends MainLoopScreen {
     }
 
     /** Drops the active items and resets the screen. */
-    public void stopPlayback2() {
+    public void dropActiveItems() {
         FocusNavigator item = activeItem;
         // Fields are cleared before the engine call, and the old item passed on may be null.
         activeItem = null;
@@ -366,7 +366,6 @@ public abstract class BaseScreen2 extends MainLoopScreen {
         return exitAction;
     }
 
-    /** Shows a root menu: it becomes the active, focused navigator. */
     /** Repaints what the focus change left dirty. */
     public void refreshFocus() {
         super.screen.isActive();
