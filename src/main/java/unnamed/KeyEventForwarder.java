@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lormevio.bluray.msg.MessageQueue;
 
+import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 
 /**
@@ -16,16 +17,16 @@ class KeyEventForwarder implements KeyListener {
 		this.queue = queue;
 	}
 
-	public void keyTyped(java.awt.event.KeyEvent keyevent) {
-		queue.postMessage(new KeyMessage(keyevent, 400));
+	public void keyTyped(KeyEvent event) {
+		queue.postMessage(new KeyMessage(event, KeyEvent.KEY_TYPED));
 	}
 
-	public void keyPressed(java.awt.event.KeyEvent keyevent) {
-		queue.postMessage(new KeyMessage(keyevent, 401));
+	public void keyPressed(KeyEvent event) {
+		queue.postMessage(new KeyMessage(event, KeyEvent.KEY_PRESSED));
 	}
 
-	public void keyReleased(java.awt.event.KeyEvent keyevent) {
-		queue.postMessage(new KeyMessage(keyevent, 402));
+	public void keyReleased(KeyEvent event) {
+		queue.postMessage(new KeyMessage(event, KeyEvent.KEY_RELEASED));
 	}
 
 }

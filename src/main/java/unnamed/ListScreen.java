@@ -3,9 +3,9 @@ package unnamed;
 public abstract class ListScreen extends SelectableItemBase
 {
 
-    public ListScreen(Application application, NavigableItem navigableitem, ListSelector listselector, int i)
+    public ListScreen(Application screen, NavigableItem parent, ListSelector view, int index)
     {
-        super(application, navigableitem, listselector, i);
+        super(screen, parent, view, index);
     }
 
     protected void onChanged()
@@ -13,9 +13,9 @@ public abstract class ListScreen extends SelectableItemBase
         view.setPendingIndex(toPosition(screen.getSelectedIndex()));
     }
 
-    public void onCommit(int i)
+    public void onCommit(int position)
     {
-        screen.setState(toIndex(i));
+        screen.setState(toIndex(position));
         screen.refreshView();
     }
 
@@ -24,9 +24,9 @@ public abstract class ListScreen extends SelectableItemBase
      */
     public int getSelectedItemIndex()
     {
-        int i = toPosition(screen.getSelectedIndex());
-        if(i < getItemCount() && i != -1)
-            return i;
+        int position = toPosition(screen.getSelectedIndex());
+        if(position < getItemCount() && position != -1)
+            return position;
         else
             return 0;
     }

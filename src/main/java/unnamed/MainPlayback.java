@@ -1,8 +1,8 @@
 package unnamed;
 
 public class MainPlayback extends AbstractUnitPanel {
-    public MainPlayback(Application screen, NavigableItem view, ListSelector options, int parentPosition) {
-        super(screen, view, options, parentPosition);
+    public MainPlayback(Application screen, NavigableItem parent, ListSelector view, int index) {
+        super(screen, parent, view, index);
     }
 
     protected void onChanged() {

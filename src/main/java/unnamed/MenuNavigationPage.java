@@ -5,8 +5,8 @@ package unnamed;
  */
 public class MenuNavigationPage extends PageViewer {
 
-	public MenuNavigationPage(Application player, MenuEntry owner) {
-		super(player, owner);
+	public MenuNavigationPage(Application application, MenuEntry entry) {
+		super(application, entry);
 	}
 
 	/**

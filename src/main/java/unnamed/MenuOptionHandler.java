@@ -3,9 +3,9 @@ package unnamed;
 public class MenuOptionHandler extends AbstractUnitPanel
 {
 
-	public MenuOptionHandler(Application application, NavigableItem navigableitem, ListSelector listselector, int i)
+	public MenuOptionHandler(Application screen, NavigableItem parent, ListSelector view, int index)
 	{
-		super(application, navigableitem, listselector, i);
+		super(screen, parent, view, index);
 	}
 
 	/**
@@ -39,19 +39,19 @@ public class MenuOptionHandler extends AbstractUnitPanel
 	 * Index 0 applies the current setting, or the provider default when the screen is locked.
 	 * Index 1 resets. Other indices do nothing.
 	 */
-	public void onCommit(int i)
+	public void onCommit(int index)
 	{
-		switch (i)
+		switch (index)
 		{
 		case 0:
 		{
-			int j = screen.getSettings().getValue();
+			int value = screen.getSettings().getValue();
 			if (screen.isSettingsLocked())
 			{
-				j = SettingsProvider.getInstance().getDefault();
+				value = SettingsProvider.getInstance().getDefault();
 			}
 			// screen must be an AbstractPlaybackScreen, or this throws ClassCastException.
-			screen.applyValue(((AbstractPlaybackScreen) screen).mapValue(j));
+			screen.applyValue(((AbstractPlaybackScreen) screen).mapValue(value));
 			break;
 		}
 		case 1:

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Image widget that switches between frames, each with its own offset, size and z level. Offsets
+ * Image widget that switches between frames, each with its own offset, size and opacity. Offsets
  * are stored relative to state 0, so moving the widget moves every state with it.
  */
 public class MultiStateSprite extends ImageWidget implements Overlay {
@@ -11,26 +11,26 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
 
     private int widths[], heights[];
 
-    private int levels[];
+    private int opacities[];
 
     private int currentIndex;
 
-    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int widths[], int heights[], int levels[], int z) {
-        super(handler, states[0], x[0], y[0], widths[0], heights[0], levels[0], z);
+    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int widths[], int heights[], int opacities[], int layer) {
+        super(handler, states[0], x[0], y[0], widths[0], heights[0], opacities[0], layer);
         this.states = states;
         offsetX = toRelativeOffsets(x);
         offsetY = toRelativeOffsets(y);
         this.widths = widths;
         this.heights = heights;
-        this.levels = levels;
+        this.opacities = opacities;
         currentIndex = 0;
     }
 
     /**
      * Every state gets -1 for width and height.
      */
-    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int levels[], int z) {
-        this(handler, states, x, y, fillIntArray(-1, states.length), fillIntArray(-1, states.length), levels, z);
+    public MultiStateSprite(TileHandler handler, SpriteFrame states[], int x[], int y[], int opacities[], int layer) {
+        this(handler, states, x, y, fillIntArray(-1, states.length), fillIntArray(-1, states.length), opacities, layer);
     }
 
     /**
@@ -56,14 +56,14 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
     }
 
     /**
-     * Writes into the caller's levels array, since it is stored without copying, so later state
-     * changes keep this z.
+     * Writes into the caller's opacities array, since it is stored without copying, so later state
+     * changes keep this opacity.
      */
-    public void setOpacity(int z) {
-        for (int i = 0, length = levels.length; i < length; i++) {
-            levels[i] = z;
+    public void setOpacity(int opacity) {
+        for (int i = 0, length = opacities.length; i < length; i++) {
+            opacities[i] = opacity;
         }
-        super.setOpacity(z);
+        super.setOpacity(opacity);
     }
 
     /**
@@ -71,20 +71,20 @@ public class MultiStateSprite extends ImageWidget implements Overlay {
      * gives offsets {0, 10}; if the widget was moved to 150 in state 0, state 1 lands at 160.
      */
     private void moveToState(int newIndex) {
-        int offsetX = getX() - this.offsetX[currentIndex];
-        int offsetY = getY() - this.offsetY[currentIndex];
+        int baseX = getX() - this.offsetX[currentIndex];
+        int baseY = getY() - this.offsetY[currentIndex];
         currentIndex = newIndex;
         setImage(states[newIndex]);
-        setBounds(offsetX + this.offsetX[newIndex], offsetY + this.offsetY[newIndex], widths[newIndex], heights[newIndex]);
-        super.setOpacity(levels[newIndex]);
+        setBounds(baseX + this.offsetX[newIndex], baseY + this.offsetY[newIndex], widths[newIndex], heights[newIndex]);
+        super.setOpacity(opacities[newIndex]);
     }
 
     protected static int[] fillIntArray(int value, int count) {
-        int offsets[] = new int[count];
+        int values[] = new int[count];
         for (int i = 0; i < count; i++) {
-            offsets[i] = value;
+            values[i] = value;
         }
-        return offsets;
+        return values;
     }
 
     private static int[] toRelativeOffsets(int values[]) {
