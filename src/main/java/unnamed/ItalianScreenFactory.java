@@ -51,7 +51,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     protected ListSelector tenthSelector() {
-        return new TimerView();
+        return new ItalianCommentaryLayout();
     }
 
     public ListSelector activeSelector() {
