@@ -95,7 +95,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	protected abstract int getIndexFor(Language state);
 
 	protected void onEnter() {
-		((BaseScreenController)getController()).init(this);
+		getController().init(this);
 	}
 
 	protected void preStart() throws InterruptedException {
@@ -113,7 +113,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	}
 
 	public PlaybackModeController getSavedScreen() {
-		return new PlaybackModeController(this, ((BaseScreenController)getController()).activeSelector());
+		return new PlaybackModeController(this, getController().activeSelector());
 	}
 
 	public abstract int[] getItemIds(Language state);
@@ -134,7 +134,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 			preview.setNext(next);
 			next = preview;
 		}
-		((PlaybackState) next).onContinue();
+		next.onContinue();
 	}
 
 	public abstract int mapIndex(int index);
@@ -180,7 +180,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public ResumeFeatureMenu getResumeMenu() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getPlayerHelper();
+			return getController().getPlayerHelper();
 		}
 		return null;
 	}
@@ -188,10 +188,10 @@ public abstract class AbstractPlaybackScreen extends Application {
 	public FocusNavigator pickItem(int x, int y) {
 		// The secondary item is returned only for an active, primary screen that has one;
 		// otherwise the root navigator is returned, and null while there is no controller.
-		if (getController() != null && isStateActive() && isPrimary() && ((BaseScreenController)getController()).getSecondaryItem() != null) {
-			return ((BaseScreenController)getController()).getSecondaryItem();
+		if (getController() != null && isStateActive() && isPrimary() && getController().getSecondaryItem() != null) {
+			return getController().getSecondaryItem();
 		}
-		return getController() != null ? ((BaseScreenController)getController()).getFirstItem() : null;
+		return getController() != null ? getController().getFirstItem() : null;
 	}
 
 	public int getItemOffset(int x, int y) {
@@ -208,7 +208,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public NavigableItem getTimeline() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getFirstItem();
+			return getController().getFirstItem();
 		}
 		return null;
 	}
@@ -219,21 +219,21 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public ComponentBase getChapterController() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getTimeItem();
+			return getController().getTimeItem();
 		}
 		return null;
 	}
 
 	public ToggleControl getSubtitleController() {
 		if (getController() != null) {
-			return ((BaseScreenController)getController()).getPanel();
+			return getController().getPanel();
 		}
 		return null;
 	}
 
 	public int getAudioTrackCount() {
 		// Reports one track when a secondary handler exists, else zero.
-		if (getController() != null && ((BaseScreenController)getController()).getSixthItem() != null) {
+		if (getController() != null && getController().getSixthItem() != null) {
 			return 1;
 		}
 		return 0;

@@ -191,7 +191,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     protected void prepareScreen() {
-        setActiveItem((FocusNavigator) null);
+        setActiveItem(null);
         if (controller != null) {
             controller.release();
             controller = null;
@@ -598,7 +598,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     public void hideAction() {
         if (getController() != null) {
-            setActiveItem((FocusNavigator) null);
+            setActiveItem(null);
         }
     }
 
@@ -657,13 +657,13 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** The set-up menu's Maximizer: the menus go and the page viewer starts at its first page. */
     public void goBack() {
-        setActiveItem((FocusNavigator) null);
+        setActiveItem(null);
         ((PlaylistEngine) stateEngine).getMainItem().onShow();
     }
 
     /** The resume prompt's answer (No has dropped the point): the menus go and the feature plays. */
     public void closeMenu() {
-        setActiveItem((FocusNavigator) null);
+        setActiveItem(null);
         if (!getPlaybackControl().hasPosition()) {
             getChapterState().resetProgress();
         }

@@ -7,10 +7,7 @@ class AutoSaveTask implements Runnable {
         this.game = game;
     }
 
-    /**
-     * The application must be a NavigationScreen. The cast fails otherwise.
-     */
     public void run() {
-        ((NavigationScreen)this.game).setStateTarget(0);
+        this.game.setStateTarget(0);
     }
 }

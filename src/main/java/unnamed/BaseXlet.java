@@ -6,7 +6,6 @@ import peltaRex.remotes.UnboundRemote;
 import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Toolkit;
@@ -261,7 +260,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		try {
 			hScene = HSceneFactory.getInstance().getDefaultHScene();
 			canvas = new RenderCanvas(this);
-			((Container) hScene).add(canvas);
+			hScene.add(canvas);
 			canvas.setBounds(0, 0, 1920, 1080);
 		} catch (Throwable e) {
 			e.printStackTrace();

@@ -38,22 +38,20 @@ public class ButtonActionHandler extends AbstractUnitPanel {
     public void onCommit(int index) {
         switch (index) {
             case 0:
-                // Screen must be a NavigationScreen here, or the cast throws.
-                NavigationScreen scr = (NavigationScreen) screen;
-                if (scr.isStateActive()) {
+                if (screen.isStateActive()) {
                     screen.setActiveItem(null);
                 } else {
                     screen.back();
                 }
                 break;
             case 1:
-                screen.setActiveItem(((BaseScreenController) screen.getController()).getSecondItem());
+                screen.setActiveItem(screen.getController().getSecondItem());
                 break;
             case 2:
-                screen.setActiveItem(((BaseScreenController) screen.getController()).getThirdItem());
+                screen.setActiveItem(screen.getController().getThirdItem());
                 break;
             case 3:
-                screen.setActiveItem(((BaseScreenController) screen.getController()).getFourthItem());
+                screen.setActiveItem(screen.getController().getFourthItem());
                 break;
             case 4:
                 screen.exitMenu();
