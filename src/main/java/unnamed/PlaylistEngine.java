@@ -515,7 +515,7 @@ public class PlaylistEngine implements MediaController {
      * A commentary stream is then advanced past unless settings are locked.
      */
     public void setSpeed(int chapter) {
-        featurePlaylist.selectChapter(chapter);
+        featurePlaylist.selectAudio(chapter);
         updateMediaState();
         // Under linked playback, non-commentary chapters keyed LINKED or PRIMARY go to one-shot
         // handlers instead.

@@ -18,9 +18,9 @@ public class ThrottledUpdater extends RepeatingTask {
       super.start();
    }
 
-   public void seek(int old, int position) {
+   public void seek(int delta, int position) {
       this.position = position;
-      super.seek(old,position);
+      super.seek(delta, position);
    }
 
    // Forwards an update only once the value has moved more than 10 past the last forwarded one.

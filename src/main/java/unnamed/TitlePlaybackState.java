@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The feature's state. The audio stream ("chapter"), the subtitle stream and its on flag are kept
+ * The feature's state. The audio stream, the subtitle stream and its on flag are kept
  * in SettingsProvider, and commitSettings applies them to the player.
  */
 public class TitlePlaybackState extends PlaybackState {
@@ -11,10 +11,10 @@ public class TitlePlaybackState extends PlaybackState {
     }
 
     /** While the feature plays, a choice goes to the player at once (getPrimary reads it back). */
-    public void selectChapter(int chapter) {
-        SettingsProvider.getInstance().setStoredAudio(chapter);
+    public void selectAudio(int audio) {
+        SettingsProvider.getInstance().setStoredAudio(audio);
         if (isActive()) {
-            PlayerManager.selectAudio(chapter);
+            PlayerManager.selectAudio(audio);
         }
     }
 

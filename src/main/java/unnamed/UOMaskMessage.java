@@ -10,9 +10,9 @@ import org.bluray.media.UOMaskedEvent;
 class UOMaskMessage implements Message
 {
 
-	public UOMaskMessage(UOMaskedEvent uomaskedevent)
+	public UOMaskMessage(UOMaskedEvent maskedEvent)
 	{
-		event = uomaskedevent;
+		event = maskedEvent;
 	}
 
 	public void dispatch()
