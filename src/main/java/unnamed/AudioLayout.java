@@ -8,19 +8,19 @@ public class AudioLayout extends ItemChoicePage {
 
 		// Frames are normal, selected, selected, as in the setup layout.
 		SpriteFrame[] frames0 = new SpriteFrame[] {
-				SpriteSheet.bonusBlueNormal,
-				SpriteSheet.bonusBlueSelected,
-				SpriteSheet.bonusBlueSelected };
+				EnglishSpriteSheet.bonusBlueNormal,
+				EnglishSpriteSheet.bonusBlueSelected,
+				EnglishSpriteSheet.bonusBlueSelected };
 
 		SpriteFrame[] frames1 = new SpriteFrame[] {
-				SpriteSheet.bonusAudioNormal,
-				SpriteSheet.bonusAudioSelected,
-				SpriteSheet.bonusAudioSelected };
+				EnglishSpriteSheet.bonusAudioNormal,
+				EnglishSpriteSheet.bonusAudioSelected,
+				EnglishSpriteSheet.bonusAudioSelected };
 
 		SpriteFrame[] frames2 = new SpriteFrame[] {
-				SpriteSheet.infoNormal,
-				SpriteSheet.infoSelected,
-				SpriteSheet.infoSelected };
+				EnglishSpriteSheet.infoNormal,
+				EnglishSpriteSheet.infoSelected,
+				EnglishSpriteSheet.infoSelected };
 
 		// Rows line up with buttons by index.
 		int[][] positions = {

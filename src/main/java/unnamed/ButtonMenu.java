@@ -20,8 +20,8 @@ public class ButtonMenu extends ListSelector {
 
 	protected SpriteGroupWidget[] buttons;
 
-	protected SpeedController unfocusAnim = new SpeedController(false);
-	protected SpeedController focusAnim = new SpeedController(true);
+	protected BlinkAnimation unfocusAnim = new BlinkAnimation(false);
+	protected BlinkAnimation focusAnim = new BlinkAnimation(true);
 	protected int currentIndex;
 	protected int[][] iconPositions;
 	protected int[][] iconAltPositions;

@@ -9,25 +9,25 @@ public class ButtonRowLayoutA extends ButtonStyle {
     public ButtonRowLayoutA()
     {
         super.leftBars = (new ImageWidget[] {
-         new ImageWidget(itemBars[0], SpriteSheet.nextPreviewSmall, 564, 950, 5),
-         new ImageWidget(itemBars[0], SpriteSheet.menuSmall, 652, 955, 5),
-         new ImageWidget(itemBars[0], SpriteSheet.playMovieSmall, 589, 948, 5)
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.nextPreviewSmall, 564, 950, 5),
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.menuSmall, 652, 955, 5),
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.playMovieSmall, 589, 948, 5)
         });
         super.centerGroups = (new SpriteGroupWidget[] {
             new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
-                SpriteSheet.nextPreviewNormal, SpriteSheet.nextPreviewActive
+                EnglishSpriteSheet.nextPreviewNormal, EnglishSpriteSheet.nextPreviewActive
             }, 839, 948, 5),
             new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
-                SpriteSheet.menuNormal, SpriteSheet.menuActive
+                EnglishSpriteSheet.menuNormal, EnglishSpriteSheet.menuActive
             }, 899, 948, 5), new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
-                SpriteSheet.playMovieNormal, SpriteSheet.playMovieActive
+                EnglishSpriteSheet.playMovieNormal, EnglishSpriteSheet.playMovieActive
             }, 860, 948, 5)
         });
         // The right bars reuse the left bars' sprites in the same order, placed further right.
         super.rightBars = (new ImageWidget[] {
-         new ImageWidget(itemBars[0], SpriteSheet.nextPreviewSmall, 1182, 950, 5),
-         new ImageWidget(itemBars[0], SpriteSheet.menuSmall, 1182, 955, 5),
-         new ImageWidget(itemBars[0], SpriteSheet.playMovieSmall, 1182, 948, 5)
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.nextPreviewSmall, 1182, 950, 5),
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.menuSmall, 1182, 955, 5),
+         new ImageWidget(itemBars[0], EnglishSpriteSheet.playMovieSmall, 1182, 948, 5)
         });
     }
 }

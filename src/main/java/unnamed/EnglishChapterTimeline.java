@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Timeline with the chapter titles of the SpriteSheet skin, placed as GridScreen places them.
+ * Timeline with the chapter titles of the English skin, placed as GridScreen places them.
  */
 public class EnglishChapterTimeline extends BaseLayoutPage {
     public EnglishChapterTimeline(Application screen) {
@@ -9,7 +9,7 @@ public class EnglishChapterTimeline extends BaseLayoutPage {
     }
 
     protected void buildLayout() {
-        SpriteFrame sprites[] = new SpriteFrame[] { SpriteSheet.titleBanner01, SpriteSheet.titleBanner02, SpriteSheet.titleBanner03, SpriteSheet.titleBanner04, SpriteSheet.titleBanner05, SpriteSheet.titleBanner06, SpriteSheet.titleBanner07, SpriteSheet.titleBanner08, SpriteSheet.titleBanner09, SpriteSheet.titleBanner10, SpriteSheet.titleBanner11, SpriteSheet.titleBanner12, SpriteSheet.titleBanner13, SpriteSheet.titleBanner14, SpriteSheet.titleBanner15, SpriteSheet.titleBanner16, SpriteSheet.titleBanner17, SpriteSheet.titleBanner18, SpriteSheet.titleBanner19, SpriteSheet.titleBanner20, SpriteSheet.titleBanner21, SpriteSheet.titleBanner22, SpriteSheet.titleBanner23, SpriteSheet.titleBanner24, SpriteSheet.titleBanner25, SpriteSheet.titleBanner26, SpriteSheet.titleBanner27, SpriteSheet.titleBanner28, SpriteSheet.titleBanner29, SpriteSheet.titleBanner30, SpriteSheet.titleBanner31, SpriteSheet.titleBanner32 };
+        SpriteFrame sprites[] = new SpriteFrame[] { EnglishSpriteSheet.titleBanner01, EnglishSpriteSheet.titleBanner02, EnglishSpriteSheet.titleBanner03, EnglishSpriteSheet.titleBanner04, EnglishSpriteSheet.titleBanner05, EnglishSpriteSheet.titleBanner06, EnglishSpriteSheet.titleBanner07, EnglishSpriteSheet.titleBanner08, EnglishSpriteSheet.titleBanner09, EnglishSpriteSheet.titleBanner10, EnglishSpriteSheet.titleBanner11, EnglishSpriteSheet.titleBanner12, EnglishSpriteSheet.titleBanner13, EnglishSpriteSheet.titleBanner14, EnglishSpriteSheet.titleBanner15, EnglishSpriteSheet.titleBanner16, EnglishSpriteSheet.titleBanner17, EnglishSpriteSheet.titleBanner18, EnglishSpriteSheet.titleBanner19, EnglishSpriteSheet.titleBanner20, EnglishSpriteSheet.titleBanner21, EnglishSpriteSheet.titleBanner22, EnglishSpriteSheet.titleBanner23, EnglishSpriteSheet.titleBanner24, EnglishSpriteSheet.titleBanner25, EnglishSpriteSheet.titleBanner26, EnglishSpriteSheet.titleBanner27, EnglishSpriteSheet.titleBanner28, EnglishSpriteSheet.titleBanner29, EnglishSpriteSheet.titleBanner30, EnglishSpriteSheet.titleBanner31, EnglishSpriteSheet.titleBanner32 };
 
         // Each title sits where the scene-selection grid shows it, moved from its glow to the
         // timeline glow at x 340 and 73 px lower.

@@ -6,25 +6,25 @@ public class EnglishMainMenu extends PairedPositionLayout {
 		// items[0] must exist before the widgets below are built on it.
 		allocateItems(1);
 		frames = new SpriteFrame[] {
-				SpriteSheet.playNormal, SpriteSheet.playSelected, SpriteSheet.playActive
+				EnglishSpriteSheet.playNormal, EnglishSpriteSheet.playSelected, EnglishSpriteSheet.playActive
 				};
 			{
 				// The inner block only limits the scope of the local frame arrays; fields assigned
 				// inside it keep their values.
 				SpriteFrame[] bonusFrames = new SpriteFrame[] {
-				SpriteSheet.bonusFeaturesNormal, SpriteSheet.bonusFeaturesSelected,
-				SpriteSheet.bonusFeaturesActive};
+				EnglishSpriteSheet.bonusFeaturesNormal, EnglishSpriteSheet.bonusFeaturesSelected,
+				EnglishSpriteSheet.bonusFeaturesActive};
 				SpriteFrame[] subtitleFrames = new SpriteFrame[] {
-				SpriteSheet.subtitleSettingsNormal, SpriteSheet.subtitleSettingsSelected,
-				SpriteSheet.subtitleSettingsActive};
+				EnglishSpriteSheet.subtitleSettingsNormal, EnglishSpriteSheet.subtitleSettingsSelected,
+				EnglishSpriteSheet.subtitleSettingsActive};
 				SpriteFrame[] setupFrames = new SpriteFrame[] {
-				SpriteSheet.setupNormal, SpriteSheet.setupSelected,
-				SpriteSheet.setupActive};
+				EnglishSpriteSheet.setupNormal, EnglishSpriteSheet.setupSelected,
+				EnglishSpriteSheet.setupActive};
 				SpriteFrame[] specialFrames = new SpriteFrame[] {
-				SpriteSheet.specialNormal, SpriteSheet.specialSelected,
-				SpriteSheet.specialActive};
-				highlights2 = new SpriteFrame[] {SpriteSheet.continueNormal, SpriteSheet.continueSelected,
-				SpriteSheet.continueActive};
+				EnglishSpriteSheet.specialNormal, EnglishSpriteSheet.specialSelected,
+				EnglishSpriteSheet.specialActive};
+				highlights2 = new SpriteFrame[] {EnglishSpriteSheet.continueNormal, EnglishSpriteSheet.continueSelected,
+				EnglishSpriteSheet.continueActive};
 				firstPairs = new int[][] {{302, 915}, {445, 915}, {809, 915}, {1177, 915}, {1350, 915}, {287, 915}};
 				secondPairs = new int[][] {{287, 915}, {509, 915}, {857, 915}, {1209, 915}, {1366, 915}, {287, 915}};
 				buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(items[0], frames, firstPairs[0][0], firstPairs[0][1], 3),

@@ -11,16 +11,16 @@ public class EnglishResumeDialogSd extends BackgroundScreen
 	{
 		allocateItems(1);
 		SpriteFrame yesFrames[] =
-		{ SpriteSheet.resumeYesSdNormal, SpriteSheet.resumeYesSdSelected, SpriteSheet.resumeYesSdSelected };
+		{ EnglishSpriteSheet.resumeYesSdNormal, EnglishSpriteSheet.resumeYesSdSelected, EnglishSpriteSheet.resumeYesSdSelected };
 		SpriteFrame noFrames[] =
-		{ SpriteSheet.resumeNoSdNormal, SpriteSheet.resumeNoSdSelected, SpriteSheet.resumeNoSdSelected };
+		{ EnglishSpriteSheet.resumeNoSdNormal, EnglishSpriteSheet.resumeNoSdSelected, EnglishSpriteSheet.resumeNoSdSelected };
 		int buttonPositions[][] =
 		{
 		{ 427, 296 },
 		{ 501, 296 } };
 		buttons = (new SpriteGroupWidget[]
 		{ new SpriteGroupWidget(items[0], yesFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], noFrames, buttonPositions[1][0], buttonPositions[1][1], 3) });
-		new ImageWidget(items[0], SpriteSheet.resumeTextSd, 329, 235, 3).setVisible(true);
+		new ImageWidget(items[0], EnglishSpriteSheet.resumeTextSd, 329, 235, 3).setVisible(true);
 		// A single background position. The background widget is built from it, so changing this
 		// entry moves the backdrop.
 		positions = (new int[][]

@@ -12,10 +12,10 @@ public class EnglishResumeLayout extends BackgroundScreen
         // The three frames are normal, selected and selected again, so the third state reuses the
         // selected look.
         SpriteFrame yesSprites[] = {
-            SpriteSheet.resumeYesNormal, SpriteSheet.resumeYesSelected, SpriteSheet.resumeYesSelected
+            EnglishSpriteSheet.resumeYesNormal, EnglishSpriteSheet.resumeYesSelected, EnglishSpriteSheet.resumeYesSelected
         };
         SpriteFrame noSprites[] = {
-            SpriteSheet.resumeNoNormal, SpriteSheet.resumeNoSelected, SpriteSheet.resumeNoSelected
+            EnglishSpriteSheet.resumeNoNormal, EnglishSpriteSheet.resumeNoSelected, EnglishSpriteSheet.resumeNoSelected
         };
         // Yes at (855, 593) and no at (1001, 593). They share a row, 146 pixels apart.
         int buttonPositions[][] = {
@@ -29,7 +29,7 @@ public class EnglishResumeLayout extends BackgroundScreen
             new SpriteGroupWidget(items[0], yesSprites, buttonPositions[0][0], buttonPositions[0][1], 22), 
             new SpriteGroupWidget(items[0], noSprites, buttonPositions[1][0], buttonPositions[1][1], 22)
         };
-        new ImageWidget(items[0], SpriteSheet.resumeText, 658, 471, 22).setVisible(true);
+        new ImageWidget(items[0], EnglishSpriteSheet.resumeText, 658, 471, 22).setVisible(true);
         positions = new int[][] {
             {
                 440, 422

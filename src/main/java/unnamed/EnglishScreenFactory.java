@@ -76,12 +76,12 @@ public class EnglishScreenFactory extends BaseScreen
 	}
 
 	/**
-	 * Differs from TurkishScreenFactory only in SpriteSheet, whose frames EnglishResumeDialogSd and
-	 * EnglishSetupMenu draw.
+	 * Differs from TurkishScreenFactory only in EnglishSpriteSheet, whose frames
+	 * EnglishResumeDialogSd and EnglishSetupMenu draw.
 	 */
 	protected Disposable[] createChildren()
 	{
 		return (new Disposable[]
-		{ new SpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() });
+		{ new EnglishSpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() });
 	}
 }

@@ -11,11 +11,11 @@ public class EnglishSetupMenu extends ItemChoicePage
 	{
 		allocateItems(1);
 		SpriteFrame aspriteframe[] =
-		{ SpriteSheet.languageNormal, SpriteSheet.languageSelected, SpriteSheet.languageSelected };
+		{ EnglishSpriteSheet.languageNormal, EnglishSpriteSheet.languageSelected, EnglishSpriteSheet.languageSelected };
 		SpriteFrame aspriteframe1[] =
-		{ SpriteSheet.subtitlesNormal, SpriteSheet.subtitlesSelected, SpriteSheet.subtitlesSelected };
+		{ EnglishSpriteSheet.subtitlesNormal, EnglishSpriteSheet.subtitlesSelected, EnglishSpriteSheet.subtitlesSelected };
 		SpriteFrame aspriteframe2[] =
-		{ SpriteSheet.maximizerNormal, SpriteSheet.maximizerSelected, SpriteSheet.maximizerSelected };
+		{ EnglishSpriteSheet.maximizerNormal, EnglishSpriteSheet.maximizerSelected, EnglishSpriteSheet.maximizerSelected };
 		int ai[][] =
 		{
 		{ 406, 694 },

@@ -39,10 +39,10 @@ public class EnglishSubtitleLayout extends DualIndicatorPage {
                 1315, 829
             }
         });
-        // The first button comes from SpriteSheet and the other five from SubtitleSprites. The
+        // The first button comes from EnglishSpriteSheet and the other five from SubtitleSprites. The
         // second and third frames are always equal.
         SpriteFrame aspriteframe[] = {
-        	SpriteSheet.subsNoneNormal, SpriteSheet.subsNoneSelected, SpriteSheet.subsNoneSelected
+        	EnglishSpriteSheet.subsNoneNormal, EnglishSpriteSheet.subsNoneSelected, EnglishSpriteSheet.subsNoneSelected
         };
         SpriteFrame aspriteframe1[] = {
         	SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected

@@ -6,8 +6,8 @@ package unnamed;
 public class MenuLayout extends EnglishPopupMenu {
     public MenuLayout() {
         // Frame order is normal, selected, active, matching the state count of 3.
-        SpriteFrame[] returnFrames = new SpriteFrame[]{SpriteSheet.return720Normal, SpriteSheet.return720Selected, SpriteSheet.return720Active};
-        SpriteFrame[] menuFrames = new SpriteFrame[]{SpriteSheet.menus720Normal, SpriteSheet.menus720Selected, SpriteSheet.menus720Active};
+        SpriteFrame[] returnFrames = new SpriteFrame[]{EnglishSpriteSheet.return720Normal, EnglishSpriteSheet.return720Selected, EnglishSpriteSheet.return720Active};
+        SpriteFrame[] menuFrames = new SpriteFrame[]{EnglishSpriteSheet.menus720Normal, EnglishSpriteSheet.menus720Selected, EnglishSpriteSheet.menus720Active};
         // Row i holds the x and y of buttons[i]. Both share y 411 and sit 128 px apart.
         altPositions = new int[][]{{66, 411}, {194, 411}};
         buttons = new SpriteGroupWidget[]{

@@ -1,7 +1,7 @@
 package unnamed;
 
 // 12 steps, switching the value between 50 and 100 every two steps
-public class SpeedController extends RepeatingTask
+public class BlinkAnimation extends RepeatingTask
 {
     private SpriteGroupWidget target;
     private boolean repeating;
@@ -9,7 +9,7 @@ public class SpeedController extends RepeatingTask
     /**
      * setTarget must be called before the task runs; every callback uses target.
      */
-    public SpeedController(boolean repeating)
+    public BlinkAnimation(boolean repeating)
     {
         super(PlaylistEngine.state, 12);
         this.repeating = repeating;

@@ -5,9 +5,9 @@ import java.io.File;
 
 /**
  * Defines every frame as a region of one composite image. The frames are static, so each new
- * SpriteSheet overwrites them all, and they then point at the newest instance's image.
+ * EnglishSpriteSheet overwrites them all, and they then point at the newest instance's image.
  */
-public class SpriteSheet
+public class EnglishSpriteSheet
   implements Disposable
 {
   /**
@@ -15,7 +15,7 @@ public class SpriteSheet
    */
   private Image sheetImage;
   /**
-   * Every field below is null until a SpriteSheet has been constructed.
+   * Every field below is null until a EnglishSpriteSheet has been constructed.
    */
   public static SpriteFrame emptySprite;
   public static SpriteFrame audioCommHeader;
@@ -128,7 +128,7 @@ public class SpriteSheet
    * The order is required. The image must exist before defineSprites captures it in each frame, or
    * every frame would hold a null image.
    */
-  public SpriteSheet()
+  public EnglishSpriteSheet()
   {
     loadImages();
     defineSprites();
