@@ -149,7 +149,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 	}
 
 	public void addTask(Refreshable task) {
-		taskQueue.addTask(task);
+		taskQueue.unschedule(task);
 	}
 
 	public void onTitleStarted(int id) {

@@ -43,7 +43,7 @@ class TaskQueue {
 	/**
 	 * Unschedules the task; callers use it to take a task off the queue.
 	 */
-	public synchronized void addTask(Refreshable task) {
+	public synchronized void unschedule(Refreshable task) {
 		remove(task);
 	}
 
