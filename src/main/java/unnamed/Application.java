@@ -255,7 +255,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public boolean isStartupLocked() {
-        return !GeneralPurposeRegisters.isFlag615();
+        return !GeneralPurposeRegisters.isStartupUnlocked();
     }
 
     public boolean hasStarted() {
@@ -349,7 +349,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     public UnboundRemote getDiscService() throws RemoteException {
         try {
-            return (UnboundRemote) IxcRegistry.lookup(getXletContext(), "/" + RemoteLookup.getOrgId(getXletContext()) + "/" + Integer.toHexString(GeneralPurposeRegisters.getRegister619()) + "/unboundHandler");
+            return (UnboundRemote) IxcRegistry.lookup(getXletContext(), "/" + RemoteLookup.getOrgId(getXletContext()) + "/" + Integer.toHexString(GeneralPurposeRegisters.getDiscSwapAppId()) + "/unboundHandler");
         } catch (Exception e) {
             throw new RemoteException("unboundHandler", e);
         }

@@ -106,7 +106,7 @@ public class BootstrapController
             return handleUpdateError();
         if(g2b.isUpdateComplete())
         {
-            int i = GeneralPurposeRegisters.getPsr4Value();
+            int i = GeneralPurposeRegisters.getTitleNumber();
             return applyUpdate(i, computeResult(menuState, i));
         }
         if(!g2b.isUpdateDownloading() && !g2b.isUpdateDetermining())
@@ -119,7 +119,7 @@ public class BootstrapController
             waitForUpdate();
             if(g2b.isUpdateComplete())
             {
-                int j = GeneralPurposeRegisters.getPsr4Value();
+                int j = GeneralPurposeRegisters.getTitleNumber();
                 return applyUpdate(j, computeResult(menuState, j));
             }
             if(g2b.isUpdateError())
@@ -262,7 +262,7 @@ public class BootstrapController
         {
             // The registers are written before close and the jump to title 48. They carry i and j
             // into that title.
-            GeneralPurposeRegisters.setFlag615(false);
+            GeneralPurposeRegisters.setStartupUnlocked(false);
             GeneralPurposeRegisters.setRegister604(j);
             GeneralPurposeRegisters.setRegister1999(i);
             close();

@@ -42,7 +42,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	public void onPause() {
 		// The register flag and flush run before super.onPause. Pausable titles pause, and the
 		// owning state also schedules the hide action after 5000 ms.
-		GeneralPurposeRegisters.setFlag607(true);
+		GeneralPurposeRegisters.setResumePointStored(true);
 		SettingsProvider.getInstance().flush();
 		if (host.getOptions().isPrimaryOn())
 			host.enableMode();

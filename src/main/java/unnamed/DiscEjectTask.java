@@ -19,7 +19,7 @@ public class DiscEjectTask extends EmptyPlayerListener {
 		try {
 			// Steps run in order; a RemoteException skips the rest, and other exceptions
 			// propagate.
-			GeneralPurposeRegisters.disableFlag632();
+			GeneralPurposeRegisters.disablePageResume();
 			player.getMenuController().close();
 			player.getDiscService().expectDiscEjectionAndLoadResources(fromIndex, toIndex);
 

@@ -13,7 +13,7 @@ class DispatchMessage implements Message {
      * Sets flag 615 and the startup state before running the exit handler, if one is set.
      */
     public void dispatch() {
-        GeneralPurposeRegisters.setFlag615(true);
+        GeneralPurposeRegisters.setStartupUnlocked(true);
         Application.setState(StartupThread.getOwner(owner), true);
         if (StartupThread.getOwner(owner).exitHandler != null) {
             StartupThread.getOwner(owner).exitHandler.run();

@@ -45,7 +45,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
      */
     public void exit() {
         if (!isReady()) return;
-        GeneralPurposeRegisters.setFlag615(true);
+        GeneralPurposeRegisters.setStartupUnlocked(true);
         this.controller.stop();
         ScreenManager.sleep(200L);
         confirmed = true;

@@ -17,7 +17,7 @@ public class GeneralPurposeRegisters {
    /**
     * Reads player status register 4, not a general-purpose register.
     */
-   public static int getPsr4Value() {
+   public static int getTitleNumber() {
       return registers.getPSR(4);
    }
 
@@ -29,57 +29,57 @@ public class GeneralPurposeRegisters {
     * Flags are written as 1 or 0. Readers compare with exactly 1, so any other value reads as
     * false.
     */
-   public static void setFlag600(boolean flag) {
+   public static void setLinkedNormalRedirected(boolean flag) {
       registers.setGPR(600, flag?1:0);
    }
 
-   public static boolean isFlag600() {
+   public static boolean isLinkedNormalRedirected() {
       return registers.getGPR(600) == 1;
    }
 
-   public static void setFlag601(boolean flag) {
+   public static void setLinkedOtherRedirected(boolean flag) {
       registers.setGPR(601, flag?1:0);
    }
 
-   public static boolean isFlag601() {
+   public static boolean isLinkedOtherRedirected() {
       return registers.getGPR(601) == 1;
    }
 
-   public static void setFlag602(boolean flag) {
+   public static void setPrimaryNormalRedirected(boolean flag) {
       registers.setGPR(602, flag?1:0);
    }
 
-   public static boolean isFlag602() {
+   public static boolean isPrimaryNormalRedirected() {
       return registers.getGPR(602) == 1;
    }
 
-   public static void setFlag603(boolean flag) {
+   public static void setPrimaryOtherRedirected(boolean flag) {
       registers.setGPR(603, flag?1:0);
    }
 
-   public static boolean isFlag603() {
+   public static boolean isPrimaryOtherRedirected() {
       return registers.getGPR(603) == 1;
    }
 
    /**
     * Stores the language's LanguageTable index, not the Language object.
     */
-   public static void setRegister605(Language value) {
+   public static void setAudioLanguage(Language value) {
       registers.setGPR(605, LanguageTable.getIndex(value));
    }
 
-   public static void setRegister606(Language value) {
+   public static void setSubtitleLanguage(Language value) {
       registers.setGPR(606, LanguageTable.getIndex(value));
    }
 
    /**
     * Compares with exactly 0, unlike the other flag readers, which compare with 1.
     */
-   public static boolean isFlag607Unset() {
+   public static boolean isResumePointMissing() {
       return registers.getGPR(607) == 0;
    }
 
-   public static void setFlag607(boolean flag) {
+   public static void setResumePointStored(boolean flag) {
       registers.setGPR(607, flag?1:0);
    }
 
@@ -99,11 +99,11 @@ public class GeneralPurposeRegisters {
       registers.setGPR(613, flag?1:0);
    }
 
-   public static boolean isFlag615() {
+   public static boolean isStartupUnlocked() {
       return registers.getGPR(615) == 1;
    }
 
-   public static void setFlag615(boolean flag) {
+   public static void setStartupUnlocked(boolean flag) {
       registers.setGPR(615, flag?1:0);
    }
 
@@ -115,7 +115,7 @@ public class GeneralPurposeRegisters {
       return registers.getGPR(618) == 1;
    }
 
-   public static int getRegister619() {
+   public static int getDiscSwapAppId() {
       return registers.getGPR(619);
    }
 
@@ -128,27 +128,27 @@ public class GeneralPurposeRegisters {
       registers.setGPR(3004, LanguageTable.getFlag(state));
    }
 
-   public static void setRegister616(int value) {
+   public static void setResumeChapter(int value) {
       registers.setGPR(616, value);
    }
 
-   public static int getRegister616() {
+   public static int getResumeChapter() {
       return registers.getGPR(616);
    }
 
-   public static void setFlag617(boolean flag) {
+   public static void setTrackSelectionEnabled(boolean flag) {
       registers.setGPR(617, flag?1:0);
    }
 
-   public static boolean isFlag617() {
+   public static boolean isTrackSelectionEnabled() {
       return registers.getGPR(617) == 1;
    }
 
-   public static void setRegister620(int value) {
+   public static void setSavedTrackId(int value) {
       registers.setGPR(620, value);
    }
 
-   public static int getRegister620() {
+   public static int getSavedTrackId() {
       return registers.getGPR(620);
    }
 
@@ -170,15 +170,15 @@ public class GeneralPurposeRegisters {
    /**
     * There is no boolean setter for this flag, only enable and disable.
     */
-   public static void enableFlag632() {
+   public static void enablePageResume() {
       registers.setGPR(632, 1);
    }
 
-   public static void disableFlag632() {
+   public static void disablePageResume() {
       registers.setGPR(632, 0);
    }
 
-   public static boolean isFlag632() {
+   public static boolean isPageResumeEnabled() {
       return registers.getGPR(632) == 1;
    }
 

@@ -22,7 +22,7 @@ public class PlaybackPage extends PlaybackPageBase {
      * onRefresh.
      */
     public void onPause() {
-        GeneralPurposeRegisters.enableFlag632();
+        GeneralPurposeRegisters.enablePageResume();
         super.onPause();
         controller.scheduleUpdate(currentIndex);
     }
@@ -32,7 +32,7 @@ public class PlaybackPage extends PlaybackPageBase {
      * and the index does not pass the item count. Otherwise it falls back to the base advance.
      */
     public void advance() {
-        GeneralPurposeRegisters.disableFlag632();
+        GeneralPurposeRegisters.disablePageResume();
         controller.commit();
         controller.cancelUpdate();
         controller.flush();

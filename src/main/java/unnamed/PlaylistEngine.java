@@ -124,7 +124,7 @@ public class PlaylistEngine implements MediaController {
         if (player.hasStarted() && (!player.hasResumeSupport() || GeneralPurposeRegisters.getRegister604() != 4)) {
             // Resume needs both the setting and a stored resume point. Otherwise it falls back to
             // the top menu or a title jump.
-            if (!SettingsProvider.getInstance().isResumeAvailable() || GeneralPurposeRegisters.isFlag607Unset()) {
+            if (!SettingsProvider.getInstance().isResumeAvailable() || GeneralPurposeRegisters.isResumePointMissing()) {
                 clear();
             } else {
                 player.resume();
@@ -471,8 +471,8 @@ public class PlaylistEngine implements MediaController {
     public void pause() {
         if (player.hasStarted()) {
             GeneralPurposeRegisters.resetRegister618();
-            GeneralPurposeRegisters.setRegister605(getFeatureKey());
-            GeneralPurposeRegisters.setRegister606(getNextKey());
+            GeneralPurposeRegisters.setAudioLanguage(getFeatureKey());
+            GeneralPurposeRegisters.setSubtitleLanguage(getNextKey());
             player.onPaused();
         }
     }
@@ -547,15 +547,15 @@ public class PlaylistEngine implements MediaController {
     private void handleLinkedMenu(int chapter) {
         int linkedChapter = featurePlaylist.findChapterOf(Language.LINKED);
         if (featurePlaylist.findChapter(Language.LINKED, TrackType.NORMAL, -1) == chapter) {
-            if (GeneralPurposeRegisters.isFlag600()) {
+            if (GeneralPurposeRegisters.isLinkedNormalRedirected()) {
                 return;
             }
-            GeneralPurposeRegisters.setFlag600(true);
+            GeneralPurposeRegisters.setLinkedNormalRedirected(true);
         } else {
-            if (GeneralPurposeRegisters.isFlag601()) {
+            if (GeneralPurposeRegisters.isLinkedOtherRedirected()) {
                 return;
             }
-            GeneralPurposeRegisters.setFlag601(true);
+            GeneralPurposeRegisters.setLinkedOtherRedirected(true);
         }
         // If no LINKED stream exists, the default stream is shown instead.
         if (linkedChapter == -1) {
@@ -571,15 +571,15 @@ public class PlaylistEngine implements MediaController {
     private void handleLinkedFeature(int chapter) {
         int linkedChapter = featurePlaylist.findChapterAt(Language.LINKED, TrackType.NORMAL, -1);
         if (featurePlaylist.findChapter(Language.PRIMARY, TrackType.NORMAL, -1) == chapter) {
-            if (GeneralPurposeRegisters.isFlag602()) {
+            if (GeneralPurposeRegisters.isPrimaryNormalRedirected()) {
                 return;
             }
-            GeneralPurposeRegisters.setFlag602(true);
+            GeneralPurposeRegisters.setPrimaryNormalRedirected(true);
         } else {
-            if (GeneralPurposeRegisters.isFlag603()) {
+            if (GeneralPurposeRegisters.isPrimaryOtherRedirected()) {
                 return;
             }
-            GeneralPurposeRegisters.setFlag603(true);
+            GeneralPurposeRegisters.setPrimaryOtherRedirected(true);
         }
         if (linkedChapter == -1) {
             showDefault();
@@ -836,7 +836,7 @@ public class PlaylistEngine implements MediaController {
             long requestedId = player.getTrackSelectionManager().getElapsed();
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
-            if (GeneralPurposeRegisters.getRegister620() == id && requestedId > 0) {
+            if (GeneralPurposeRegisters.getSavedTrackId() == id && requestedId > 0) {
                 page.onTick(requestedId);
             } else {
                 page.onContinue();
@@ -890,7 +890,7 @@ public class PlaylistEngine implements MediaController {
     public void clear() {
         player.setReturning(true);
         // PSR4 equal to 0 returns to the top menu. Otherwise setVolume jumps to title 0.
-        if (GeneralPurposeRegisters.getPsr4Value() == 0) {
+        if (GeneralPurposeRegisters.getTitleNumber() == 0) {
             topMenuPlaylist.onContinue();
         } else {
             setVolume(0);
@@ -903,10 +903,10 @@ public class PlaylistEngine implements MediaController {
      */
     public void reset() {
         if (player.hasResumeSupport()) {
-            if (!GeneralPurposeRegisters.isFlag632()) {
+            if (!GeneralPurposeRegisters.isPageResumeEnabled()) {
                 clear();
             } else {
-                playOrRestart(GeneralPurposeRegisters.getRegister620(), true);
+                playOrRestart(GeneralPurposeRegisters.getSavedTrackId(), true);
             }
         } else if (!SettingsProvider.getInstance().isResumeAvailable()) {
             clear();

@@ -10,6 +10,6 @@ class ResumeTask implements Runnable {
 
 	public void run() {
 		// The register is read when the task runs, not when it is created.
-		player.resume(GeneralPurposeRegisters.getRegister616());
+		player.resume(GeneralPurposeRegisters.getResumeChapter());
 	}
 }

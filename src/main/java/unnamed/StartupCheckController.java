@@ -25,7 +25,7 @@ public class StartupCheckController extends PlaybackState {
         // 402 defers the base activation through a startup task, 401 skips activation entirely,
         // and any other result activates immediately.
         // The end of Magic in HD concludes the update check started at start-up.
-        int r = BootstrapController.onMagicHdConcluded(GeneralPurposeRegisters.getPsr4Value() == 1);
+        int r = BootstrapController.onMagicHdConcluded(GeneralPurposeRegisters.getTitleNumber() == 1);
         if (r == 402) {
             RunnableStartupTask task = new RunnableStartupTask(app, app.getCurrentLanguage(), BootstrapController.getResultCode(), new Runnable() {
                 public void run() {

@@ -73,7 +73,7 @@ public class TrackSelectionManager {
   }
 
   public boolean isEnabled() {
-    return GeneralPurposeRegisters.isFlag617();
+    return GeneralPurposeRegisters.isTrackSelectionEnabled();
   }
 
   /**
@@ -103,7 +103,7 @@ public class TrackSelectionManager {
     if (isEnabled()) {
       if (current != null) {
         // Stores the 1-based track id that restoreCurrent reads back from the same register.
-        GeneralPurposeRegisters.setRegister620(current.getTrackId());
+        GeneralPurposeRegisters.setSavedTrackId(current.getTrackId());
       }
 
       savePlayOrder();
@@ -313,7 +313,7 @@ public class TrackSelectionManager {
           stream.close();
         }
 
-        GeneralPurposeRegisters.setFlag617(playFlag);
+        GeneralPurposeRegisters.setTrackSelectionEnabled(playFlag);
       }
     } catch (Throwable t) {
       t.printStackTrace();
@@ -423,8 +423,8 @@ public class TrackSelectionManager {
   private void restoreCurrent() {
     if (isEnabled() && current == null && trackNames.size() > 0) {
       // A value of 0 or less picks the lowest track id. An id with no name leaves current null.
-      if (GeneralPurposeRegisters.getRegister620() > 0) {
-        String trackName = (String) trackNames.get(new Integer(GeneralPurposeRegisters.getRegister620()));
+      if (GeneralPurposeRegisters.getSavedTrackId() > 0) {
+        String trackName = (String) trackNames.get(new Integer(GeneralPurposeRegisters.getSavedTrackId()));
         if (trackName != null) {
           current = (TrackState) trackStates.get(trackName);
         }

@@ -39,10 +39,10 @@ public class RegisterRulesTest {
 
         GeneralPurposeRegisters.setPageRegister(9, 42);
         assertEquals(42, Registers.getGPR(630));
-        GeneralPurposeRegisters.setFlag607(true);
-        assertFalse(GeneralPurposeRegisters.isFlag607Unset());
+        GeneralPurposeRegisters.setResumePointStored(true);
+        assertFalse(GeneralPurposeRegisters.isResumePointMissing());
 
-        GeneralPurposeRegisters.setRegister605(Language.GERMAN);
+        GeneralPurposeRegisters.setAudioLanguage(Language.GERMAN);
         assertEquals(9, Registers.getGPR(605));
         GeneralPurposeRegisters.setPlaybackState(Language.TRADITIONAL_CHINESE);
         assertEquals(8022127, Registers.getGPR(3003));
