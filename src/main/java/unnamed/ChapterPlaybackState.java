@@ -157,7 +157,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public int getPrevChapter() {
 		if (isActive()) {
-			int chapter = PlayerRegisters.getCurrentMode();
+			int chapter = PlayerRegisters.getChapterNumber();
 			// A register value of chapter count + 1 is treated as the last chapter. The stored
 			// chapter is 0-based.
 			if (chapter == host.getChapterCount() + 1)
@@ -171,7 +171,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	public int getChapterIndexRaw() {
 		if (!isActive())
 			return SettingsProvider.getInstance().getStoredChapter();
-		int chapter = PlayerRegisters.getCurrentMode();
+		int chapter = PlayerRegisters.getChapterNumber();
 		// With 10 chapters, a register value of 11 becomes 10 and 9 is returned; out-of-range
 		// values return 0.
 		if (chapter == host.getChapterCount() + 1)

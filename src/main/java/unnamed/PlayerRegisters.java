@@ -4,7 +4,7 @@ import org.bluray.system.RegisterAccess;
 
 public class PlayerRegisters
 {
-    public static int getCurrentMode()
+    public static int getChapterNumber()
     {
         return readRegister(5);
     }
@@ -26,19 +26,18 @@ public class PlayerRegisters
         return readRegister(20) & 0x0FF;
     }
 
-    // know the player's state
-    public static int getPlayerState()
+    public static int getAudioStreamNumber()
     {
         return readRegister(1) & 0x0FF;
     }
 
-    public static int getProfileVersion()
+    public static int getSubtitleStreamNumber()
     {
-        // Low 12 bits of register 2; hasSecondaryFlag reads the top bit of the same register.
+        // Low 12 bits of register 2; isSubtitleShown reads the top bit of the same register.
         return readRegister(2) & 0x0FFF;
     }
 
-    public static boolean hasSecondaryFlag()
+    public static boolean isSubtitleShown()
     {
         return (readRegister(2) & 0x80000000) != 0;
     }
@@ -78,7 +77,7 @@ public class PlayerRegisters
         return result;
     }
 
-    public static int getParentalLevel()
+    public static int getTitleNumber()
     {
         // Keeps the low 16 bits.
         return readRegister(4) & 65535;

@@ -54,7 +54,7 @@ public class ResumeStore implements Refreshable {
       }
 
       long mediaTime = PlayerManager.getMediaTime();
-      int currentTitle = PlayerRegisters.getCurrentMode();
+      int currentTitle = PlayerRegisters.getChapterNumber();
       // one past the last title counts as the last title
       if (currentTitle == this.player.getChapterCount() + 1) {
          --currentTitle;

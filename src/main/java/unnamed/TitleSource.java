@@ -5,6 +5,6 @@ package unnamed;
  */
 public class TitleSource {
     public static int currentTitle() {
-        return PlayerRegisters.getParentalLevel();
+        return PlayerRegisters.getTitleNumber();
     }
 }

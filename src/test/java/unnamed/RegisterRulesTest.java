@@ -20,12 +20,12 @@ public class RegisterRulesTest {
         assertFalse(PlayerRegisters.isFlagSet(0x02));
         assertFalse("bits above the low 8 are dropped", PlayerRegisters.isFlagSet(0x100));
         Registers.setPSR(2, 0x80012ABC);
-        assertEquals(0xABC, PlayerRegisters.getProfileVersion());
-        assertTrue(PlayerRegisters.hasSecondaryFlag());
+        assertEquals(0xABC, PlayerRegisters.getSubtitleStreamNumber());
+        assertTrue(PlayerRegisters.isSubtitleShown());
         Registers.setPSR(2, 0x7FFFFFFF);
-        assertFalse(PlayerRegisters.hasSecondaryFlag());
+        assertFalse(PlayerRegisters.isSubtitleShown());
         Registers.setPSR(4, 0x30007);
-        assertEquals(7, PlayerRegisters.getParentalLevel());
+        assertEquals(7, PlayerRegisters.getTitleNumber());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class TitleBoundXlet implements Xlet {
       // value (0 at first).
       TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, handlerPath);
 
-      titleId = PlayerRegisters.getParentalLevel();
+      titleId = PlayerRegisters.getTitleNumber();
       handler.titleStarted(titleId);
     } catch (Exception e) {
       // ignore
@@ -53,7 +53,7 @@ public class TitleBoundXlet implements Xlet {
     try {
       // Destruction is reported only when the parental-level register differs from the value read
       // at start.
-      if (titleId != PlayerRegisters.getParentalLevel()) {
+      if (titleId != PlayerRegisters.getTitleNumber()) {
         TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, handlerPath);
         handler.titleDestroyed(titleId);
       }

@@ -43,7 +43,7 @@ public class TitleBoundXlet implements Xlet {
 	/** @see Xlet#startXlet() */
 	public void startXlet() throws XletStateChangeException {
 		try {
-			titleId = PlayerRegisters.getParentalLevel();
+			titleId = PlayerRegisters.getTitleNumber();
 
 			AppProxy proxy = getAppProxy();
 
@@ -95,7 +95,7 @@ public class TitleBoundXlet implements Xlet {
 			// With the base isDestroyable returning true, every destroy notifies. An override
 			// returning false limits notification to when the title or the parental-level register
 			// no longer matches titleId.
-			if (isDestroyable() || titleId != TitleSource.currentTitle() || titleId != PlayerRegisters.getParentalLevel()) {
+			if (isDestroyable() || titleId != TitleSource.currentTitle() || titleId != PlayerRegisters.getTitleNumber()) {
 				TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, handlerPath);
 
 				if (handler != null) {
