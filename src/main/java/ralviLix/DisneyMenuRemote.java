@@ -4,7 +4,6 @@ import peltaRex.remotes.MenuRemote;
 
 import java.rmi.RemoteException;
 
-import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 
 import unnamed.Application;
@@ -17,10 +16,9 @@ public class DisneyMenuRemote implements MenuRemote {
   }
 
   public void requestFocusAndPlayTopMenu() throws RemoteException {
-    HScene defaultScene = HSceneFactory.getInstance().getDefaultHScene();
     // The default scene needs at least one child, or getComponent(0) throws
     // ArrayIndexOutOfBoundsException.
-    defaultScene.getComponent(0).requestFocus();
+    HSceneFactory.getInstance().getDefaultHScene().getComponent(0).requestFocus();
 
     application.resetState();
   }

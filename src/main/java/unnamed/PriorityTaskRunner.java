@@ -69,8 +69,7 @@ public class PriorityTaskRunner {
         }
         // Equal priorities keep arrival order. With priorities [5,3,3], a new 3 goes to index 3
         // and a new 4 goes to index 1.
-        int pos = indexFor(t.getPriority());
-        q.add(pos, t);
+        q.add(indexFor(t.getPriority()), t);
         notifyAll();
     }
 

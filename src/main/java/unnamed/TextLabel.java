@@ -10,7 +10,7 @@ public class TextLabel extends OverlayElement
     private Color color;
     private String text;
 
-    private int textSpacing;
+    private int baseline;
 
     public TextLabel(TileHandler parent, Font font, Color color, String text, int x, int y, int orderIndex)
     {
@@ -59,14 +59,14 @@ public class TextLabel extends OverlayElement
         buffer.setColor(color);
         buffer.setFont(font);
         // paint text on its baseline
-        buffer.drawString(text, x, textSpacing);
+        buffer.drawString(text, x, baseline);
     }
 
     // recompute the baseline and the bounds from the font metrics
     private void updateBounds()
     {
-        // textSpacing holds the baseline y: the top plus the font ascent.
-        textSpacing = y + ScreenManager.getAscent2(font);
+        // The baseline is the top plus the font ascent.
+        baseline = y + ScreenManager.getAscent2(font);
 
         right = x + ScreenManager.stringWidth2(font, text);
         bottom = y + ScreenManager.getLineHeight(font);

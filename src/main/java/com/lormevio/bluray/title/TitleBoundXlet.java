@@ -79,9 +79,7 @@ public class TitleBoundXlet implements Xlet {
 		int orgId = Integer.parseInt(getOrgId(), 16);
 		int argId = Integer.parseInt(getArgId(), 16);
 
-		AppsDatabase database = AppsDatabase.getAppsDatabase();
-		AppID appId = new AppID(orgId, argId);
-		appProxy = database.getAppProxy(appId);
+		appProxy = AppsDatabase.getAppsDatabase().getAppProxy(new AppID(orgId, argId));
 		return appProxy;
 	}
 
