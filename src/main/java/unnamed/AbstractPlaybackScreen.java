@@ -154,7 +154,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	public abstract MenuEntry createEntry(Language state);
 
 	public MediaController createController() {
-		return new PlaybackController(this, this, screen, this.getXletContext());
+		return new PlaybackController(this, this, tickTimer, this.getXletContext());
 	}
 
 	public ChapterPlaybackState createState(MenuEntry groupItem) {

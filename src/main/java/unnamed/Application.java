@@ -153,8 +153,8 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     protected Controllable createResourceLoader() {
         if (loader == null) {
             // The animation's sprites need the scheduler before any engine exists.
-            PlaylistEngine.state = screen;
-            loader = createLoopingController(getCurrentLanguage(), screen);
+            PlaylistEngine.state = tickTimer;
+            loader = createLoopingController(getCurrentLanguage(), tickTimer);
         }
         return loader;
     }
@@ -335,7 +335,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void suspendDisplay() {
-        super.screen.stopAll();
+        super.tickTimer.stopAll();
     }
 
     /** Storage is kept per disc: the folder is the disc's id. */
@@ -344,7 +344,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public TickScheduler getScene() {
-        return super.screen;
+        return super.tickTimer;
     }
 
     public UnboundRemote getDiscService() throws RemoteException {
@@ -603,7 +603,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void refreshDisplay() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     public boolean isPendingExit() {
@@ -641,7 +641,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void refreshNavigator(FocusNavigator navigator) {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     /** Play on the menu bar: a saved point brings up the resume prompt, else the feature plays. */
@@ -696,15 +696,15 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void notifyFocusGained() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     public void notifyFocusLost() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     public void notifyChange(Object source) {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     /** Hook: the focus highlight follows key navigation. */
@@ -733,11 +733,11 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void updateSelection() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     public void refreshView() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 
     public MainLoopScreen getInputState() {

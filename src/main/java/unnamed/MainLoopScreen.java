@@ -5,7 +5,7 @@ import java.awt.event.KeyListener;
 
 public abstract class MainLoopScreen extends XletApplication implements TitleListener, KeyListener {
 
-	protected TickScheduler screen;
+	protected TickScheduler tickTimer;
 
 	// Created here, not in initialize, because the pump may run processEvents while initialize
 	// still runs on the startup thread.
@@ -15,7 +15,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 	private long lastTick;
 
-	private PlayerProvider player;
+	private PlayerProvider playerFactory;
 
 	public void run() throws InterruptedException {
 		// onDestroy runs only if preStart returns normally; an InterruptedException skips it.
@@ -37,16 +37,16 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 		setupHandlers();
 
-		Logger.objectToString(screen);
+		Logger.objectToString(tickTimer);
 
-		player = createPlayerFactory();
+		playerFactory = createPlayerFactory();
 
-		if (usesExtraPlayer()) {
-			// The extra-player path also passes createPlayerSettings(), which is null unless
+		if (adoptsContextPlayer()) {
+			// The adopting path also passes createPlayerEventListener(), which is null unless
 			// overridden.
-			PlayerManager.start2(player, getXletContext(), getListener(), getContext(), createPlayerSettings());
+			PlayerManager.start2(playerFactory, getXletContext(), getQueue(), getTitleListener(), createPlayerEventListener());
 		} else {
-			PlayerManager.init(player, getXletContext(), getListener(), getContext());
+			PlayerManager.init(playerFactory, getXletContext(), getQueue(), getTitleListener());
 		}
 
 		// startTime is the zero point for checkTimer. lastTick of -1 makes tick 0 produce index 0.
@@ -55,11 +55,11 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		lastTick = -1;
 	}
 
-	protected MainLoopScreen getContext() {
+	protected MainLoopScreen getTitleListener() {
 		return this;
 	}
 
-	protected MainLoopScreen getListener() {
+	protected MainLoopScreen getQueue() {
 		return this;
 	}
 
@@ -80,7 +80,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 		setupDisplay();
 
-		createEventListener();
+		createTickTimer();
 
 	}
 
@@ -178,18 +178,18 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 
 	public boolean pollInput() {
 
-		if (screen == null) {
+		if (tickTimer == null) {
 			return false;
 		}
 
 		// Non-short-circuit | makes the timer check run even when input is already pending.
-		return checkTimer(System.currentTimeMillis() - startTime) | screen.isActive();
+		return checkTimer(System.currentTimeMillis() - startTime) | tickTimer.isActive();
 
 	}
 
 	protected boolean checkTimer(long elapsedMs) {
 
-		long tick = elapsedMs / screen.getTickRate();
+		long tick = elapsedMs / tickTimer.getTickRate();
 
 		// Counts ticks missed since the last call. With tick rate 41 and 500 ms elapsed, tick is
 		// 12; if lastTick is 9, index is 2. If the tick is unchanged, index is -1 and nothing
@@ -199,7 +199,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		boolean changed = false;
 
 		if (index >= 0) {
-			changed = screen.runTick(index);
+			changed = tickTimer.runTick(index);
 			lastTick = tick;
 		}
 
@@ -211,8 +211,8 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		return super.processEvents() | taskQueue.runDue();
 	}
 
-	protected void createEventListener() {
-		screen = new PlayerTickTimer(this, 41);
+	protected void createTickTimer() {
+		tickTimer = new PlayerTickTimer(this, 41);
 	}
 
 	protected void setupDisplay() {
@@ -228,11 +228,11 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		return new PlayerFactory();
 	}
 
-	protected PlayerEventListener createPlayerSettings() {
+	protected PlayerEventListener createPlayerEventListener() {
 		return null;
 	}
 
-	protected boolean usesExtraPlayer() {
+	protected boolean adoptsContextPlayer() {
 		return false;
 	}
 }

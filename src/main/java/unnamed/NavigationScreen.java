@@ -236,8 +236,8 @@ public abstract class NavigationScreen extends MainLoopScreen {
         focusItem = null;
 
         stateEngine.setItemEnabled(item, true);
-        super.screen.stopAll();
-        super.screen.isActive();
+        super.tickTimer.stopAll();
+        super.tickTimer.isActive();
     }
 
     /** Checks if an active item exists. */
@@ -368,6 +368,6 @@ public abstract class NavigationScreen extends MainLoopScreen {
 
     /** Repaints what the focus change left dirty. */
     public void refreshFocus() {
-        super.screen.isActive();
+        super.tickTimer.isActive();
     }
 }

@@ -59,7 +59,7 @@ public abstract class SubtitleScreen extends Application
 
 	public MediaController createController()
 	{
-		return new SubtitleController(this, ((MainLoopScreen) this).screen,
+		return new SubtitleController(this, ((MainLoopScreen) this).tickTimer,
 				getXletContext());
 	}
 
