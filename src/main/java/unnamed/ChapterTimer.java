@@ -90,7 +90,7 @@ class ChapterTimer {
     /**
      * Counts the quiet ticks: each read is one more.
      */
-    static int getCounter(ChapterTimer timer) {
+    static int countQuietTick(ChapterTimer timer) {
         return timer.counter++;
     }
 }

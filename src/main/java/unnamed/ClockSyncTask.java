@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.media.Controller;
+
 class ClockSyncTask implements Refreshable
 {
     private final ChapterTimer owner;
@@ -15,9 +17,9 @@ class ClockSyncTask implements Refreshable
         long curTimeMillis = System.currentTimeMillis();
         long mediaSeconds =   TimeUtil.microsToSeconds(PlayerManager.getMediaTime());
 
-        // Any state other than 600 returns before the reschedule below, so the task stops
+        // Any state other than Started returns before the reschedule below, so the task stops
         // repeating.
-        if (PlayerManager.getPlayerState() != 600)
+        if (PlayerManager.getPlayerState() != Controller.Started)
         {
             return;
         }
@@ -50,7 +52,7 @@ class ClockSyncTask implements Refreshable
                 }   
              }
         }
-        else if (ChapterTimer.isPending(owner) || ChapterTimer.getCounter(owner) >= 4)
+        else if (ChapterTimer.isPending(owner) || ChapterTimer.countQuietTick(owner) >= 4)
         {
             ChapterTimer.setPending(owner, true);
             ChapterTimer.setActive(owner, false);

@@ -89,8 +89,7 @@ public class FileLogger implements LogSink {
             try {
                 file.seek(40L);
                 file.read(certId);
-                String str = toHex(certId).toLowerCase();
-                return str;
+                return toHex(certId).toLowerCase();
             } finally {
                 file.close();
             }
