@@ -118,32 +118,32 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		host.releaseKeyHandler(this);
 	}
 
-	public void onItemSelected(int i) {
+	public void onItemSelected(int audio) {
 		// Only values 1..audio stream count are stored; others leave the stored value unchanged.
-		if (i > 0 && i <= host.getAudioStreamCount())
-			SettingsProvider.getInstance().setStoredAudio(i);
-		super.onItemSelected(i);
+		if (audio > 0 && audio <= host.getAudioStreamCount())
+			SettingsProvider.getInstance().setStoredAudio(audio);
+		super.onItemSelected(audio);
 	}
 
 	public int getPrimary() {
 		if (isActive()) {
-			int chapter = PlayerManager.getAudioStream();
-			if (chapter > 0 && chapter <= host.getAudioStreamCount())
-				SettingsProvider.getInstance().setStoredAudio(chapter);
+			int audio = PlayerManager.getAudioStream();
+			if (audio > 0 && audio <= host.getAudioStreamCount())
+				SettingsProvider.getInstance().setStoredAudio(audio);
 		}
 		return SettingsProvider.getInstance().getStoredAudio();
 	}
 
-	public void onSelect(int i, boolean enabled) {
-		// Disabling always stores stream 1 with enabled false, whatever i is.
+	public void onSelect(int stream, boolean enabled) {
+		// Disabling always stores stream 1 with enabled false, whatever stream is.
 		if (!enabled) {
 			SettingsProvider.getInstance().setStoredStream(1);
 			SettingsProvider.getInstance().setStoredEnabled(false);
-		} else if (i > 0 && i <= host.getSubtitleStreamCount()) {
-			SettingsProvider.getInstance().setStoredStream(i);
+		} else if (stream > 0 && stream <= host.getSubtitleStreamCount()) {
+			SettingsProvider.getInstance().setStoredStream(stream);
 			SettingsProvider.getInstance().setStoredEnabled(true);
 		}
-		super.onSelect(i, enabled);
+		super.onSelect(stream, enabled);
 	}
 
 	public int getCurrentStream() {
@@ -265,14 +265,14 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			progressTracker.reset();
 	}
 
-	public void seekChapter(int i) {
+	public void seekChapter(int chapter) {
 		if (isActive())
 			chapterTimer.onPause();
-		SettingsProvider.getInstance().setStoredChapter(i);
+		SettingsProvider.getInstance().setStoredChapter(chapter);
 		if (isActive())
-			PlayerManager.skipToMark(i);
+			PlayerManager.skipToMark(chapter);
 		else
-			PlayerManager.playPlaylistAtMark(getPlayListId(), i, this);
+			PlayerManager.playPlaylistAtMark(getPlayListId(), chapter, this);
 	}
 
 	public void onStop() {
@@ -281,12 +281,12 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			host.stopChapterTimer();
 	}
 
-	public boolean isPositionValid(int i, long l) {
-		int position = TimeUtil.microsToSeconds(l);
+	public boolean isPositionValid(int chapter, long mediaTime) {
+		int position = TimeUtil.microsToSeconds(mediaTime);
 		// While inactive only the chapter range is checked, not the time.
-		return i >= 1
-				&& i <= host.getChapterCount() + 1
-				&& (isActive() && isInRange(position, i - 1) || !isActive());
+		return chapter >= 1
+				&& chapter <= host.getChapterCount() + 1
+				&& (isActive() && isInRange(position, chapter - 1) || !isActive());
 	}
 
 	private boolean isInRange(int position, int chapter) {

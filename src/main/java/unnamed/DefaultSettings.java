@@ -46,8 +46,8 @@ public class DefaultSettings implements SettingsStore {
         return storedEnabled;
     }
 
-    public void setSavedChapter(int audio) {
-        savedChapter = audio;
+    public void setSavedChapter(int chapter) {
+        savedChapter = chapter;
     }
 
     public int getSavedChapter() {
@@ -62,8 +62,8 @@ public class DefaultSettings implements SettingsStore {
         return savedStream;
     }
 
-    public void setHasSavedStream(boolean enabled) {
-        hasSavedStream = enabled;
+    public void setHasSavedStream(boolean hasSavedStream) {
+        this.hasSavedStream = hasSavedStream;
     }
 
     public boolean hasSavedStream() {

@@ -19,11 +19,11 @@ public class FocusNavigator
         this.ordinal = ordinal;
     }
 
-    public void handleKeyEvent(KeyEvent kcEvent)
+    public void handleKeyEvent(KeyEvent event)
     {
         // Enter commits and the arrows move; other keys are ignored. sendKey runs before the
         // action in each case.
-        switch (kcEvent.getKeyCode())
+        switch (event.getKeyCode())
         {
             case KeyEvent.VK_ENTER:
                 sendKey(1);
@@ -48,9 +48,9 @@ public class FocusNavigator
         }
     }
 
-    public void onKeyReleased(KeyEvent kcEvent) { }
+    public void onKeyReleased(KeyEvent event) { }
     
-    public void onKeyTyped(KeyEvent kcEvent) { }
+    public void onKeyTyped(KeyEvent event) { }
     
     // sets the index and notifies onPositionChanged
     public void setIndexRaw(int i)
@@ -151,7 +151,7 @@ public class FocusNavigator
 
     public void onHidden() { }
     
-    public void onItemChanged(int _level)
+    public void onItemChanged(int level)
     {
     }
 
@@ -176,7 +176,7 @@ public class FocusNavigator
     }
 
     // called by setIndexRaw with the old and the new index
-    protected void onPositionChanged(int previousIndex, int _index) { }
+    protected void onPositionChanged(int previousIndex, int index) { }
 
     // called with the selected index when the selection is committed
     public void onCommit(int index) { }
