@@ -277,7 +277,7 @@ public class PlaybackState extends SelectionSettings {
 				listener.onActivate();
 			// Fallback order: settings view first, then the onDone callback, then advancing the
 			// player to its next state.
-			if (getSettingsView() != null)
+			if (getNext() != null)
 				super.onActivate();
 			else if (onDone != null)
 				onDone.run();

@@ -291,7 +291,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     /**
-     * Lookup order is the mapped current language, then PRIMARY, then a new AutoStartScreen, so
+     * Lookup order is the mapped current language, then PRIMARY, then a new NoPlaylistStep, so
      * this never returns null.
      */
     protected PlaybackStep findWarningPlaylist() {
@@ -300,7 +300,7 @@ public class PlaylistEngine implements MediaController {
             warningPlaylist = getEntryByKeyAndState((byte)13, Language.PRIMARY);
         }
         if (warningPlaylist == null) {
-            warningPlaylist = new AutoStartScreen();
+            warningPlaylist = new NoPlaylistStep();
         }
         return warningPlaylist;
     }

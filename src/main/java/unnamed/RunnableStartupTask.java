@@ -1,6 +1,6 @@
 package unnamed;
 
-public class RunnableStartupTask extends AdjustableSetting {
+public class RunnableStartupTask extends PlaylistStep {
     private final Runnable action;
 
     public RunnableStartupTask(Application app, Language lang, int resultCode, Runnable action) {
@@ -15,13 +15,13 @@ public class RunnableStartupTask extends AdjustableSetting {
     public void runOrDefer() {
         int r = getPlayListId();
         if (r == -1) {
-            updateItems();
+            continueWithNext();
         } else {
             super.onContinue();
         }
     }
 
-    public void updateItems() {
+    public void continueWithNext() {
         action.run();
     }
 
@@ -44,7 +44,7 @@ public class RunnableStartupTask extends AdjustableSetting {
         // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
         byte key = (byte) action;
         Language l = app.normalizeState(lang);
-        AdjustableSetting track = app.findEntry(key, l);
+        PlaylistStep track = app.findEntry(key, l);
         if (track == null) {
             track = app.findEntry(key, Language.DEFAULT);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionSettings extends AdjustableSetting {
+public class SelectionSettings extends PlaylistStep {
 
    /**
     * Defaults are 1, 1 and off until setValues or the setters change them.

@@ -5,7 +5,7 @@ package unnamed;
  * with the next step of the chain. As the player's listener it turns the start event into onResume
  * followed by decrease, and the prefetch event into increase.
  */
-public class AdjustableSetting extends EmptyPlayerListener implements PlaybackStep {
+public class PlaylistStep extends EmptyPlayerListener implements PlaybackStep {
 
     private int playListId;
 
@@ -13,7 +13,7 @@ public class AdjustableSetting extends EmptyPlayerListener implements PlaybackSt
 
     private PlayerEventListener eventListener = this;
 
-    public AdjustableSetting(int playListId) {
+    public PlaylistStep(int playListId) {
         this.playListId = playListId;
     }
 
@@ -32,7 +32,7 @@ public class AdjustableSetting extends EmptyPlayerListener implements PlaybackSt
     /**
      * The next step of the chain, or null when this step is the last one.
      */
-    public PlaybackStep getSettingsView() {
+    public PlaybackStep getNext() {
         return next;
     }
 
@@ -59,13 +59,13 @@ public class AdjustableSetting extends EmptyPlayerListener implements PlaybackSt
     /**
      * Continues with the next step.
      */
-    protected void updateItems() {
+    protected void continueWithNext() {
         if (next != null)
             next.onContinue();
     }
 
     public void onActivate() {
-        updateItems();
+        continueWithNext();
     }
 
     public void onResume() {
