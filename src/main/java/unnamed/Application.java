@@ -724,7 +724,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** Scene selection: the feature plays from the chosen chapter (0-based, mark = chapter). */
     public void setSelectedIndex(int index) {
-        ((PlaylistEngine) stateEngine).seekTo2(index);
+        ((PlaylistEngine) stateEngine).playFromChapter(index);
     }
 
     /** The set-up subtitle list's choice: 0 is none (forced subtitles only), n is subtitle stream n. */
@@ -973,7 +973,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** True when the audio at the index is not a commentary. */
     public boolean isPrimaryIndex(int index) {
-        return !((PlaylistEngine) stateEngine).isSkipCurrent(index);
+        return !((PlaylistEngine) stateEngine).isCommentaryAudio(index);
     }
 
     public int getItemCount() {

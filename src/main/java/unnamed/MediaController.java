@@ -11,11 +11,11 @@ public interface MediaController {
 
    void pause();
 
-   void setSpeed(int speed);
+   void selectAudio(int chapter);
 
-   int getPosition();
+   int getAudioIndex();
 
-   int getDuration();
+   int getSubtitleIndex();
 
    boolean isReady();
 
@@ -79,5 +79,5 @@ public interface MediaController {
 
    void refresh();
 
-   void setVolume(int volume);
+   void jumpToTitle(int title);
 }

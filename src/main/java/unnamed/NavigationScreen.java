@@ -136,15 +136,15 @@ public abstract class NavigationScreen extends MainLoopScreen {
     public void setState(int state) {
         // These accessors need the engine built by the load task; before it exists they throw
         // NullPointerException.
-        this.stateEngine.setSpeed(state);
+        this.stateEngine.selectAudio(state);
     }
 
     public int getSelectedIndex() {
-        return stateEngine.getPosition();
+        return stateEngine.getAudioIndex();
     }
 
     public int getStateValue() {
-        return stateEngine.getDuration();
+        return stateEngine.getSubtitleIndex();
     }
 
     public boolean isStateReady() {
@@ -355,7 +355,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
     }
 
     public void setStateTarget(int target) {
-        stateEngine.setVolume(target);
+        stateEngine.jumpToTitle(target);
     }
 
     public MediaController getStateEngine() {

@@ -28,7 +28,7 @@ class PlaybackController extends PlaylistEngine {
                         (item = ((BaseScreenController) ((Application) player2).getController()).getFifthItem()) != null) {
                     ((ToggleMenuItem) item).setActive(true);
                 }
-                setSpeed(idx);
+                selectAudio(idx);
             }
             GprFlag.setFlag();
         }
@@ -39,26 +39,26 @@ class PlaybackController extends PlaylistEngine {
      */
     public int getIndex() {
         if (((Application) player2).isStartupDone()) {
-            return getIndexOf(getFeatureKey());
+            return getIndexOf(getAudioLanguage());
         }
-        return getIndexOf(getCurrentKey());
+        return getIndexOf(getCurrentAudioLanguage());
     }
 
     public void playAtPosition(int pos) {
         updateMediaState();
-        Language lang = player.normalizeState(getKeyAt(SettingsProvider.getInstance().getSavedChapter()));
+        Language lang = player.normalizeState(getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter()));
         // For default or unspecified audio, the subtitle language is used only when an override is
         // set and isSubtitleAvailable returns false. Otherwise no language is used.
         if (lang.equals(Language.DEFAULT) || lang.equals(Language.UNSPECIFIED)) {
-            if (SettingsProvider.getInstance().hasSavedStream() && !isNextMarked(SettingsProvider.getInstance().getSavedStream())) {
-                lang = getNextKeyAt(SettingsProvider.getInstance().getSavedStream());
+            if (SettingsProvider.getInstance().hasSavedStream() && !isNarrativeSubtitle(SettingsProvider.getInstance().getSavedStream())) {
+                lang = getSubtitleLanguageAt(SettingsProvider.getInstance().getSavedStream());
             } else {
                 lang = null;
             }
         }
-        setSpeed(pos);
+        selectAudio(pos);
         int pi = getPlayOffset(pos);
-        // A startup lock overrides any language chosen above with FORCED. setSpeed has already run
+        // A startup lock overrides any language chosen above with FORCED. selectAudio has already run
         // by this point.
         if (player.isStartupLocked()) {
             lang = Language.FORCED;

@@ -59,22 +59,22 @@ public class PlaylistEngine implements MediaController {
      * starts or continues playback, phase 1 runs action codes 0 to 8, and phase 2 runs codes 9 and
      * 10. Any other phase does nothing after the sleep.
      */
-    public void waitFor(int delaySeconds) {
+    public void waitFor(int phase) {
         ScreenManager.sleep(1000L);
-        if (delaySeconds == 0) {
+        if (phase == 0) {
             if (!player.hasStarted()) {
                 // Auto-start is requested when either auto-start or resume is enabled.
                 player.startPlayback(player.isLoopEnabled() || player.hasResumeSupport(), GeneralPurposeRegisters.getRegister604());
             } else {
                 topMenuPlaylist.onContinue();
             }
-        } else if (delaySeconds == 1) {
+        } else if (phase == 1) {
             if (actionType == 1) {
                 playCurrent();
             } else if (actionType == 2) {
-                seekTo2((int)actionValue);
+                playFromChapter((int)actionValue);
             } else if (actionType == 3) {
-                setPosition(actionValue);
+                playFromTime(actionValue);
             } else if (actionType == 0) {
                 playClip((int)actionValue);
             } else if (actionType == 4) {
@@ -88,7 +88,7 @@ public class PlaylistEngine implements MediaController {
             } else if (actionType != -1) {
                 player.performAction(actionType, actionValue);
             }
-        } else if (delaySeconds == 2) {
+        } else if (phase == 2) {
             if (actionType == 9) {
                 activateOne((int)actionValue);
             } else if (actionType == 10) {
@@ -105,13 +105,13 @@ public class PlaylistEngine implements MediaController {
     public void setMode(int mode) {
         featurePlaylist.setSeekPending(false);
         if (mode == 1) {
-            pauseClips();
+            disableClips();
         }
     }
 
-    public void setVolume(int level) {
+    public void jumpToTitle(int title) {
         player.setActiveItem(null);
-        PlayerManager.jumpTitle(level);
+        PlayerManager.jumpTitle(title);
     }
 
     public Language getState() {
@@ -407,16 +407,16 @@ public class PlaylistEngine implements MediaController {
         return featurePlaylist.findChapter(language, trackType, variant);
     }
 
-    public int getFeatureStart() {
+    public int getAudioTrackCount() {
         return featurePlaylist.getChapterCount();
     }
 
-    public int getFeatureEnd() {
+    public int getSubtitleTrackCount() {
         return featurePlaylist.getStreamCount();
     }
 
     /**
-     * The saved chapter and stream are read before setSpeed, because setSpeed calls
+     * The saved chapter and stream are read before selectAudio, because selectAudio calls
      * updateMediaState and that rewrites the saved values.
      */
     protected void updateSelection() {
@@ -425,7 +425,7 @@ public class PlaylistEngine implements MediaController {
             int chapter = SettingsProvider.getInstance().getSavedChapter();
             int stream = SettingsProvider.getInstance().getSavedStream();
             boolean isStream = SettingsProvider.getInstance().hasSavedStream();
-            setSpeed(chapter);
+            selectAudio(chapter);
             if (!isStream) {
                 playNext(false);
             } else {
@@ -444,13 +444,13 @@ public class PlaylistEngine implements MediaController {
                 match = -1;
             }
             if (match == -1) {
-                setSpeed(featurePlaylist.findChapter(player.getPreferredLanguage(), TrackType.NORMAL, -1));
+                selectAudio(featurePlaylist.findChapter(player.getPreferredLanguage(), TrackType.NORMAL, -1));
                 int fallback = featurePlaylist.findChapterAt(player.mapLanguage(player.getCurrentLanguage()), TrackType.NORMAL, -1);
                 if (fallback != -1) {
                     playIndex(fallback);
                 }
-            } else if (player.getCurrentLanguage().equals(Language.REGIONAL) && getKeyAt(match).equals(Language.REGIONAL_BASE)) {
-                setSpeed(match);
+            } else if (player.getCurrentLanguage().equals(Language.REGIONAL) && getAudioLanguageAt(match).equals(Language.REGIONAL_BASE)) {
+                selectAudio(match);
                 int commentaryFallback = featurePlaylist.findChapterAt(Language.REGIONAL, TrackType.NORMAL, -1);
                 if (commentaryFallback != -1) {
                     playIndex(commentaryFallback);
@@ -458,7 +458,7 @@ public class PlaylistEngine implements MediaController {
                     playNext(false);
                 }
             } else {
-                setSpeed(match);
+                selectAudio(match);
                 playNext(false);
             }
         }
@@ -471,8 +471,8 @@ public class PlaylistEngine implements MediaController {
     public void pause() {
         if (player.hasStarted()) {
             GeneralPurposeRegisters.resetRegister618();
-            GeneralPurposeRegisters.setAudioLanguage(getFeatureKey());
-            GeneralPurposeRegisters.setSubtitleLanguage(getNextKey());
+            GeneralPurposeRegisters.setAudioLanguage(getAudioLanguage());
+            GeneralPurposeRegisters.setSubtitleLanguage(getSubtitleLanguage());
             player.onPaused();
         }
     }
@@ -514,27 +514,27 @@ public class PlaylistEngine implements MediaController {
      * not commentary and either no stream is selected or the current one has narrative subtitles.
      * A commentary stream is then advanced past unless settings are locked.
      */
-    public void setSpeed(int chapter) {
+    public void selectAudio(int chapter) {
         featurePlaylist.selectAudio(chapter);
         updateMediaState();
         // Under linked playback, non-commentary chapters keyed LINKED or PRIMARY go to one-shot
         // handlers instead.
-        if (!player.isLinkedPlayback() || isSkipCurrent(chapter)) {
-            if (!isSkipCurrent(chapter) && (!isReady() || isNextMarked(featurePlaylist.getCurrentStream()))) {
+        if (!player.isLinkedPlayback() || isCommentaryAudio(chapter)) {
+            if (!isCommentaryAudio(chapter) && (!isReady() || isNarrativeSubtitle(featurePlaylist.getCurrentStream()))) {
                 playNext(false);
             }
-            if (isSkipNext(featurePlaylist.getCurrentStream()) && !player.isSettingsLocked()) {
+            if (isCommentarySubtitle(featurePlaylist.getCurrentStream()) && !player.isSettingsLocked()) {
                 playNext(false);
             }
-        } else if (getKeyAt(chapter).equals(Language.LINKED)) {
+        } else if (getAudioLanguageAt(chapter).equals(Language.LINKED)) {
             handleLinkedMenu(chapter);
-        } else if (getKeyAt(chapter).equals(Language.PRIMARY)) {
+        } else if (getAudioLanguageAt(chapter).equals(Language.PRIMARY)) {
             handleLinkedFeature(chapter);
         } else {
-            if (!isSkipCurrent(chapter) && (!isReady() || isNextMarked(featurePlaylist.getCurrentStream()))) {
+            if (!isCommentaryAudio(chapter) && (!isReady() || isNarrativeSubtitle(featurePlaylist.getCurrentStream()))) {
                 playNext(false);
             }
-            if (isSkipNext(featurePlaylist.getCurrentStream()) && !player.isSettingsLocked()) {
+            if (isCommentarySubtitle(featurePlaylist.getCurrentStream()) && !player.isSettingsLocked()) {
                 playNext(false);
             }
         }
@@ -588,7 +588,7 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public int getPosition() {
+    public int getAudioIndex() {
         return featurePlaylist.getPrimary();
     }
 
@@ -613,7 +613,7 @@ public class PlaylistEngine implements MediaController {
      */
     protected void playNext(boolean force) {
         if (!player.isLinkedPlayback() || !force) {
-            Language key = getKeyAt(getCurrentItem().getPrimary());
+            Language key = getAudioLanguageAt(getCurrentItem().getPrimary());
             Language nextKey = player.mapLanguage(key);
             if (!player.isSettingsLocked()) {
                 int nextIndex = featurePlaylist.findChapterOf(nextKey);
@@ -639,7 +639,7 @@ public class PlaylistEngine implements MediaController {
         getCurrentItem().selectStream(1);
     }
 
-    public int getDuration() {
+    public int getSubtitleIndex() {
         return featurePlaylist.getCurrentStream();
     }
 
@@ -656,10 +656,10 @@ public class PlaylistEngine implements MediaController {
         int chapter = featurePlaylist.getPrimary();
         int stream = featurePlaylist.getCurrentStream();
         boolean isReady = featurePlaylist.isStreamSelected();
-        if (!isSkipCurrent(chapter)) {
+        if (!isCommentaryAudio(chapter)) {
             SettingsProvider.getInstance().setSavedChapter(chapter);
         }
-        if (!isSkipNext(stream) || !isReady) {
+        if (!isCommentarySubtitle(stream) || !isReady) {
             SettingsProvider.getInstance().setSavedStream(stream);
             SettingsProvider.getInstance().setHasSavedStream(isReady);
         }
@@ -750,33 +750,33 @@ public class PlaylistEngine implements MediaController {
     }
 
     public int getIndex() {
-        return getIndexOf(getCurrentKey());
+        return getIndexOf(getCurrentAudioLanguage());
     }
 
     /**
-     * admCount is used as a chapter index. The saved chapter is read before setSpeed overwrites
+     * The saved chapter is read before selectAudio overwrites
      * it. A PRIMARY chapter takes its stream language from a saved stream without narrative
      * subtitles. If there is none, the language becomes null, so no lookup happens and the default
      * stream is shown.
      */
-    public void playAtPosition(int admCount) {
+    public void playAtPosition(int chapter) {
         updateMediaState();
         int preferredChapter = SettingsProvider.getInstance().getSavedChapter();
-        Language language = getKeyAt(preferredChapter);
+        Language language = getAudioLanguageAt(preferredChapter);
         language = player.mapLanguage(language);
 
         int chapterIndex = -1;
         if (language.equals(Language.PRIMARY)) {
-            if (SettingsProvider.getInstance().hasSavedStream() && !isNextMarked(SettingsProvider.getInstance().getSavedStream())) {
-                language = getNextKeyAt(SettingsProvider.getInstance().getSavedStream());
+            if (SettingsProvider.getInstance().hasSavedStream() && !isNarrativeSubtitle(SettingsProvider.getInstance().getSavedStream())) {
+                language = getSubtitleLanguageAt(SettingsProvider.getInstance().getSavedStream());
             } else {
                 language = null;
             }
         }
 
-        setSpeed(admCount);
+        selectAudio(chapter);
 
-        int chapterOffset = getPlayOffset(admCount);
+        int chapterOffset = getPlayOffset(chapter);
         // Linked playback always looks up a LINKED stream.
         if (player.isLinkedPlayback()) {
             language = Language.LINKED;
@@ -804,17 +804,17 @@ public class PlaylistEngine implements MediaController {
         } else {
             playIndex(SettingsProvider.getInstance().getSavedStream());
         }
-        setSpeed(SettingsProvider.getInstance().getSavedChapter());
+        selectAudio(SettingsProvider.getInstance().getSavedChapter());
     }
 
-    public void seekTo2(int time) {
+    public void playFromChapter(int chapter) {
         featurePlaylist.setPlayListId(getIndex());
-        featurePlaylist.seekChapter(time);
+        featurePlaylist.seekChapter(chapter);
     }
 
-    public void setPosition(long multiplier) {
+    public void playFromTime(long time) {
         featurePlaylist.setPlayListId(getIndex());
-        featurePlaylist.seekToTime(multiplier);
+        featurePlaylist.seekToTime(time);
     }
 
     public int getCount() {
@@ -879,7 +879,7 @@ public class PlaylistEngine implements MediaController {
     /**
      * Items with title kind 3 are assumed to be PlaybackPageBase.
      */
-    public void pauseClips() {
+    public void disableClips() {
         for (int i = 0; i < items.length; i++) {
             if (items[i].getTitleKind() == 3) {
                 ((PlaybackPageBase)items[i]).setEnabled(false);
@@ -889,11 +889,11 @@ public class PlaylistEngine implements MediaController {
 
     public void clear() {
         player.setReturning(true);
-        // PSR4 equal to 0 returns to the top menu. Otherwise setVolume jumps to title 0.
+        // PSR4 equal to 0 returns to the top menu. Otherwise jumpToTitle jumps to title 0.
         if (GeneralPurposeRegisters.getTitleNumber() == 0) {
             topMenuPlaylist.onContinue();
         } else {
-            setVolume(0);
+            jumpToTitle(0);
         }
     }
 
@@ -1045,32 +1045,29 @@ public class PlaylistEngine implements MediaController {
         return featurePlaylist.isPlaybackReady();
     }
 
-    public Language getCurrentKey() {
-        return getKeyAt(getCurrentItem().getPrimary());
+    public Language getCurrentAudioLanguage() {
+        return getAudioLanguageAt(getCurrentItem().getPrimary());
     }
 
-    public Language getFeatureKey() {
+    public Language getAudioLanguage() {
         if (player.isSettingsLocked()) {
-            return getKeyAt(SettingsProvider.getInstance().getSavedChapter());
+            return getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter());
         }
-        return getKeyAt(getCurrentItem().getPrimary());
+        return getAudioLanguageAt(getCurrentItem().getPrimary());
     }
 
-    public Language getNextKey() {
+    public Language getSubtitleLanguage() {
         if (player.isSettingsLocked()) {
-            return getNextKeyAt(SettingsProvider.getInstance().getSavedStream());
+            return getSubtitleLanguageAt(SettingsProvider.getInstance().getSavedStream());
         }
-        return getNextKeyAt(getCurrentItem().getCurrentStream());
+        return getSubtitleLanguageAt(getCurrentItem().getCurrentStream());
     }
 
-    /**
-     * In this class, "skip" means the track type is COMMENTARY.
-     */
-    public boolean isSkipCurrent(int chapter) {
+    public boolean isCommentaryAudio(int chapter) {
         return featurePlaylist.getChapter(chapter).getType().equals(TrackType.COMMENTARY);
     }
 
-    public boolean isSkipNext(int stream) {
+    public boolean isCommentarySubtitle(int stream) {
         return featurePlaylist.getStream(stream).getType().equals(TrackType.COMMENTARY);
     }
 
@@ -1078,15 +1075,15 @@ public class PlaylistEngine implements MediaController {
         return featurePlaylist.getChapter(chapter).getIndex();
     }
 
-    public Language getKeyAt(int chapter) {
+    public Language getAudioLanguageAt(int chapter) {
         return featurePlaylist.getChapter(chapter).getLanguage();
     }
 
-    public Language getNextKeyAt(int stream) {
+    public Language getSubtitleLanguageAt(int stream) {
         return featurePlaylist.getStream(stream).getLanguage();
     }
 
-    public boolean isNextMarked(int stream) {
+    public boolean isNarrativeSubtitle(int stream) {
         return featurePlaylist.getStream(stream).getMode().equals(SubtitleMode.NARRATIVE);
     }
 }
