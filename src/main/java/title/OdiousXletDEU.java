@@ -1,7 +1,7 @@
 package title;
 
 import unnamed.AbstractPlaybackScreen;
-import unnamed.AspectOrderMapping;
+import unnamed.MenuLanguagePicker;
 import unnamed.CommonSpriteSheet;
 import unnamed.CompositeLifecycle;
 import unnamed.Disposable;
@@ -23,7 +23,7 @@ import unnamed.VideoFormat;
 
 public class OdiousXletDEU extends AbstractPlaybackScreen {
   public ExitableOverlay createOverlay() {
-    return new AspectOrderMapping(this, new PlayMenuScreen(), -1, -1, null);
+    return new MenuLanguagePicker(this, new PlayMenuScreen(), -1, -1, null);
   }
 
   public Disposable createDisposable() {

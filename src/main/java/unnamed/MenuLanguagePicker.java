@@ -1,10 +1,10 @@
 package unnamed;
 
-public class AspectOrderMapping extends ExitableOverlay {
+public class MenuLanguagePicker extends ExitableOverlay {
 
-	public AspectOrderMapping(Application screen, ListSelector layout,
-			int count, int i, ChoiceAnimation options) {
-		super(screen, layout, count, i, options);
+	public MenuLanguagePicker(Application application, ListSelector layout,
+			int slot, int index2, ChoiceAnimation animation) {
+		super(application, layout, slot, index2, animation);
 	}
 
 	public Language createItem(int index) {
