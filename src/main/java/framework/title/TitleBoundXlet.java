@@ -51,7 +51,7 @@ public class TitleBoundXlet implements Xlet {
   @Override
   public void destroyXlet(boolean unconditional) throws XletStateChangeException {
     try {
-      // Destruction is reported only when the parental-level register differs from the value read
+      // Destruction is reported only when the title-number register differs from the value read
       // at start.
       if (titleId != PlayerRegisters.getTitleNumber()) {
         TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, handlerPath);

@@ -91,7 +91,7 @@ public class TitleBoundXlet implements Xlet {
 	public void destroyXlet(boolean force) throws XletStateChangeException {
 		try {
 			// With the base isDestroyable returning true, every destroy notifies. An override
-			// returning false limits notification to when the title or the parental-level register
+			// returning false limits notification to when the title or the title-number register
 			// no longer matches titleId.
 			if (isDestroyable() || titleId != TitleSource.currentTitle() || titleId != PlayerRegisters.getTitleNumber()) {
 				TitleChangeHandler handler = (TitleChangeHandler) IxcRegistry.lookup(xletContext, handlerPath);
