@@ -38,10 +38,10 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
     // A null state throws NullPointerException here and in the other state switches.
     if (state.equals(Language.EXTENDED)) {
       // EXTENDED uses entry 21; every other state uses 20.
-      return new MenuEntry(21, (byte)2, VideoFormat.HD, -1L, Language.EXTENDED, MenuEntry.DEFAULT_PRIMARY, MenuEntry.DEFAULT_SECONDARY);
+      return new MenuEntry(21, (byte)2, VideoFormat.HD, -1L, Language.EXTENDED, MenuEntry.NO_AUDIO_TRACKS, MenuEntry.NO_SUBTITLE_TRACKS);
     }
 
-    return new MenuEntry(20, (byte)2, VideoFormat.HD, -1L, Language.DEFAULT, MenuEntry.DEFAULT_PRIMARY, MenuEntry.DEFAULT_SECONDARY);
+    return new MenuEntry(20, (byte)2, VideoFormat.HD, -1L, Language.DEFAULT, MenuEntry.NO_AUDIO_TRACKS, MenuEntry.NO_SUBTITLE_TRACKS);
   }
 
   /**

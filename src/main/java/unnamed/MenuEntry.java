@@ -6,14 +6,14 @@ package unnamed;
  */
 public class MenuEntry {
     /** Entries without audio or subtitle tracks of their own share these empty tables. */
-    public static final CodedTrack[] DEFAULT_PRIMARY = new CodedTrack[0];
-    public static final SubtitleTrack[] DEFAULT_SECONDARY = new SubtitleTrack[0];
+    public static final CodedTrack[] NO_AUDIO_TRACKS = new CodedTrack[0];
+    public static final SubtitleTrack[] NO_SUBTITLE_TRACKS = new SubtitleTrack[0];
 
     private int playListId;
     private byte type;
     private Language language;
-    private CodedTrack[] audioTracks = DEFAULT_PRIMARY;
-    private SubtitleTrack[] subtitleTracks = DEFAULT_SECONDARY;
+    private CodedTrack[] audioTracks = NO_AUDIO_TRACKS;
+    private SubtitleTrack[] subtitleTracks = NO_SUBTITLE_TRACKS;
 
     protected MenuEntry() {
     }
