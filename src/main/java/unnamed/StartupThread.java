@@ -20,7 +20,7 @@ class StartupThread extends Thread {
         ((TickedTask) Application.getTertiaryController(this.owner)).start();
         // status codes returned by the VFS update check
         int result = BootstrapController.start4(this.owner.getXletContext());
-        // A result of 401 ends the thread before DispatchMessage is posted, so no later startup
+        // A result of 401 ends the thread before StartupDoneMessage is posted, so no later startup
         // step runs.
         if (result == 401) {
             System.out.println("Aborting startup for VFS Update");
@@ -29,7 +29,7 @@ class StartupThread extends Thread {
         // A result of 402 applies the update result, and then startup continues.
         if (result == 402)
             this.owner.vfsResult = BootstrapController.getResultCode();
-        ((XletApplication) this.owner).postMessage(new DispatchMessage(this));
+        ((XletApplication) this.owner).postMessage(new StartupDoneMessage(this));
     }
 
     static Application getOwner(StartupThread startup) {

@@ -2,15 +2,15 @@ package unnamed;
 
 import com.lormevio.bluray.msg.Message;
 
-class DispatchMessage implements Message {
+class StartupDoneMessage implements Message {
     private final StartupThread owner;
 
-    DispatchMessage(StartupThread obj) {
-        owner = obj;
+    StartupDoneMessage(StartupThread startup) {
+        owner = startup;
     }
 
     /**
-     * Sets flag 615 and the startup state before running the exit handler, if one is set.
+     * Unlocks startup (GPR 615) and marks it done before running the exit handler, if one is set.
      */
     public void dispatch() {
         GeneralPurposeRegisters.setStartupUnlocked(true);
