@@ -217,7 +217,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return true;
 	}
 
-	public ComponentBase getChapterController() {
+	public PlaybackTimeline getChapterController() {
 		if (getController() != null) {
 			return getController().getTimeItem();
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ActivatableItem extends ComponentBase {
+public class ActivatableItem extends PlaybackTimeline {
     public ActivatableItem(Application screen, SelectionMenu screen2, SelectionMenu screen3) {
         super(screen, screen2, screen3);
     }

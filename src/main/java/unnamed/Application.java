@@ -959,7 +959,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         }
     }
 
-    public abstract ComponentBase getChapterController();
+    public abstract PlaybackTimeline getChapterController();
 
     /** Commentary on: the feature's commentary audio of the given variant. */
     public void showPage(int variant) {

@@ -8,7 +8,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     private NavigableItem firstItem;
     private NavigableItem secondItem;
     private ToggleControl panel;
-    private ComponentBase timeItem;
+    private PlaybackTimeline timeItem;
     private NavigableItem thirdItem;
     private NavigableItem fourthItem;
     private NavigableItem fifthItem;
@@ -62,7 +62,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
         return new NavigationButton(dataFlags, firstItem, fifthSelector(), 3);
     }
 
-    protected ComponentBase newTimeItem() {
+    protected PlaybackTimeline newTimeItem() {
         // Uses createDefaultMenu(), which subclasses may override, together with the subclass's
         // selectionMenu().
         return new ActivatableItem(dataFlags, createDefaultMenu(), selectionMenu());
@@ -148,7 +148,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
         return sixthItem;
     }
 
-    public ComponentBase getTimeItem() {
+    public PlaybackTimeline getTimeItem() {
         return timeItem;
     }
 

@@ -7,15 +7,15 @@ class CallbackAdapter
     implements Refreshable
 {
 
-    CallbackAdapter(ComponentBase basecomponent)
+    CallbackAdapter(PlaybackTimeline timeline)
     {
-        component = basecomponent;
+        component = timeline;
     }
 
     public void refresh()
     {
-        ComponentBase.setRefreshing(component, false);
+        PlaybackTimeline.setRefreshing(component, false);
     }
 
-    private final ComponentBase component;
+    private final PlaybackTimeline component;
 }

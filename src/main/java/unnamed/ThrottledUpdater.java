@@ -1,12 +1,12 @@
 package unnamed;
 
 public class ThrottledUpdater extends RepeatingTask {
-   private final ComponentBase sink;
+   private final PlaybackTimeline sink;
    private final Application source;
    private int position;
    private int lastPosition;
 
-   public ThrottledUpdater(ItemHandler manager, ComponentBase sink, Application source) {
+   public ThrottledUpdater(ItemHandler manager, PlaybackTimeline sink, Application source) {
       super(manager, Integer.MAX_VALUE);
       this.sink = sink;
       this.source = source;

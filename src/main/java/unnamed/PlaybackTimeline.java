@@ -4,7 +4,7 @@ package unnamed;
  * The playback timeline: a default menu and the skin's selection menu, both fed with the play
  * position, the chapter and the play rate while the component is active.
  */
-public class ComponentBase {
+public class PlaybackTimeline {
     protected final SelectionMenu menu;
 
     protected final SelectionMenu selectionMenu;
@@ -16,7 +16,7 @@ public class ComponentBase {
      */
     private boolean refreshing;
 
-    public ComponentBase(Application application, SelectionMenu menu, SelectionMenu selectionMenu) {
+    public PlaybackTimeline(Application application, SelectionMenu menu, SelectionMenu selectionMenu) {
         this.menu = menu;
         this.selectionMenu = selectionMenu;
         menu.initialize();
@@ -47,7 +47,7 @@ public class ComponentBase {
         selectionMenu.updateRatio(position, chapter, rate, refreshing);
     }
 
-    static void setRefreshing(ComponentBase component, boolean refreshing) {
+    static void setRefreshing(PlaybackTimeline component, boolean refreshing) {
         component.refreshing = refreshing;
     }
 }
