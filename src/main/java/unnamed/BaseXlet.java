@@ -225,7 +225,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		setOverlay(false);
 		stopAnimation();
 
-		AppProxy proxy = RemoteLookup.getAppProxy2(this.xletContext);
+		AppProxy proxy = RemoteLookup.getMenuXletProxy(this.xletContext);
 
 		if ((proxy != null) && (proxy.getState() == 0)) {
 			restoreKeys();

@@ -20,7 +20,7 @@ public class RemoteLookup
      * Builds an AppID from the hex org id property and app id 0x4001 (16385). A missing or non-hex
      * property makes parseInt throw NumberFormatException.
      */
-    public static AppProxy getAppProxy2(final XletContext context) {
+    public static AppProxy getMenuXletProxy(final XletContext context) {
         final int orgId = Integer.parseInt(getOrgId(context), 16);
         final int appId = Integer.parseInt("4001", 16);
         final AppID id = new AppID(orgId, appId);
@@ -30,7 +30,7 @@ public class RemoteLookup
     // IXC names have the form /<orgId>/<appId>/<remote name>
     public static MenuRemote lookupMenuRemote(final XletContext context) {
         // The path uses the org id and "4001" as hex text, unparsed, so it names the same
-        // application as getAppProxy2. Returns null when the name is unbound or the lookup fails,
+        // application as getMenuXletProxy. Returns null when the name is unbound or the lookup fails,
         // and callers must check for that.
         final String remoteName = new StringBuffer().append("/").append(getOrgId(context)).append("/").append("4001").append("/").append("menuResumeRemote").toString();
         try {

@@ -10,7 +10,7 @@ public abstract class SelectionMenu extends ListSelector {
 
 	protected String[] labels;
 
-	protected int selectedIndex2;
+	protected int highlightedIndex;
 
 	public SelectionMenu(Application application) {
 		labels = application.getLabels();
@@ -21,7 +21,7 @@ public abstract class SelectionMenu extends ListSelector {
 		titleLabel.setVisible(true);
 		hintLabel.setVisible(true);
 		highlightButton.setVisible(true);
-		selectedIndex2 = 0;
+		highlightedIndex = 0;
 	}
 
 	protected final void onSelectionChange(int index) {
@@ -36,7 +36,7 @@ public abstract class SelectionMenu extends ListSelector {
 		updateButtons(selectedIndex);
 		// labels must have an entry for every item index.
 		titleLabel.setText(labels[selectedIndex]);
-		selectedIndex2 = selectedIndex;
+		highlightedIndex = selectedIndex;
 	}
 
 	protected final void onConfirm(int i) {
@@ -65,7 +65,7 @@ public abstract class SelectionMenu extends ListSelector {
 		highlightButton.setState(classifyRatio(f));
 		// With skipUpdate only the playhead state changes.
 		if (!skipUpdate) {
-			onSelectionChange(selectedIndex2);
+			onSelectionChange(highlightedIndex);
 			onHighlight(index);
 			titleLabel.setText(TimeUtil.formatTime(i));
 		}

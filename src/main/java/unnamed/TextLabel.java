@@ -66,9 +66,9 @@ public class TextLabel extends OverlayElement
     private void updateBounds()
     {
         // The baseline is the top plus the font ascent.
-        baseline = y + ScreenManager.getAscent2(font);
+        baseline = y + ScreenManager.getAscent(font);
 
-        right = x + ScreenManager.stringWidth2(font, text);
+        right = x + ScreenManager.stringWidth(font, text);
         bottom = y + ScreenManager.getLineHeight(font);
     }
 }
