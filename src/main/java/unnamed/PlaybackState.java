@@ -14,15 +14,15 @@ public class PlaybackState extends SelectionSettings {
 
 	private PlaybackKeyListener listener;
 
-	private boolean angleSet;
+	private boolean updateDelaySet;
 
-	private int angleIndex;
+	private int updateDelay;
 
-	private boolean timeoutEnabled;
+	private boolean menuMarkSet;
 
-	private int timeoutMs;
+	private int menuMark;
 
-	private int elapsed;
+	private int startMark;
 
 	private int pendingIndex;
 
@@ -32,15 +32,15 @@ public class PlaybackState extends SelectionSettings {
 
 	private Runnable onDone;
 
-	private int playbackRate;
+	private int secondaryVideoStream;
 
-	private int currentTitle;
+	private int secondaryAudioStream;
 
-	private int currentAngle;
+	private int secondarySubtitleStream;
 
-	private boolean angleEnabled;
+	private boolean secondarySubtitleOn;
 
-	private boolean isPlaying;
+	private boolean secondaryVideoShown;
 
 	/**
 	 * -1 means no saved position. saveTime sets it and resetProgress clears it back to -1.
@@ -114,42 +114,42 @@ public class PlaybackState extends SelectionSettings {
 		return button;
 	}
 
-	public int getCurrentTitle() {
+	public int getSecondaryAudioStream() {
 		if (isActive())
-			currentTitle = PlayerManager.getSecondaryAudioStream();
-		return currentTitle;
+			secondaryAudioStream = PlayerManager.getSecondaryAudioStream();
+		return secondaryAudioStream;
 	}
 
 	/**
 	 * Stream and enabled flag are re-read only while secondary subtitles are on. Otherwise the
 	 * last values read are kept.
 	 */
-	public int getCurrentAngle() {
+	public int getSecondarySubtitleStream() {
 		if (isActive() && PlayerManager.isSecondarySubtitlesOn()) {
-			currentAngle = PlayerManager.getSubtitleStream();
-			angleEnabled = PlayerManager.isSubtitleOn();
+			secondarySubtitleStream = PlayerManager.getSubtitleStream();
+			secondarySubtitleOn = PlayerManager.isSubtitleOn();
 		}
-		return currentAngle;
+		return secondarySubtitleStream;
 	}
 
-	public boolean isAngleEnabled() {
+	public boolean isSecondarySubtitleOn() {
 		if (isActive() && PlayerManager.isSecondarySubtitlesOn()) {
-			currentAngle = PlayerManager.getSubtitleStream();
-			angleEnabled = PlayerManager.isSubtitleOn();
+			secondarySubtitleStream = PlayerManager.getSubtitleStream();
+			secondarySubtitleOn = PlayerManager.isSubtitleOn();
 		}
-		return angleEnabled;
+		return secondarySubtitleOn;
 	}
 
-	public int getPlaybackRate() {
+	public int getSecondaryVideoStream() {
 		if (isActive())
-			playbackRate = PlayerManager.getSecondaryVideoStream();
-		return playbackRate;
+			secondaryVideoStream = PlayerManager.getSecondaryVideoStream();
+		return secondaryVideoStream;
 	}
 
-	public boolean isPlaying() {
+	public boolean isSecondaryVideoShown() {
 		if (isActive())
-			isPlaying = PlayerManager.isSecondaryVideoDisplaying();
-		return isPlaying;
+			secondaryVideoShown = PlayerManager.isSecondaryVideoDisplaying();
+		return secondaryVideoShown;
 	}
 
 	public boolean isActive() {
@@ -164,8 +164,8 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	protected void removeTasks() {
-		((MainLoopScreen) player).addTask(idleTask);
-		((MainLoopScreen) player).addTask(pollTask);
+		player.addTask(idleTask);
+		player.addTask(pollTask);
 	}
 
 	public void handleDefault() {
@@ -181,11 +181,11 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	/**
-	 * Does nothing until setAngleIndex has been called. If the state engine owns this state it
+	 * Does nothing until setUpdateDelay has been called. If the state engine owns this state it
 	 * gives up the key handler; otherwise it clears any active item and exits.
 	 */
 	protected void handleBack() {
-		if (!angleSet)
+		if (!updateDelaySet)
 			return;
 		if (player.getStateEngine().hasEntry(this))
 			pushState();
@@ -207,14 +207,14 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	/**
-	 * angleIndex is the delay passed to schedule. It stays 0 until setAngleIndex is called.
+	 * updateDelay is the delay passed to schedule. It stays 0 until setUpdateDelay is called.
 	 */
 	public void registerTask() {
-		((MainLoopScreen) player).schedule(angleIndex, updateTask);
+		player.schedule(updateDelay, updateTask);
 	}
 
 	public void unregisterUpdate() {
-		((MainLoopScreen) player).addTask(updateTask);
+		player.addTask(updateTask);
 	}
 
 	/**
@@ -222,7 +222,7 @@ public class PlaybackState extends SelectionSettings {
 	 * of adding a second run.
 	 */
 	protected void releaseState() {
-		if (((MainLoopScreen) player).cancel(updateTask))
+		if (player.cancel(updateTask))
 			registerTask();
 	}
 
@@ -246,14 +246,14 @@ public class PlaybackState extends SelectionSettings {
 		super.onResume();
 		player.setKeyHandler(this);
 		ScreenManager.resetGraphics();
-		// The idle task is scheduled only after elapsed has reached the set timeout with no active
+		// The idle task is scheduled only once startMark has reached menuMark with no active
 		// item. Otherwise a poll requested through markScheduled is scheduled once and its flag is
 		// cleared.
-		if (elapsed >= timeoutMs && timeoutEnabled && !player.hasActiveItem())
-			((MainLoopScreen) player).schedule(getTimeoutMs(), idleTask);
+		if (startMark >= menuMark && menuMarkSet && !player.hasActiveItem())
+			player.schedule(getTimeoutMs(), idleTask);
 		else if (scheduled) {
 			clearScheduled();
-			((MainLoopScreen) player).schedule(getTimeoutMs(), pollTask);
+			player.schedule(getTimeoutMs(), pollTask);
 		}
 		if (player.getExitAction() != null)
 			player.getExitAction().decrease();
@@ -303,18 +303,18 @@ public class PlaybackState extends SelectionSettings {
 			listener.onTitleChanged(i);
 	}
 
-	public void onTick(int i) {
+	public void onTick(int mark) {
 		if (player.isKeyHandler(this)) {
-			// A tick equal to timeoutMs attaches the listener only when the idle task could not be
+			// A mark equal to menuMark attaches the listener only when the idle task could not be
 			// cancelled.
-			if (i == timeoutMs && timeoutEnabled && !player.hasActiveItem()
-					&& !((MainLoopScreen) player).cancel(idleTask))
+			if (mark == menuMark && menuMarkSet && !player.hasActiveItem()
+					&& !player.cancel(idleTask))
 				updateTask();
 		}
 		if (player.getExitAction() != null)
-			player.getExitAction().onTick(i);
+			player.getExitAction().onTick(mark);
 		if (listener != null)
-			listener.onTick(i);
+			listener.onTick(mark);
 	}
 
 	public void onSubtitleChanged(int i) {
@@ -420,20 +420,20 @@ public class PlaybackState extends SelectionSettings {
 
 	public void onContinue() {
 		// The first call always hands off to a previous state. After that it hands off only while
-		// that state holds a saved mark; otherwise playback restarts with elapsed at zero.
+		// that state holds a saved mark; otherwise playback restarts with startMark at zero.
 		if (previousState != null && (!chainActive || previousState.getMarkTime() > -1)) {
 			chainActive = true;
 			previousState.onContinue();
 		} else {
-			elapsed = 0;
+			startMark = 0;
 			clearScheduled();
 			super.onContinue();
 		}
 	}
 
 	public void seekToIndex(int index) {
-		// elapsed holds the mark index played. onResume compares it with timeoutMs.
-		elapsed = index;
+		// startMark holds the mark index played. onResume compares it with menuMark.
+		startMark = index;
 		clearScheduled();
 		PlayerManager.playPlaylistAtMark(getPlayListId(), index, this);
 	}
@@ -467,7 +467,7 @@ public class PlaybackState extends SelectionSettings {
 		} else if (markTime > -1) {
 			seekToTime(markTime);
 		} else {
-			elapsed = 0;
+			startMark = 0;
 			clearScheduled();
 			super.onContinue();
 		}
@@ -477,14 +477,14 @@ public class PlaybackState extends SelectionSettings {
 		PlayerManager.skipToMark(i);
 	}
 
-	public void setAngleIndex(int angleIndex) {
-		angleSet = true;
-		this.angleIndex = angleIndex;
+	public void setUpdateDelay(int updateDelay) {
+		updateDelaySet = true;
+		this.updateDelay = updateDelay;
 	}
 
-	public void setTimeout(int i) {
-		timeoutEnabled = true;
-		timeoutMs = i;
+	public void setMenuMark(int mark) {
+		menuMarkSet = true;
+		menuMark = mark;
 	}
 
 	public void setPendingIndex(int pendingIndex) {
@@ -503,7 +503,7 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	protected void handleBackKey(java.awt.event.KeyEvent event) {
-		// Key code 461 is handled as back and consumed so later handlers skip it.
+		// Key code 461 (the pop-up menu key) is handled as back and consumed so later handlers skip it.
 		if (event.getKeyCode() == 461) {
 			handleBack();
 			event.consume();
@@ -572,14 +572,14 @@ public class PlaybackState extends SelectionSettings {
 			setAngleSetting(getAngleSetting());
 		// While active these getters re-read the player, so this reapplies the current secondary
 		// values.
-		if (isPlaying()) {
-			PlayerManager.setSecondaryVideoDisplaying(isPlaying());
-			PlayerManager.selectSecondaryVideoStream(getPlaybackRate());
-			PlayerManager.selectSecondaryAudio(getCurrentTitle());
-			if (isAngleEnabled()) {
+		if (isSecondaryVideoShown()) {
+			PlayerManager.setSecondaryVideoDisplaying(isSecondaryVideoShown());
+			PlayerManager.selectSecondaryVideoStream(getSecondaryVideoStream());
+			PlayerManager.selectSecondaryAudio(getSecondaryAudioStream());
+			if (isSecondarySubtitleOn()) {
 				PlayerManager.setSecondaryVideoSubtitlesOn(true);
-				PlayerManager.selectSubtitle(getCurrentAngle());
-				PlayerManager.setSubtitleOn(isAngleEnabled());
+				PlayerManager.selectSubtitle(getSecondarySubtitleStream());
+				PlayerManager.setSubtitleOn(isSecondarySubtitleOn());
 			}
 		} else {
 			PlayerManager.setSecondaryVideoDisplaying(false);

@@ -968,12 +968,12 @@ public class PlaylistEngine implements MediaController {
     }
 
     public void bindEntry(PlaybackState view, FocusNavigator item) {
-        view.setAngleIndex(30000);
+        view.setUpdateDelay(30000);
         itemPlayers.put(view, item);
     }
 
     public void attachWithRange(PlaybackState view, FocusNavigator item, int timeout, int pendingIndex) {
-        view.setTimeout(timeout);
+        view.setMenuMark(timeout);
         view.setPendingIndex(pendingIndex);
         itemPlayers.put(view, item);
     }
