@@ -47,7 +47,7 @@ public class ActionMenuItem extends AbstractUnitPanel
         switch(index)
         {
             case 0:
-                int track = screen.getSelectionSettings().getPrimary();
+                int track = screen.getSelectionSettings().getAudioStream();
                 if (screen.useStoredSettings())
                 {
                     track = SettingsProvider.getInstance().getStoredAudio();

@@ -791,7 +791,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void resetSelection() {
-        PlayerManager.selectAudio(getSelectionSettings().getPrimary());
+        PlayerManager.selectAudio(getSelectionSettings().getAudioStream());
     }
 
     public int getStateIndex() {

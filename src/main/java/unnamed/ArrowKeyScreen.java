@@ -90,13 +90,13 @@ public class ArrowKeyScreen extends PlaybackState
         // applied only when subtitle streams exist.
         if (getTitle().getAudioTracks().length != 0)
         {
-            PlayerManager.selectAudio(getPrimary());
+            PlayerManager.selectAudio(getAudioStream());
         }
 
         if (getTitle().getSubtitleTracks().length != 0)
         {
-            PlayerManager.selectSubtitle(getSecondary());
-            PlayerManager.setSubtitleOn(isFlagged());
+            PlayerManager.selectSubtitle(getSubtitleStream());
+            PlayerManager.setSubtitleOn(isSubtitlesOn());
         }
     }
 

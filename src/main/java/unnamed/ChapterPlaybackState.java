@@ -125,7 +125,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		super.onItemSelected(audio);
 	}
 
-	public int getPrimary() {
+	public int getAudioStream() {
 		if (isActive()) {
 			int audio = PlayerManager.getAudioStream();
 			if (audio > 0 && audio <= host.getAudioStreamCount())
@@ -221,7 +221,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	public void refresh() {
 		// The loop stops rescheduling itself while a seek is pending; onResume restarts it.
 		if (!seekPending) {
-			handleChapterChange(getPrimary());
+			handleChapterChange(getAudioStream());
 			host.schedule(1000L, this);
 		}
 	}

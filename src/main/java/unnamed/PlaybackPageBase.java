@@ -109,7 +109,7 @@ public class PlaybackPageBase extends PlaybackState {
     }
 
     public int getCurrentSubtitle() {
-        return isActive() ? PlayerManager.getSubtitleStream() : getSecondary();
+        return isActive() ? PlayerManager.getSubtitleStream() : getSubtitleStream();
     }
 
     /**
@@ -117,7 +117,7 @@ public class PlaybackPageBase extends PlaybackState {
      * stream.
      */
     protected void playAt(int index, long time, long duration) {
-        setPrimary(index);
+        setAudioStream(index);
         if (time >= 0L && time < duration)
             setMarkTime(time);
         onMarkIndex(index);
@@ -127,8 +127,8 @@ public class PlaybackPageBase extends PlaybackState {
      * Keeps the subtitle choice for the next start.
      */
     protected void playSubtitle(int current, int index, boolean on) {
-        if (current != index || on != isFlagged())
-            setValues(getPrimary(), index, on);
+        if (current != index || on != isSubtitlesOn())
+            setValues(getAudioStream(), index, on);
     }
 
     protected void onMarkIndex(int index) {

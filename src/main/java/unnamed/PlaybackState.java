@@ -562,11 +562,11 @@ public class PlaybackState extends SelectionSettings {
 	 */
 	protected void commitSettings() {
 		if (title.getAudioTracks().length > 0)
-			PlayerManager.selectAudio(getPrimary());
+			PlayerManager.selectAudio(getAudioStream());
 		if (title.getSubtitleTracks().length > 0) {
 			PlayerManager.setSecondaryVideoSubtitlesOn(false);
-			PlayerManager.selectSubtitle(getSecondary());
-			PlayerManager.setSubtitleOn(isFlagged());
+			PlayerManager.selectSubtitle(getSubtitleStream());
+			PlayerManager.setSubtitleOn(isSubtitlesOn());
 		}
 		if (getAngleSetting() > 0)
 			setAngleSetting(getAngleSetting());

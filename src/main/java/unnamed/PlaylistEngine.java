@@ -589,7 +589,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     public int getAudioIndex() {
-        return featurePlaylist.getPrimary();
+        return featurePlaylist.getAudioStream();
     }
 
     /**
@@ -613,7 +613,7 @@ public class PlaylistEngine implements MediaController {
      */
     protected void playNext(boolean force) {
         if (!player.isLinkedPlayback() || !force) {
-            Language key = getAudioLanguageAt(getCurrentItem().getPrimary());
+            Language key = getAudioLanguageAt(getCurrentItem().getAudioStream());
             Language nextKey = player.mapLanguage(key);
             if (!player.isSettingsLocked()) {
                 int nextIndex = featurePlaylist.findChapterOf(nextKey);
@@ -653,7 +653,7 @@ public class PlaylistEngine implements MediaController {
      * an unselected default stream is always saved with hasSavedStream false.
      */
     public void updateMediaState() {
-        int chapter = featurePlaylist.getPrimary();
+        int chapter = featurePlaylist.getAudioStream();
         int stream = featurePlaylist.getCurrentStream();
         boolean isReady = featurePlaylist.isStreamSelected();
         if (!isCommentaryAudio(chapter)) {
@@ -796,7 +796,7 @@ public class PlaylistEngine implements MediaController {
      * This only acts when the given chapter is already current.
      */
     public void seekTo(int chapter) {
-        if (featurePlaylist.getPrimary() != chapter) {
+        if (featurePlaylist.getAudioStream() != chapter) {
             return;
         }
         if (!SettingsProvider.getInstance().hasSavedStream()) {
@@ -1046,14 +1046,14 @@ public class PlaylistEngine implements MediaController {
     }
 
     public Language getCurrentAudioLanguage() {
-        return getAudioLanguageAt(getCurrentItem().getPrimary());
+        return getAudioLanguageAt(getCurrentItem().getAudioStream());
     }
 
     public Language getAudioLanguage() {
         if (player.isSettingsLocked()) {
             return getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter());
         }
-        return getAudioLanguageAt(getCurrentItem().getPrimary());
+        return getAudioLanguageAt(getCurrentItem().getAudioStream());
     }
 
     public Language getSubtitleLanguage() {

@@ -5,19 +5,19 @@ public class SelectionSettings extends PlaylistStep {
    /**
     * Defaults are 1, 1 and off until setValues or the setters change them.
     */
-   private int primary = 1;
-   private int secondary = 1;
-   private boolean flagged = false;
+   private int audioStream = 1;
+   private int subtitleStream = 1;
+   private boolean subtitlesOn = false;
 
 
    public SelectionSettings(int max) {
       super(max);
    }
 
-   public void setValues(int primary, int secondary, boolean flagged) {
-      this.primary = primary;
-      this.secondary = secondary;
-      this.flagged = flagged;
+   public void setValues(int audioStream, int subtitleStream, boolean subtitlesOn) {
+      this.audioStream = audioStream;
+      this.subtitleStream = subtitleStream;
+      this.subtitlesOn = subtitlesOn;
    }
 
    /**
@@ -31,36 +31,36 @@ public class SelectionSettings extends PlaylistStep {
       this.commitSettings();
    }
 
-   public int getPrimary() {
-      return this.primary;
+   public int getAudioStream() {
+      return this.audioStream;
    }
 
-   public void setPrimary(int primary) {
-      this.primary = primary;
+   public void setAudioStream(int audioStream) {
+      this.audioStream = audioStream;
    }
 
-   public int getSecondary() {
-      return this.secondary;
+   public int getSubtitleStream() {
+      return this.subtitleStream;
    }
 
-   public void setSecondary(int secondary) {
-      this.secondary = secondary;
+   public void setSubtitleStream(int subtitleStream) {
+      this.subtitleStream = subtitleStream;
    }
 
-   public boolean isFlagged() {
-      return this.flagged;
+   public boolean isSubtitlesOn() {
+      return this.subtitlesOn;
    }
 
-   public void setFlagged(boolean flagged) {
-      this.flagged = flagged;
+   public void setSubtitlesOn(boolean subtitlesOn) {
+      this.subtitlesOn = subtitlesOn;
    }
 
    /**
     * Order of calls: audio stream, then subtitle stream, then subtitle on/off.
     */
    protected void commitSettings() {
-      PlayerManager.selectAudio(this.primary);
-      PlayerManager.selectSubtitle(this.secondary);
-      PlayerManager.setSubtitleOn(this.flagged);
+      PlayerManager.selectAudio(this.audioStream);
+      PlayerManager.selectSubtitle(this.subtitleStream);
+      PlayerManager.setSubtitleOn(this.subtitlesOn);
    }
 }

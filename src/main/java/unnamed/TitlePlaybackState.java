@@ -10,7 +10,7 @@ public class TitlePlaybackState extends PlaybackState {
         super(host, title);
     }
 
-    /** While the feature plays, a choice goes to the player at once (getPrimary reads it back). */
+    /** While the feature plays, a choice goes to the player at once (getAudioStream reads it back). */
     public void selectAudio(int audio) {
         SettingsProvider.getInstance().setStoredAudio(audio);
         if (isActive()) {
@@ -40,11 +40,11 @@ public class TitlePlaybackState extends PlaybackState {
         return SettingsProvider.getInstance().isStoredEnabled();
     }
 
-    public int getSecondary() {
+    public int getSubtitleStream() {
         return getCurrentStream();
     }
 
-    public boolean isFlagged() {
+    public boolean isSubtitlesOn() {
         return isStreamSelected();
     }
 
