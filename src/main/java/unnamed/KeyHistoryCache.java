@@ -36,9 +36,9 @@ public class KeyHistoryCache
             IdRegistry registry = (IdRegistry)entries.get(new Integer(keyCodes[i]));
             if(registry == null)
             {
-                int temp[] = new int[i + 1];
-                System.arraycopy(keyCodes, 0, temp, 0, temp.length);
-                insertPath(entries, temp, id);
+                int prefix[] = new int[i + 1];
+                System.arraycopy(keyCodes, 0, prefix, 0, prefix.length);
+                insertPath(entries, prefix, id);
                 break;
             }
             entries = registry.getEntries();

@@ -67,9 +67,7 @@ public final class Logger
                 // logger.properties; when set it forces logging on, the core category, the console
                 // sink and core.log.
                 boolean core =
-                getLogProperty("core.logging", loadProperties(
-                                                                                                       "BDMV/JAR/88888/boot.properties")).equals(
-                                                                                                                                               "true");
+                    getLogProperty("core.logging", loadProperties("BDMV/JAR/88888/boot.properties")).equals("true");
                 loggingOn = getLogProperty("enable.logging", props).equals("1") || core;
                 System.out.println("-----Logging on " + loggingOn);
 
@@ -341,7 +339,7 @@ public final class Logger
     {
         StringBuffer result = new StringBuffer();
 
-        result.append("[").append((System.currentTimeMillis() - startTime)).append("]");
+        result.append("[").append(System.currentTimeMillis() - startTime).append("]");
         result.append(String.valueOf(Thread.currentThread()));
         result.append(" ");
 

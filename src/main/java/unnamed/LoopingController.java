@@ -8,16 +8,16 @@ public abstract class LoopingController extends RepeatingTask implements
 	 * Passes Integer.MAX_VALUE to the base task. createWorker runs inside this constructor, before
 	 * subclass fields are set.
 	 */
-	public LoopingController(ItemHandler itemhandler)
+	public LoopingController(ItemHandler handler)
 	{
-		super(itemhandler, Integer.MAX_VALUE);
+		super(handler, Integer.MAX_VALUE);
 		worker = createWorker();
 	}
 
 	protected abstract Disposable createWorker();
 
 	/**
-	 * Start and stop only forward to the worker.
+	 * Loading and releasing only forward to the worker.
 	 */
 	public void loadResources() throws InterruptedException
 	{
