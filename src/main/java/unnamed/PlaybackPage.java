@@ -39,7 +39,7 @@ public class PlaybackPage extends PlaybackPageBase {
         updateCurrent();
         int index = currentIndex + 1;
         if (controller.isEnabled() && controller.hasCurrent() && index <= application.getItemCount()) {
-            application.getTrackSelectionManager().applyLevel(index);
+            application.getTrackSelectionManager().applyEpisode(index);
             // If the next item starts at the current time, it is entered through its graphic.
             // Otherwise flag 631 records whether the target lies later, and the track is switched
             // directly.

@@ -28,9 +28,9 @@ class TrackRefresher implements Refreshable {
     }
 
     private void record(TrackState state) {
-        int level = TrackSelectionManager.getLastSelection(manager);
-        if (level > 0 && state.getLevel() != level)
-            state.setLevel(level);
+        int episode = TrackSelectionManager.getLastSelection(manager);
+        if (episode > 0 && state.getEpisode() != episode)
+            state.setEpisode(episode);
         state.setTime(TrackSelectionManager.getTime(manager));
     }
 }

@@ -114,13 +114,13 @@ public class TrackSelectionManager {
    * Requires current to be set. Every group member must have a state, or this throws
    * NullPointerException.
    */
-  public void applyLevel(int level) {
-    current.setLevel(level);
+  public void applyEpisode(int episode) {
+    current.setEpisode(episode);
 
     ArrayList group = currentGroup();
 
     for (int i = 0; i < group.size(); ++i) {
-      ((TrackState) trackStates.get(group.get(i))).setLevel(level);
+      ((TrackState) trackStates.get(group.get(i))).setEpisode(episode);
     }
   }
 
@@ -154,8 +154,8 @@ public class TrackSelectionManager {
 
   /**
    * Disabled or no current: lastSelection (-1 until scheduled). An unfinished current keeps its
-   * level. A finished one moves to the next level, wrapping past getChapterCount to 1; for example,
-   * level 5 of 5 goes to 1.
+   * episode. A finished one moves to the next episode, wrapping past getChapterCount to 1; for
+   * example, episode 5 of 5 goes to 1.
    */
   public int advance() {
     if (current != null) {
@@ -163,16 +163,16 @@ public class TrackSelectionManager {
         return lastSelection;
       }
 
-      int currentLevel = current.getLevel();
+      int currentEpisode = current.getEpisode();
 
       if (!current.isFinished()) {
-        return current.getLevel();
+        return current.getEpisode();
       } 
       
-      int next = currentLevel + 1;
+      int next = currentEpisode + 1;
       int number = next <= host.getChapterCount() ? next : 1;
 
-      applyLevel(number);
+      applyEpisode(number);
 
       return number;
     }
@@ -248,7 +248,7 @@ public class TrackSelectionManager {
               Integer trackId = (Integer) iterator.next();
               String trackName = (String) trackNames.get(trackId);
 
-              // Record layout: name length byte, name chars, level byte, elapsed long, finished
+              // Record layout: name length byte, name chars, episode byte, elapsed long, finished
               // byte (1 = true). The map key is the name from userInfo; the TrackState name comes
               // from seasnTrk.
               try {
@@ -259,18 +259,18 @@ public class TrackSelectionManager {
                   name = new StringBuffer().append(name).append(stream.readChar()).toString();
                 }
 
-                byte level = stream.readByte();
+                byte episode = stream.readByte();
                 long elapsed = stream.readLong();
                 boolean playSelected = stream.readByte() == 1;
 
-                states.put(name, new TrackState(trackId, trackName, level, elapsed, playSelected));
+                states.put(name, new TrackState(trackId, trackName, episode, elapsed, playSelected));
                 continue;
               } catch (Throwable t) {
                 // fall back to the default state below
               }
 
               // Reached only when a record fails to read, e.g. at end of file. That track gets
-              // level 1, time 0, not finished, and the next read continues from wherever the
+              // episode 1, time 0, not finished, and the next read continues from wherever the
               // stream stopped.
               states.put(trackName, new TrackState(trackId, trackName, 1, 0L, false));
             }
@@ -358,10 +358,10 @@ public class TrackSelectionManager {
             // Tracks with no state write no record.
             if (state != null) {
               try {
-                // The name length and level are narrowed to a single byte each.
+                // The name length and episode are narrowed to a single byte each.
                 stream.writeByte(trackName.length());
                 stream.writeChars(trackName);
-                stream.writeByte((byte) state.getLevel());
+                stream.writeByte((byte) state.getEpisode());
                 stream.writeLong(state.getTime());
                 stream.writeByte(state.isFinished() ? 1 : 0);
               } catch (Throwable t) {

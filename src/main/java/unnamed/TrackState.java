@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Progress of one season track: the episode (level) reached, the time within it, and whether that
+ * Progress of one season track: the episode reached, the time within it, and whether that
  * episode was watched to its end.
  */
 public class TrackState {
@@ -10,16 +10,16 @@ public class TrackState {
 
     private final String name;
 
-    private int level;
+    private int episode;
 
     private long time;
 
     private boolean finished;
 
-    public TrackState(int trackId, String name, int level, long time, boolean finished) {
+    public TrackState(int trackId, String name, int episode, long time, boolean finished) {
         this.trackId = trackId;
         this.name = name;
-        this.level = level;
+        this.episode = episode;
         this.time = time;
         this.finished = finished;
     }
@@ -32,15 +32,15 @@ public class TrackState {
         return name;
     }
 
-    public int getLevel() {
-        return level;
+    public int getEpisode() {
+        return episode;
     }
 
     /**
      * A new episode starts at its beginning.
      */
-    public void setLevel(int level) {
-        this.level = level;
+    public void setEpisode(int episode) {
+        this.episode = episode;
         this.time = 0L;
         this.finished = false;
     }
