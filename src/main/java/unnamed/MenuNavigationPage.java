@@ -37,10 +37,10 @@ public class MenuNavigationPage extends PageViewer {
 	public void selectOption(int id) {
 		// Ids outside 1-8 are ignored, leaving the selection and page unchanged.
 		if (id >= 1 && id <= 8) {
-			currentState = mapOption(id);
+			currentPage = mapOption(id);
 
 			if (isActive()) {
-				setMenuPage(currentState);
+				setMenuPage(currentPage);
 			} else {
 				onContinue();
 			}
@@ -48,41 +48,41 @@ public class MenuNavigationPage extends PageViewer {
 	}
 
 	public void next() {
-		if (currentState == 14) {
+		if (currentPage == 14) {
 			owner.saveKeyHandler();
 			owner.enterNextState();
 		} else {
-			if ((currentState == 10) || (currentState == 11) || (currentState == 12)) {
+			if ((currentPage == 10) || (currentPage == 11) || (currentPage == 12)) {
 				primaryHandler.onContinue();
-			} else if ((currentState == 13) && (currentButton != null) && (currentButton.getState() == 0)) {
+			} else if ((currentPage == 13) && (currentButton != null) && (currentButton.getState() == 0)) {
 				currentButton.setState(1);
-			} else if ((currentState == 13) && (currentButton == null)) {
+			} else if ((currentPage == 13) && (currentButton == null)) {
 				secondaryHandler.onContinue();
 			} else {
-				currentState++;
-				setMenuPage(currentState);
+				currentPage++;
+				setMenuPage(currentPage);
 			}
 		}
 	}
 
 	public void previous() {
-		if (currentState == 0) {
+		if (currentPage == 0) {
 			owner.saveKeyHandler();
 			owner.enterNextState();
-		} else if ((currentState == 13) && (currentButton != null) && (currentButton.getState() == 1)) {
+		} else if ((currentPage == 13) && (currentButton != null) && (currentButton.getState() == 1)) {
 			currentButton.setState(0);
-		} else if (currentState == 5) {
-			currentState = 3;
-			setMenuPage(currentState);
-		} else if (currentState == 8) {
-			currentState = 6;
-			setMenuPage(currentState);
-		} else if (currentState == 10) {
-			currentState = 8;
-			setMenuPage(currentState);
+		} else if (currentPage == 5) {
+			currentPage = 3;
+			setMenuPage(currentPage);
+		} else if (currentPage == 8) {
+			currentPage = 6;
+			setMenuPage(currentPage);
+		} else if (currentPage == 10) {
+			currentPage = 8;
+			setMenuPage(currentPage);
 		} else {
-			currentState--;
-			setMenuPage(currentState);
+			currentPage--;
+			setMenuPage(currentPage);
 		}
 	}
 

@@ -3,22 +3,22 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 /**
- * Steps through pages held in currentState. Pages 0 and 8 lead out to the owner's next state.
+ * Steps through pages held in currentPage. Pages 0 and 8 lead out to the owner's next state.
  */
 public class PageViewer extends PlaybackState
 {
 
-	public PageViewer(Application application, MenuEntry menuentry)
+	public PageViewer(Application application, MenuEntry entry)
 	{
-		super(application, menuentry);
+		super(application, entry);
 		owner = application;
-		currentState = 0;
+		currentPage = 0;
 	}
 
 	public void onContinue()
 	{
 		// The page number doubles as the playlist mark to start at.
-		PlayerManager.playPlaylistAtMark(getPlayListId(), currentState, this);
+		PlayerManager.playPlaylistAtMark(getPlayListId(), currentPage, this);
 	}
 
 	/**
@@ -31,41 +31,38 @@ public class PageViewer extends PlaybackState
 		{
 			currentButton = owner.createSpriteGroup(language);
 		}
-		currentState = 0;
+		currentPage = 0;
 		onContinue();
 	}
 
-	protected void handleBackKey(KeyEvent keyevent)
+	protected void handleBackKey(KeyEvent event)
 	{
-		super.handleBackKey(keyevent);
-		// Key codes match KeyEvent: 10 is Enter, 37 is Left, 39 is Right, and 48 to 57 are digits
-		// 0 to 9.
-		switch (keyevent.getKeyCode())
+		super.handleBackKey(event);
+		switch (event.getKeyCode())
 		{
-		case 10:
+		case KeyEvent.VK_ENTER:
 			confirm();
 			break;
 
-		case 37:
+		case KeyEvent.VK_LEFT:
 			previous();
 			break;
 
-		case 39:
+		case KeyEvent.VK_RIGHT:
 			next();
 			break;
 
-		case 48:
-		case 49:
-		case 50:
-		case 51:
-		case 52:
-		case 53:
-		case 54:
-		case 55:
-		case 56:
-		case 57:
-			// Digit value is code minus 48, so '3' (51) gives 3.
-			selectDigit(keyevent.getKeyCode() - 48);
+		case KeyEvent.VK_0:
+		case KeyEvent.VK_1:
+		case KeyEvent.VK_2:
+		case KeyEvent.VK_3:
+		case KeyEvent.VK_4:
+		case KeyEvent.VK_5:
+		case KeyEvent.VK_6:
+		case KeyEvent.VK_7:
+		case KeyEvent.VK_8:
+		case KeyEvent.VK_9:
+			selectDigit(event.getKeyCode() - KeyEvent.VK_0);
 			break;
 
 		default:
@@ -76,16 +73,16 @@ public class PageViewer extends PlaybackState
 	/**
 	 * Only options 1 to 6 act. Digits 0, 7, 8 and 9 are ignored.
 	 */
-	public void selectOption(int i)
+	public void selectOption(int option)
 	{
-		if (i < 1 || i > 6)
+		if (option < 1 || option > 6)
 		{
 			return;
 		}
-		currentState = mapOption(i);
+		currentPage = mapOption(option);
 		if (isActive())
 		{
-			setMenuPage(currentState);
+			setMenuPage(currentPage);
 		}
 		else
 		{
@@ -97,9 +94,9 @@ public class PageViewer extends PlaybackState
 	 * Page 3 is skipped: options 3 to 6 map to pages 4 to 7. The 0 fallback is not reached through
 	 * selectOption.
 	 */
-	protected int mapOption(int i)
+	protected int mapOption(int option)
 	{
-		switch (i)
+		switch (option)
 		{
 		case 1:
 			return 1;
@@ -128,30 +125,30 @@ public class PageViewer extends PlaybackState
 	 */
 	public void next()
 	{
-		if (currentState == 8)
+		if (currentPage == 8)
 		{
-			((NavigationScreen) owner).saveKeyHandler();
-			((NavigationScreen) owner).enterNextState();
+			owner.saveKeyHandler();
+			owner.enterNextState();
 		}
 		else
-		if (currentState == 4 || currentState == 5 || currentState == 6)
+		if (currentPage == 4 || currentPage == 5 || currentPage == 6)
 		{
 			primaryHandler.onContinue();
 		}
 		else
-		if (currentState == 7 && currentButton != null && currentButton.getState() == 0)
+		if (currentPage == 7 && currentButton != null && currentButton.getState() == 0)
 		{
 			currentButton.setState(1);
 		}
 		else
-		if (currentState == 7 && currentButton == null)
+		if (currentPage == 7 && currentButton == null)
 		{
 			secondaryHandler.onContinue();
 		}
 		else
 		{
-			currentState++;
-			setMenuPage(currentState);
+			currentPage++;
+			setMenuPage(currentPage);
 		}
 	}
 
@@ -161,35 +158,35 @@ public class PageViewer extends PlaybackState
 	 */
 	public void previous()
 	{
-		if (currentState == 0)
+		if (currentPage == 0)
 		{
-			((NavigationScreen) owner).saveKeyHandler();
-			((NavigationScreen) owner).enterNextState();
+			owner.saveKeyHandler();
+			owner.enterNextState();
 		}
 		else
-		if (currentState == 7 && currentButton != null && currentButton.getState() == 1)
+		if (currentPage == 7 && currentButton != null && currentButton.getState() == 1)
 		{
 			currentButton.setState(0);
 		}
 		else
-		if (currentState == 4)
+		if (currentPage == 4)
 		{
-			currentState = 2;
-			setMenuPage(currentState);
+			currentPage = 2;
+			setMenuPage(currentPage);
 		}
 		else
 		{
-			currentState--;
-			setMenuPage(currentState);
+			currentPage--;
+			setMenuPage(currentPage);
 		}
 	}
 
 	/**
 	 * The highlight shows only on the default page and only when a button exists.
 	 */
-	public void setMenuPage(int j)
+	public void setMenuPage(int page)
 	{
-		if (j == getDefaultState() && currentButton != null)
+		if (page == getDefaultState() && currentButton != null)
 		{
 			showHighlight();
 		}
@@ -197,7 +194,7 @@ public class PageViewer extends PlaybackState
 		{
 			hideHighlight();
 		}
-		super.setMenuPage(j);
+		super.setMenuPage(page);
 	}
 
 	/**
@@ -248,7 +245,7 @@ public class PageViewer extends PlaybackState
 	public void decrease()
 	{
 		super.decrease();
-		if (currentState == getDefaultState())
+		if (currentPage == getDefaultState())
 		{
 			showHighlight();
 		}
@@ -263,28 +260,28 @@ public class PageViewer extends PlaybackState
 		super.onExit();
 	}
 
-	public void selectDigit(int i)
+	public void selectDigit(int digit)
 	{
-		selectOption(i);
+		selectOption(digit);
 	}
 
 	public void advance()
 	{
-		currentState++;
+		currentPage++;
 	}
 
 	/**
 	 * The handler fields start null and are assigned only here, so this must run before next or
 	 * confirm reaches them.
 	 */
-	public void setHandlers(RemoteKeyHandler remotekeyhandler, PlaybackState keyhandler, PlaybackState keyhandler1)
+	public void setHandlers(RemoteKeyHandler primary, PlaybackState secondary, PlaybackState tertiary)
 	{
-		primaryHandler = remotekeyhandler;
-		secondaryHandler = keyhandler;
-		tertiaryHandler = keyhandler1;
+		primaryHandler = primary;
+		secondaryHandler = secondary;
+		tertiaryHandler = tertiary;
 	}
 
-	protected int currentState;
+	protected int currentPage;
 	protected PlaybackState primaryHandler;
 	protected PlaybackState secondaryHandler;
 	protected PlaybackState tertiaryHandler;

@@ -17,31 +17,30 @@ public class RemoteKeyHandler extends PlaybackState {
 		// The base handler sees every key first.
 		super.handleBackKey(event);
 
-		// 37 and 39 are VK_LEFT and VK_RIGHT. 48–57 are the digits '0'–'9', mapped to option
-		// indexes 0–9.
+		// The digits '0'–'9' are mapped to option indexes 0–9.
 		switch (event.getKeyCode()) {
 
-			case 37:
+			case KeyEvent.VK_LEFT:
 				moveLeft();
 
 				break;
 
-			case 39:
+			case KeyEvent.VK_RIGHT:
 				moveRight();
 
 				break;
 
-			case 48:
-			case 49:
-			case 50:
-			case 51:
-			case 52:
-			case 53:
-			case 54:
-			case 55:
-			case 56:
-			case 57:
-				selectIndex(event.getKeyCode() - 48);
+			case KeyEvent.VK_0:
+			case KeyEvent.VK_1:
+			case KeyEvent.VK_2:
+			case KeyEvent.VK_3:
+			case KeyEvent.VK_4:
+			case KeyEvent.VK_5:
+			case KeyEvent.VK_6:
+			case KeyEvent.VK_7:
+			case KeyEvent.VK_8:
+			case KeyEvent.VK_9:
+				selectIndex(event.getKeyCode() - KeyEvent.VK_0);
 		}
 
 	}
