@@ -24,7 +24,7 @@ public class BootstrapController
     private static int resultCode = -1;
     private static final Object lock = new Object();
 
-    public static int start4(XletContext xletcontext)
+    public static int start(XletContext xletContext)
     {
         // Returns 400 whether or not the thread starts. The work runs on BootstrapThread, and it
         // is skipped when already active or when the profile-2 check fails.
@@ -33,7 +33,7 @@ public class BootstrapController
             return 400;
         } else
         {
-            (new BootstrapThread(xletcontext)).start();
+            (new BootstrapThread(xletContext)).start();
             return 400;
         }
     }
@@ -55,7 +55,7 @@ public class BootstrapController
                 {
                     lock.wait();
                 }
-                catch(InterruptedException interruptedexception1) { }
+                catch(InterruptedException ignored) { }
             } while(true);
         }
         // The listener is removed only after the wait, so the events that end the wait can still
@@ -63,21 +63,21 @@ public class BootstrapController
         g2b.removeStatusListener(listener);
         g2b.close();
         active = false;
-        System.out.println((new StringBuffer("Bootstrap closed. Status is: ")).append(statusText()).toString());
+        System.out.println("Bootstrap closed. Status is: " + statusText());
         return 400;
     }
 
-    public static int onMagicHdConcluded(boolean flag)
+    public static int onMagicHdConcluded(boolean isTitleOne)
     {
         // Set even when inactive, so a later onMenuLoaded sees it.
         magicHdConcluded = true;
         if(!active)
             return 400;
-        System.out.println((new StringBuffer("Upon conclusion of Magic in HD, bootstrap status is: ")).append(statusText()).toString());
-        // A finished download is applied with (1,1) when flag is true and (0,2) otherwise. The
+        System.out.println("Upon conclusion of Magic in HD, bootstrap status is: " + statusText());
+        // A finished download is applied with (1,1) in title 1 and (0,2) otherwise. The
         // first value goes to register 1999 and the second to 604.
         if(g2b.isUpdateComplete())
-            if(flag)
+            if(isTitleOne)
                 return applyUpdate(1, 1);
             else
                 return applyUpdate(0, 2);
@@ -97,7 +97,7 @@ public class BootstrapController
     {
         if(!active)
             return 400;
-        System.out.println((new StringBuffer("Upon conclusion of menu loading, bootstrap status is: ")).append(statusText()).toString());
+        System.out.println("Upon conclusion of menu loading, bootstrap status is: " + statusText());
         // Once the earlier stage has concluded, a check that is still determining is abandoned
         // instead of waited on.
         if(magicHdConcluded && g2b.isUpdateDetermining())
@@ -106,8 +106,8 @@ public class BootstrapController
             return handleUpdateError();
         if(g2b.isUpdateComplete())
         {
-            int i = GeneralPurposeRegisters.getTitleNumber();
-            return applyUpdate(i, computeResult(menuState, i));
+            int titleNumber = GeneralPurposeRegisters.getTitleNumber();
+            return applyUpdate(titleNumber, computeResult(menuState, titleNumber));
         }
         if(!g2b.isUpdateDownloading() && !g2b.isUpdateDetermining())
         {
@@ -119,8 +119,8 @@ public class BootstrapController
             waitForUpdate();
             if(g2b.isUpdateComplete())
             {
-                int j = GeneralPurposeRegisters.getTitleNumber();
-                return applyUpdate(j, computeResult(menuState, j));
+                int titleNumber = GeneralPurposeRegisters.getTitleNumber();
+                return applyUpdate(titleNumber, computeResult(menuState, titleNumber));
             }
             if(g2b.isUpdateError())
                 return handleUpdateError();
@@ -130,12 +130,12 @@ public class BootstrapController
     }
 
     /**
-     * Returns 1 only when the PSR4 value is 1, the menu has expired and its hold value is 0.
+     * Returns 1 only when the title number is 1, the menu has expired and its hold value is 0.
      * Otherwise it returns 2.
      */
-    private static int computeResult(MenuState menuState, int i)
+    private static int computeResult(MenuState menuState, int titleNumber)
     {
-        if(i == 1 && menuState.isExpired() && menuState.getHoldValue() == 0)
+        if(titleNumber == 1 && menuState.isExpired() && menuState.getHoldValue() == 0)
             return 1;
         return 2;
     }
@@ -147,7 +147,7 @@ public class BootstrapController
      */
     private static int handleUpdateError()
     {
-        int i = 402;
+        int result = 402;
         if(g2b.getUpdateErrorCode() == 901)
             resultCode = 403;
         else
@@ -157,9 +157,9 @@ public class BootstrapController
         if(g2b.getUpdateErrorCode() == 900)
             resultCode = 405;
         else
-            i = 400;
+            result = 400;
         close();
-        return i;
+        return result;
     }
 
     private static String statusText()
@@ -172,7 +172,7 @@ public class BootstrapController
         if(g2b.isUpdateDetermining())
             return "Download Determining";
         if(g2b.isUpdateError())
-            return (new StringBuffer("Error: ")).append(errorMessage(g2b.getUpdateErrorCode())).toString();
+            return "Error: " + errorMessage(g2b.getUpdateErrorCode());
         if(g2b.isUpdateDownloading())
             return "Downloading";
         if(g2b.isUpdateInactive())
@@ -181,9 +181,9 @@ public class BootstrapController
         return !g2b.isUpdateAvailable() ? "No Update" : "";
     }
 
-    private static String errorMessage(int i)
+    private static String errorMessage(int code)
     {
-        switch(i)
+        switch(code)
         {
         case 900:
             return "Storage Too Small";
@@ -221,25 +221,25 @@ public class BootstrapController
             return;
         // The deadline is start + 15000 ms. Each wait uses only the remaining time, so early
         // wakeups re-check and wait again. An interrupt ends the whole wait.
-        long l = System.currentTimeMillis();
-        long l1 = l + 15000L;
+        long now = System.currentTimeMillis();
+        long deadline = now + 15000L;
         try
         {
             synchronized(lock)
             {
-                for(; !g2b.isUpdateComplete() && !g2b.isUpdateError() && l < l1; l = System.currentTimeMillis())
-                    lock.wait(l1 - l);
+                for(; !g2b.isUpdateComplete() && !g2b.isUpdateError() && now < deadline; now = System.currentTimeMillis())
+                    lock.wait(deadline - now);
 
             }
         }
-        catch(InterruptedException interruptedexception) { }
+        catch(InterruptedException ignored) { }
     }
 
     /**
      * Blocks until G2B reports applied or error, swallowing interrupts. Returns 401 after a
      * successful apply and 400 otherwise.
      */
-    private static int applyUpdate(int i, int j)
+    private static int applyUpdate(int titleNumber, int result)
     {
         if(!active)
             return 400;
@@ -254,17 +254,17 @@ public class BootstrapController
                 {
                     lock.wait();
                 }
-                catch(InterruptedException interruptedexception1) { }
+                catch(InterruptedException ignored) { }
             } while(true);
         }
-        System.out.println((new StringBuffer("Application of VFS Update resulted in status: ")).append(statusText()).toString());
+        System.out.println("Application of VFS Update resulted in status: " + statusText());
         if(g2b.isUpdateApplied())
         {
-            // The registers are written before close and the jump to title 48. They carry i and j
-            // into that title.
+            // The registers are written before close and the jump to title 48. They carry the title
+            // number and the result into that title.
             GeneralPurposeRegisters.setStartupUnlocked(false);
-            GeneralPurposeRegisters.setRegister604(j);
-            GeneralPurposeRegisters.setRegister1999(i);
+            GeneralPurposeRegisters.setRegister604(result);
+            GeneralPurposeRegisters.setRegister1999(titleNumber);
             close();
             PlayerManager.jumpTitle(48);
             return 401;
@@ -279,11 +279,11 @@ public class BootstrapController
      * Called by G2B on each status change. Wakes every waiter in close, waitForUpdate and
      * applyUpdate.
      */
-    public void statusChanged(G2BStatusEvent g2bstatusevent)
+    public void statusChanged(G2BStatusEvent event)
     {
         synchronized(lock)
         {
-            System.out.println((new StringBuffer("Bootstrap Status Update Recieved: ")).append(statusText()).toString());
+            System.out.println("Bootstrap Status Update Recieved: " + statusText());
             lock.notifyAll();
         }
     }

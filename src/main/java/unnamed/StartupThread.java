@@ -19,7 +19,7 @@ class StartupThread extends Thread {
         }
         ((TickedTask) Application.getTertiaryController(this.owner)).start();
         // status codes returned by the VFS update check
-        int result = BootstrapController.start4(this.owner.getXletContext());
+        int result = BootstrapController.start(this.owner.getXletContext());
         // A result of 401 ends the thread before StartupDoneMessage is posted, so no later startup
         // step runs.
         if (result == 401) {

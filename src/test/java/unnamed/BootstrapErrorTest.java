@@ -50,7 +50,7 @@ public class BootstrapErrorTest {
     }
 
     private static int checkAndConclude() throws Exception {
-        assertEquals(400, BootstrapController.start4(CONTEXT));
+        assertEquals(400, BootstrapController.start(CONTEXT));
         for (int i = 0; i < 50 && !G2B.getInstance().isUpdateError(); i++) {
             Thread.sleep(100);
         }
