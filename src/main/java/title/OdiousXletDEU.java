@@ -166,11 +166,11 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
    * Frame rate 2 gives mode 2; 1 and any other value give mode 1.
    */
   public int getStartMode() {
-    int kind = getFrameRate();
+    int frameRate = getFrameRate();
 
-    if (kind == 1) {
+    if (frameRate == 1) {
       return 1;
-    } else if (kind == 2) {
+    } else if (frameRate == 2) {
       return 2;
     } else {
       return 1;

@@ -4,8 +4,8 @@ public abstract class ToggleControl extends NavigableItem {
 	/**
 	 * Built with no parent and id -1.
 	 */
-	public ToggleControl(Application s, ListSelector label) {
-		super(s, null, label, -1);
+	public ToggleControl(Application screen, ListSelector selector) {
+		super(screen, null, selector, -1);
 	}
 
 	public abstract void setActive(boolean active);

@@ -4,8 +4,8 @@ package unnamed;
  * Keeps the screen's task queue index in step with this panel's index as it moves.
  */
 public class UnitPanel extends NavigableItem {
-    public UnitPanel(Application game, NavigableItem parent, ListSelector list, int index) {
-        super(game, parent, list, index);
+    public UnitPanel(Application screen, NavigableItem parent, ListSelector selector, int index) {
+        super(screen, parent, selector, index);
     }
 
     public void onCommit(int selectedIndex) {
