@@ -6,7 +6,7 @@ public abstract class BaseScreen extends BaseScreenController
     protected NavigableItem newFifthItem()
     {
         // The last argument is 0 for the first list and 1 for the second.
-        return new FirstListItem(dataFlags, getFourthItem(), sixthSelector(), 0);
+        return new AudioListItem(dataFlags, getFourthItem(), sixthSelector(), 0);
     }
 
     protected NavigableItem newSixthItem()

@@ -28,7 +28,7 @@ public class SetUpTest {
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        FirstListItem audio = (FirstListItem) menus.getFifthItem();
+        AudioListItem audio = (AudioListItem) menus.getFifthItem();
         assertSame(audio, app.getFocusItem());
         assertEquals(0, audio.getSelectedItemIndex());
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);

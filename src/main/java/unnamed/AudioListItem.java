@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The audio language list of the set-up menu: a commit selects the audio track of that row.
  */
-public class FirstListItem extends ToggleMenuItem {
+public class AudioListItem extends ToggleMenuItem {
 
-    public FirstListItem(AbstractPlaybackScreen screen, NavigableItem parent, ListSelector view, int index) {
+    public AudioListItem(AbstractPlaybackScreen screen, NavigableItem parent, ListSelector view, int index) {
         super(screen, parent, view, index);
     }
 
