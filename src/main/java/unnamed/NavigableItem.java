@@ -113,7 +113,7 @@ public abstract class NavigableItem extends FocusNavigator {
             if (!screen.containsItem(this)) {
                 screen.focus(this);
             }
-            ((NavigationScreen) screen).moveFocusToParent();
+            screen.moveFocusToParent();
         }
     }
 
@@ -174,7 +174,7 @@ public abstract class NavigableItem extends FocusNavigator {
     }
 
     protected boolean isEnterable() {
-        return ((NavigationScreen) screen).isStateActive() || (screen.getSettings().isEnabled() && screen.getActiveChild() != null);
+        return screen.isStateActive() || (screen.getSettings().isEnabled() && screen.getActiveChild() != null);
     }
 
     /**
@@ -199,7 +199,7 @@ public abstract class NavigableItem extends FocusNavigator {
     }
 
     public boolean isActive() {
-        return ((NavigationScreen) screen).getFocusItem() == this;
+        return screen.getFocusItem() == this;
     }
 
     public boolean isSelected() {

@@ -35,10 +35,10 @@ public class NavigationButton extends AbstractUnitPanel {
 		// other indexes are ignored.
 		switch (index) {
 			case 0:
-				screen.setActiveItem(((BaseScreenController) screen.getController()).getFifthItem());
+				screen.setActiveItem(screen.getController().getFifthItem());
 				break;
 			case 1:
-				screen.setActiveItem(((BaseScreenController) screen.getController()).getSixthItem());
+				screen.setActiveItem(screen.getController().getSixthItem());
 				break;
 			case 2:
 				screen.goBack();

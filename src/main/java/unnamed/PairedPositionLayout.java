@@ -12,11 +12,10 @@ public class PairedPositionLayout extends ButtonMenu
 
     public void focusItem(int buttonIndex)
     {
-        // Repositioning needs both pair tables, each with one {x, y} entry per button; the parent
-        // must be a NavigationScreen.
+        // Repositioning needs both pair tables, each with one {x, y} entry per button.
         if (secondPairs != null && firstPairs != null)
         {      
-            if (((NavigationScreen)getScene()).isStateActive())
+            if (getScene().isStateActive())
             {
                 for (int i = 0; i < buttons.length; i++)
                 {

@@ -19,13 +19,13 @@ class PlaybackController extends PlaylistEngine {
 
         if (!GprFlag.isFlagSet() &&
                 player2.isReady()) {
-            int idx = player2.getIndexFor(((Application) player2).getCurrentLanguage());
+            int idx = player2.getIndexFor(player2.getCurrentLanguage());
             if (idx != -1) {
                 NavigableItem item;
                 // Index 1 also activates the fifth item, when present. That item must be a
                 // ToggleMenuItem.
                 if (idx == 1 && player2.isReady() &&
-                        (item = ((BaseScreenController) ((Application) player2).getController()).getFifthItem()) != null) {
+                        (item = player2.getController().getFifthItem()) != null) {
                     ((ToggleMenuItem) item).setActive(true);
                 }
                 selectAudio(idx);
@@ -38,7 +38,7 @@ class PlaybackController extends PlaylistEngine {
      * After startup the feature key decides the index. Before it, the current key does.
      */
     public int getIndex() {
-        if (((Application) player2).isStartupDone()) {
+        if (player2.isStartupDone()) {
             return getIndexOf(getAudioLanguage());
         }
         return getIndexOf(getCurrentAudioLanguage());

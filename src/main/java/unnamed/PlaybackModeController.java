@@ -13,19 +13,19 @@ public class PlaybackModeController extends NavigableItem {
         PlayerManager.skipToNextMark(1);
         break;
       case 1:
-        ((NavigationScreen) screen).resetState();
+        screen.resetState();
         break;
       case 2:
         GeneralPurposeRegisters.setFlag613(false);
         if (screen instanceof SubtitleScreen) {
           GeneralPurposeRegisters.enableFlag634();
           ((SubtitleScreen) screen).setMode(1);
-          ((NavigationScreen) screen).getStateEngine().reset();
+          screen.getStateEngine().reset();
         }
         screen.refreshView();
         break;
       case 3:
-        screen.setActiveItem((FocusNavigator) null);
+        screen.setActiveItem(null);
         break;
     }
   }

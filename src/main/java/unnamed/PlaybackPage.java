@@ -44,7 +44,7 @@ public class PlaybackPage extends PlaybackPageBase {
             // Otherwise flag 631 records whether the target lies later, and the track is switched
             // directly.
             if (application.getTimeAt(index) == application.getCurrentTime()) {
-                ((PlaylistEngine) ((NavigationScreen) application).getStateEngine()).findGraphicById(index).moveRight();
+                ((PlaylistEngine) application.getStateEngine()).findGraphicById(index).moveRight();
             } else {
                 GeneralPurposeRegisters.setFlag631(application.getCurrentTime() < application.getTimeAt(index));
                 application.setCurrentTrack(index);
@@ -78,7 +78,7 @@ public class PlaybackPage extends PlaybackPageBase {
         }
         application.getSettings().setAudioIndex(index);
         if (index > 0 && index <= application.getAudioTrackCount() && !getHolder().getAudioTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
-            ((PlaylistEngine) ((NavigationScreen) application).getStateEngine()).updateMediaState();
+            ((PlaylistEngine) application.getStateEngine()).updateMediaState();
         }
         super.playItem(index);
     }
@@ -96,7 +96,7 @@ public class PlaybackPage extends PlaybackPageBase {
         }
         application.getSettings().setSubtitleOption(index, enabled);
         if (index > 0 && index <= application.getSubtitleStreamCount() && !getHolder().getSubtitleTracks()[index - 1].getType().equals(TrackType.COMMENTARY)) {
-            ((PlaylistEngine) ((NavigationScreen) application).getStateEngine()).updateMediaState();
+            ((PlaylistEngine) application.getStateEngine()).updateMediaState();
         }
         super.onItemChanged(index, enabled);
     }

@@ -152,7 +152,7 @@ public class PlaybackPageBase extends PlaybackState {
     }
 
     protected void runLater(final Runnable task) {
-        ((MainLoopScreen) application).schedule(0L, new Refreshable() {
+        application.schedule(0L, new Refreshable() {
             public void refresh() {
                 task.run();
             }

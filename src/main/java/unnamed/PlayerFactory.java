@@ -4,7 +4,6 @@ import framework.PlayerFactoryListener;
 
 import java.io.IOException;
 
-import javax.media.Controller;
 import javax.media.Manager;
 import javax.media.MediaLocator;
 import javax.media.NoPlayerException;
@@ -36,7 +35,7 @@ public class PlayerFactory implements PlayerProvider {
     */
    public void releasePlayer(Player player) {
       this.notifyPlayerDestroyed(player);
-      ((Controller)player).close();
+      player.close();
    }
 
    /**

@@ -66,7 +66,6 @@ import org.davic.media.ResourceWithdrawnEvent;
 import org.davic.media.SubtitlingLanguageControl;
 import org.dvb.io.ixc.IxcRegistry;
 import org.dvb.media.SubtitleListener;
-import org.dvb.media.SubtitlingEventControl;
 
 // this class keeps track of the "BD-J playlist player".
 // this class deals with playing movie playlists.  it is not to be confused
@@ -275,13 +274,13 @@ public class PlayerManager
         mediaSelectListener = new MediaSelectForwarder(messageQueue);
         uoMaskTableListener = new MaskEventForwarder(messageQueue);
         bindControls();
-        ((Controller) player).addControllerListener(controllerListener);
+        player.addControllerListener(controllerListener);
     }
 
     private static void prefetchPlayer() {
         started = false;
         Logger.logMessage(1, "prefetch player");
-        ((Controller) player).prefetch();
+        player.prefetch();
     }
 
     /**
@@ -325,20 +324,20 @@ public class PlayerManager
             uoMaskTableControl.removeUOMaskTableEventListener(uoMaskTableListener);
         }
 
-        ((SubtitlingEventControl) subtitlingControl).removeSubtitleListener(subtitleListener);
+        subtitlingControl.removeSubtitleListener(subtitleListener);
         angleControl.removeAngleChangeListener(angleChangeListener);
         playbackControl.removePlaybackControlListener(playbackListener);
         Logger.logObjectPair(
             1, "Removing playback control listener", playbackControl, playbackListener);
-        ((Controller) player).removeControllerListener(controllerListener);
+        player.removeControllerListener(controllerListener);
 
         if (!externallyOwned) {
-            ((Clock) player).stop();
+            player.stop();
 
             // deallocate throws ClockStartedError on a started player. The stop just before makes
             // that unlikely, so the error is ignored.
             try {
-                ((Controller) player).deallocate();
+                player.deallocate();
             }
             catch (ClockStartedError ignored) {
             }
@@ -372,7 +371,7 @@ public class PlayerManager
                 fireOnStopping();
             }
 
-            ((Clock) player).stop();
+            player.stop();
             Logger.logLong(1, "stop returned", getPlayerState());
         }
     }
@@ -391,7 +390,7 @@ public class PlayerManager
         if (player == null) {
             return Controller.Unrealized;
         } else {
-            return ((Controller) player).getState();
+            return player.getState();
         }
     }
 
@@ -419,7 +418,7 @@ public class PlayerManager
                 return 0;
             }
             else {
-                return ((Clock) player).getMediaNanoseconds();
+                return player.getMediaNanoseconds();
             }
         }
         catch (Exception e) {
@@ -430,7 +429,7 @@ public class PlayerManager
     public static void setMediaTime2(long mediaTime) {
         try {
             Logger.logLong(1, "setMediaTime", mediaTime);
-            ((Clock) player).setMediaTime(new Time(mediaTime));
+            player.setMediaTime(new Time(mediaTime));
         }
         catch (Exception e) {
             Logger.logThrowable(1, "", e);
@@ -482,7 +481,7 @@ public class PlayerManager
     public static void setRate2(float rate) {
         try {
             Logger.logDouble(1, "setRate", rate);
-            ((Clock) player).setRate(rate);
+            player.setRate(rate);
         }
         catch (Exception e) {
             Logger.logThrowable(1, "", e);
@@ -498,7 +497,7 @@ public class PlayerManager
                 return 1;
             }
             else {
-                return ((Clock) player).getRate();
+                return player.getRate();
             }
         }
         catch (Exception e) {
@@ -601,11 +600,11 @@ public class PlayerManager
      * is used only when no audio control is set yet.
      */
     private static void bindControls() {
-        Control[] controls = ((Controller) player).getControls();
+        Control[] controls = player.getControls();
         for (int i = 0; i < controls.length; i++) {
             if (controls[i] instanceof SubtitlingControl) {
                 subtitlingControl = (SubtitlingControl) controls[i];
-                ((SubtitlingEventControl) subtitlingControl).addSubtitleListener(subtitleListener);
+                subtitlingControl.addSubtitleListener(subtitleListener);
             }
             else if (controls[i] instanceof PlaybackControl) {
                 playbackControl = (PlaybackControl) controls[i];
@@ -940,10 +939,10 @@ public class PlayerManager
         }
 
         if (pendingStopTime >= 0) {
-            ((Clock) player).setStopTime(new Time(pendingStopTime));
+            player.setStopTime(new Time(pendingStopTime));
         }
         else {
-            ((Clock) player).setStopTime(Clock.RESET);
+            player.setStopTime(Clock.RESET);
         }
 
         // Resetting to -1 keeps a later PrefetchCompleteEvent from applying the same seek or stop

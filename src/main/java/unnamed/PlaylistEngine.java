@@ -987,10 +987,10 @@ public class PlaylistEngine implements MediaController {
 
     public void removeEntry(PlaybackState view) {
         // The feature playlist gets a new navigator built from the screen's current selection each
-        // time. This requires player to be a NavigationScreen.
+        // time.
         if (view.equals(featurePlaylist)) {
-            FocusNavigator item = player.pickItem(((NavigationScreen)player).getSelectedIndex(), ((NavigationScreen)player).getStateValue());
-            item.setIndex(player.getItemOffset(((NavigationScreen)player).getSelectedIndex(), ((NavigationScreen)player).getStateValue()));
+            FocusNavigator item = player.pickItem(player.getSelectedIndex(), player.getStateValue());
+            item.setIndex(player.getItemOffset(player.getSelectedIndex(), player.getStateValue()));
             player.setActiveItem(item);
         } else {
             FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
@@ -1002,13 +1002,13 @@ public class PlaylistEngine implements MediaController {
 
     public void updateEntry(PlaybackState view) {
         if (hasEntry(view)) {
-            ((NavigationScreen)player).dropActiveItems();
+            player.dropActiveItems();
         }
     }
 
     public boolean hasEntry(PlaybackState view) {
         FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
-        return item != null && ((NavigationScreen)player).containsItem(item);
+        return item != null && player.containsItem(item);
     }
 
     public void refresh() {

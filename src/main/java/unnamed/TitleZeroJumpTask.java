@@ -10,9 +10,9 @@ class TitleZeroJumpTask implements Runnable {
    }
 
    /**
-    * The owner must also be a NavigationScreen, or the cast throws ClassCastException.
+    * Jumps to title 0 through the owner's state engine.
     */
    public void run() {
-      ((NavigationScreen)this.owner).setStateTarget(0);
+      this.owner.setStateTarget(0);
    }
 }
