@@ -33,7 +33,7 @@ public class KeyHistoryCache
             maxHistory = keyCodes.length;
         for(int i = keyCodes.length - 1; i >= 0; i--)
         {
-            IdRegistry registry = (IdRegistry)entries.get(new Integer(keyCodes[i]));
+            KeySequenceNode registry = (KeySequenceNode)entries.get(new Integer(keyCodes[i]));
             if(registry == null)
             {
                 int prefix[] = new int[i + 1];
@@ -43,7 +43,7 @@ public class KeyHistoryCache
             }
             entries = registry.getEntries();
             if(i == 0)
-                IdRegistry.setId(registry, id);
+                KeySequenceNode.setId(registry, id);
         }
 
     }
@@ -67,13 +67,13 @@ public class KeyHistoryCache
             history.remove(maxHistory - 1);
         history.add(0, new Integer(keyCode));
         HashMap entries = tree;
-        IdRegistry registry = null;
+        KeySequenceNode registry = null;
         // Example: store({1,2,3}, 7) builds 3→2→1 with id 7 on node 1. Pressing 1, 2, 3 gives
         // history [3,2,1], which walks to that node and returns 7. The first node whose id is not
         // -1 answers, even if older keys remain unchecked.
         for(int i = 0; i < history.size(); i++)
         {
-            registry = (IdRegistry)entries.get(history.get(i));
+            registry = (KeySequenceNode)entries.get(history.get(i));
             if(registry == null)
                 return -1;
             if(registry.getId() != -1)
@@ -93,16 +93,16 @@ public class KeyHistoryCache
      */
     private static void insertPath(HashMap entries, int keyCodes[], int id)
     {
-        IdRegistry registry = null;
+        KeySequenceNode registry = null;
         for(int i = keyCodes.length - 1; i >= 0; i--)
         {
-            registry = new IdRegistry();
+            registry = new KeySequenceNode();
             entries.put(new Integer(keyCodes[i]), registry);
             entries = registry.getEntries();
         }
 
         if(registry != null)
-            IdRegistry.setId(registry, id);
+            KeySequenceNode.setId(registry, id);
     }
 
 }

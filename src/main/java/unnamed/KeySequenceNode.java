@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.HashMap;
 
-class IdRegistry {
+/**
+ * A node of the KeyHistoryCache tree: the id of the key sequence that ends here, and the nodes of
+ * the keys pressed before it.
+ */
+class KeySequenceNode {
 
    private int id;
    private HashMap entries = new HashMap();
 
-   public IdRegistry() {
+   public KeySequenceNode() {
       // -1 means no id has been set yet.
       this.id = -1;
    }
@@ -23,7 +27,7 @@ class IdRegistry {
    /**
     * Returns the value just stored.
     */
-   static int setId(IdRegistry registry, int id) {
-      return registry.id = id;
+   static int setId(KeySequenceNode node, int id) {
+      return node.id = id;
    }
 }
