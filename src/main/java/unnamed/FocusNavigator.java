@@ -7,8 +7,8 @@ public class FocusNavigator
 {
     protected int selectedIndex;
 
-    // shared container notified of every handled key
-    private static ItemContainer activeContainer;
+    // shared listener told of every handled key
+    private static NavigationKeyListener keyListener;
     
     private FocusNavigator parent;
     private int ordinal;
@@ -186,9 +186,9 @@ public class FocusNavigator
     protected void sendKey(int key)
     {
         NavigationState.getInstance().setKeyNavigation(true);
-        if (activeContainer != null)
+        if (keyListener != null)
         {
-            activeContainer.onCommit(key);
+            keyListener.onNavigationKey(key);
         }
     }
 }

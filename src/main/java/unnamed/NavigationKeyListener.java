@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Told of every navigation key: 1 for ENTER, 0 for an arrow.
  */
-public interface ItemContainer {
-    void onCommit(int key);
+public interface NavigationKeyListener {
+    void onNavigationKey(int key);
 }
