@@ -9,7 +9,7 @@ public abstract class ListSelector {
    protected SceneElement nextButton;
    private int[] itemIndices;
    protected int selectedIndex = -1;
-   private int focusIndex;
+   private int pendingIndex;
    private boolean initialized;
    private NavigableItem host;
 
@@ -53,7 +53,7 @@ public abstract class ListSelector {
       return this.host;
    }
 
-   public void focusItem(int value) {
+   public void focusItem(int index) {
       // Computed before the callbacks run, so they all see the same value.
       boolean refresh = this.isHostActive() && this.host.screen.isStateActive();
       if(this.isHostActive()) {
@@ -61,7 +61,7 @@ public abstract class ListSelector {
          this.onHostChanged(refresh);
       }
 
-      this.setCurrent(this.itemIndices[value]);
+      this.setCurrent(this.itemIndices[index]);
       if(refresh && this.isHostActive()) {
          this.getScene().setFocusHighlight(false);
       }
@@ -188,11 +188,11 @@ public abstract class ListSelector {
       // Values at or above the item count are ignored; -1 clears the pending item.
       if(index < this.getItemCount()) {
          if(index == -1) {
-            this.focusIndex = -1;
+            this.pendingIndex = -1;
             this.onClear();
          } else {
             this.onPrepare(index);
-            this.focusIndex = index;
+            this.pendingIndex = index;
             this.refresh();
          }
 
@@ -202,7 +202,7 @@ public abstract class ListSelector {
    protected void refresh() {
       // onRefresh runs only when the pending item's cell is the shown cell. When both are -1,
       // mapIndex gives -1 and onRefresh runs.
-      if(this.mapIndex(this.focusIndex) != this.getSelectedIndex()) {
+      if(this.mapIndex(this.pendingIndex) != this.getSelectedIndex()) {
          this.onClear();
       } else {
          this.onRefresh();
@@ -231,7 +231,7 @@ public abstract class ListSelector {
    protected void onClear() {
    }
 
-   protected void onPrepare(int value) {
+   protected void onPrepare(int index) {
    }
 
    public abstract SceneElement[] getItems();

@@ -26,7 +26,7 @@ public class LoadingScreen implements Disposable {
         // it first.
         loadAssets();
         createFrames();
-        placeholder();
+        setUp();
     }
 
     public void acquire() throws InterruptedException {
@@ -58,7 +58,7 @@ public class LoadingScreen implements Disposable {
         loader08 = new SpriteFrame(loadingImage,"loader_08",702,403,234,403);
         loader09 = new SpriteFrame(loadingImage,"loader_09",936,0,234,403);
     }
-    private void placeholder() {
+    private void setUp() {
 
     }
 }
