@@ -10,40 +10,34 @@ public abstract class SubtitleScreen extends Application
 	 */
 	protected void buildSubtitleChain()
 	{
-		int ai[] = ((Application) this).getSubtitleChain(((Application) this)
-				.getStateIndex());
+		int chain[] = getSubtitleChain(getStateIndex());
 		// A null chain is treated as empty.
-		if (ai == null)
-			ai = new int[0];
-		PlaybackState aplaybackstate[] = new PlaybackState[ai.length];
-		for (int i = 0; i < aplaybackstate.length; i++)
+		if (chain == null)
+			chain = new int[0];
+		PlaybackState items[] = new PlaybackState[chain.length];
+		for (int i = 0; i < items.length; i++)
 		{
-			aplaybackstate[i] = ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
-					.findItemById(ai[i]);
+			items[i] = ((PlaylistEngine) stateEngine).findItemById(chain[i]);
 			if (i > 0)
-				aplaybackstate[i - 1].chainTo(aplaybackstate[i]);
+				items[i - 1].chainTo(items[i]);
 		}
 
-		super.timeoutController = (TimeoutController) ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
-				.getEntryByKeyAndState((byte) 42, ((Application) this)
-						.getSubtitleLanguage(((Application) this)
-								.getStateIndex()));
+		timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndState((byte) 42,
+				getSubtitleLanguage(getStateIndex()));
 		// Falls back to the DEFAULT language entry when the current language has none.
-		if (super.timeoutController == null)
-			super.timeoutController = (TimeoutController) ((PlaylistEngine) ((NavigationScreen) this).stateEngine)
-					.getEntryByKeyAndState((byte) 42, Language.DEFAULT);
-		PlaybackState playbackstate = ((NavigationScreen) this).stateEngine
-				.getEntryByKey((byte) 5);
-		if (aplaybackstate.length > 0)
+		if (timeoutController == null)
+			timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndState((byte) 42,
+					Language.DEFAULT);
+		PlaybackState intro = stateEngine.getEntryByKey((byte) 5);
+		if (items.length > 0)
 		{
-			playbackstate.chainTo(super.timeoutController);
-			super.timeoutController.chainTo(aplaybackstate[0]);
-			aplaybackstate[aplaybackstate.length - 1]
-					.setOnDone(new OwnerRefreshTask(this));
+			intro.chainTo(timeoutController);
+			timeoutController.chainTo(items[0]);
+			items[items.length - 1].setOnDone(new OwnerRefreshTask(this));
 		}
 		else
 		{
-			playbackstate.setOnDone(new TitleZeroJumpTask(this));
+			intro.setOnDone(new TitleZeroJumpTask(this));
 		}
 	}
 
@@ -51,40 +45,37 @@ public abstract class SubtitleScreen extends Application
 	 * Uses timeoutController as last assigned, for example by buildSubtitleChain. The task is set
 	 * before visibility changes.
 	 */
-	public void setSubtitleVisible(boolean flag)
+	public void setSubtitleVisible(boolean visible)
 	{
-		super.timeoutController.setOnDone(new OwnerUpdateTask(this));
-		super.timeoutController.setShowing(flag);
+		timeoutController.setOnDone(new OwnerUpdateTask(this));
+		timeoutController.setShowing(visible);
 	}
 
 	public MediaController createController()
 	{
-		return new SubtitleController(this, ((MainLoopScreen) this).tickTimer,
-				getXletContext());
+		return new SubtitleController(this, tickTimer, getXletContext());
 	}
 
 	/**
 	 * Mode 2 replaces the action with one built from byte 64. Every other mode delegates with the
 	 * given byte.
 	 */
-	protected PlaybackAction createAction(PlaylistEngine playbackcontroller2,
-			byte byte0)
+	protected PlaybackAction createAction(PlaylistEngine engine, byte key)
 	{
 		switch (mode)
 		{
 		case 1:
-			return super.createAction(playbackcontroller2, byte0);
+			return super.createAction(engine, key);
 
 		case 2:
-			return new PlaybackAction(playbackcontroller2, (byte) 64);
+			return new PlaybackAction(engine, (byte) 64);
 		}
-		return super.createAction(playbackcontroller2, byte0);
+		return super.createAction(engine, key);
 	}
 
 	public void onAccept()
 	{
-		((Application) this).findEntry((byte) 18, Language.DEFAULT)
-				.onContinue();
+		findEntry((byte) 18, Language.DEFAULT).onContinue();
 	}
 
 	/**
