@@ -21,9 +21,9 @@ class MaskEventForwarder
   
   public void receiveUOMaskTableChangedEvent(UOMaskTableChangedEvent event)
   {
-    // The table-changed message carries null, not the event. Only masked-event messages carry
+    // The table-changed message does not carry the event. Only masked-event messages carry
     // their event.
-    queue.postMessage(new MaskTableChangedMessage(null));
+    queue.postMessage(new MaskTableChangedMessage());
   }
   
   public void receiveUOMaskedEvent(UOMaskedEvent event)

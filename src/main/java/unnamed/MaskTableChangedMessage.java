@@ -4,13 +4,10 @@ import com.lormevio.bluray.msg.Message;
 
 class MaskTableChangedMessage implements Message {
 
-   private MaskTableChangedMessage() {}
-
    /**
-    * The forwarder is ignored; every message only tells PlayerManager that the table changed.
+    * Carries nothing: every message only tells PlayerManager that the table changed.
     */
-   MaskTableChangedMessage(MaskEventForwarder forwarder) {
-      this();
+   MaskTableChangedMessage() {
    }
 
    /**
