@@ -8,9 +8,9 @@ class ControllerUpdateTask implements Runnable {
    }
 
    /**
-    * Resolves the player via currentOfSecond, not currentOf; it must be an Application.
+    * Updates the player's screen controller; playerOf must return an Application.
     */
    public void run() {
-      ((Application)OnDonePlaybackState.currentOfSecond(this.owner)).getController().update();
+      ((Application)OnDonePlaybackState.playerOf(this.owner)).getController().update();
    }
 }

@@ -4,11 +4,11 @@ public class OnDonePlaybackState extends PlaybackState
 {
 	private Application owner;
 
-	public OnDonePlaybackState(NavigationScreen controllerscreen, MenuEntry menuentry)
+	public OnDonePlaybackState(NavigationScreen player, MenuEntry entry)
 	{
-		super(controllerscreen, menuentry);
+		super(player, entry);
 		// The screen must be an Application, or the constructor throws ClassCastException.
-		owner = (Application) controllerscreen;
+		owner = (Application) player;
 	}
 
 	/**
@@ -19,15 +19,15 @@ public class OnDonePlaybackState extends PlaybackState
 	{
 		if (!owner.isBusy())
 		{
-			byte byte0 = getTitle().getType();
-			// For keys 4 and 23 the player must be an Application. prepareReset runs before the
+			byte type = getTitle().getType();
+			// For types 4 and 23 the player must be an Application. prepareReset runs before the
 			// PlayFeatureTask is set and before the base activation starts the state.
-			if (byte0 == 4 || byte0 == 23)
+			if (type == 4 || type == 23)
 			{
 				((Application) getPlayer()).prepareReset();
 				setOnDone(new PlayFeatureTask(this));
 			}
-			else if (byte0 == 22)
+			else if (type == 22)
 			{
 				setOnDone(new ControllerUpdateTask(this));
 			}
@@ -39,13 +39,8 @@ public class OnDonePlaybackState extends PlaybackState
 		}
 	}
 
-	static NavigationScreen currentOf(OnDonePlaybackState playbackstate2)
+	static NavigationScreen playerOf(OnDonePlaybackState state)
 	{
-		return playbackstate2.getPlayer();
-	}
-
-	static NavigationScreen currentOfSecond(OnDonePlaybackState playbackstate2)
-	{
-		return playbackstate2.getPlayer();
+		return state.getPlayer();
 	}
 }

@@ -8,9 +8,9 @@ class PlayFeatureTask implements Runnable {
    }
 
    /**
-    * Passes 1, 1 and -1L to playTitle; currentOf must return an Application.
+    * Jumps to title 1 with action 1, which plays the feature; playerOf must return an Application.
     */
    public void run() {
-      ((Application)OnDonePlaybackState.currentOf(this.owner)).post(1, 1, -1L);
+      ((Application)OnDonePlaybackState.playerOf(this.owner)).post(1, 1, -1L);
    }
 }
