@@ -26,7 +26,7 @@ public class PeltaRexRemoteImpl implements UnboundRemote {
     xlet.currentPage = pageId;
     xlet.pageCount = resourceCount;
 
-    xlet.saveKeys();
+    xlet.saveGprs();
     xlet.startPage(pageId);
     xlet.setShown(true);
   }
@@ -42,7 +42,7 @@ public class PeltaRexRemoteImpl implements UnboundRemote {
     boolean isOurPage = pageId == xlet.currentPage && xlet.paused;
 
     if (isOurPage) {
-      xlet.restoreKeys();
+      xlet.restoreGprs();
 
       RegisterAccess reg = RegisterAccess.getInstance();
       reg.setGPR(616, xlet.pageCount);

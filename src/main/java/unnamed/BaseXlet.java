@@ -36,12 +36,12 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 	public boolean paused;
 	public boolean showOverlay;
 	public boolean focused;
-	private boolean running;
+	private boolean overlayPending;
 	public int currentPage;
 	public int pageCount;
 	public XletContext xletContext;
 
-	protected int[] keyStates;
+	protected int[] gprSnapshot;
 
 	protected static Graphics2D graphics;
 	protected static Disposable[] players;
@@ -57,7 +57,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		this.remote = new PeltaRexRemoteImpl(this);
 		// Holds a snapshot of 5000 GPRs. Entry 631, when nonzero, selects the resume variants in
 		// startPage.
-		this.keyStates = new int[5000];
+		this.gprSnapshot = new int[5000];
 	}
 
 	public void initXlet(XletContext context) throws XletStateChangeException {
@@ -125,7 +125,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 
 		// The same flag is read again below and cleared at the end, so the next call takes the
 		// normal path unless it is set again.
-		if (keyStates[631] == 0) {
+		if (gprSnapshot[631] == 0) {
 			players = createPlayers(groupId);
 		} else {
 			players = createPlayersResume(groupId);
@@ -141,7 +141,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 			e.printStackTrace();
 		}
 
-		if (keyStates[631] == 0) {
+		if (gprSnapshot[631] == 0) {
 			buttons = createButtons(groupId);
 			currentButton = createCurrentButton(groupId, false);
 			// The normal path uses an empty overlay array, not null.
@@ -156,7 +156,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 			setOverlay(true);
 		}
 
-		keyStates[631] = 0;
+		gprSnapshot[631] = 0;
 	}
 
 	protected abstract Disposable[] createPlayers(int groupId);
@@ -201,8 +201,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 	}
 
 	public synchronized void keyPressed(KeyEvent event) {
-		// Key code 10 is VK_ENTER.
-		if ((event.getKeyCode() == 10) && (currentButton.isVisible())) {
+		if ((event.getKeyCode() == KeyEvent.VK_ENTER) && (currentButton.isVisible())) {
 			onEnterPressed();
 		}
 	}
@@ -228,7 +227,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		AppProxy proxy = RemoteLookup.getMenuXletProxy(this.xletContext);
 
 		if ((proxy != null) && (proxy.getState() == 0)) {
-			restoreKeys();
+			restoreGprs();
 
 			setShown(false);
 			try {
@@ -237,7 +236,7 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 				e.printStackTrace();
 			}
 		} else if ((proxy != null) && (paused)) {
-			restoreKeys();
+			restoreGprs();
 
 			GprAccess.setGpr(604, 3);
 
@@ -438,22 +437,22 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 		graphics.fillRect(x, y, width, height);
 	}
 
-	public void saveKeys() {
+	public void saveGprs() {
 		for (int i = 0; i < 5000; i++) {
 			// Each register is tried on its own, so one failure doesn't stop the rest. A failed
 			// read keeps the previous value.
 			try {
-				keyStates[i] = GprAccess.getGpr(i);
+				gprSnapshot[i] = GprAccess.getGpr(i);
 			} catch (Throwable ignored) {
 			}
 		}
 	}
 
-	public void restoreKeys() {
+	public void restoreGprs() {
 		for (int i = 0; i < 5000; i++) {
 			try {
 				// Writes back all 5000 snapshot entries, ignoring failures per register.
-				GprAccess.setGpr(i, keyStates[i]);
+				GprAccess.setGpr(i, gprSnapshot[i]);
 			} catch (Throwable ignored) {
 			}
 		}
@@ -488,11 +487,11 @@ public abstract class BaseXlet implements KeyListener, Xlet, DiscStatusListener 
 
 	public void setOverlay(boolean overlay) {
 		// This field is the pending-overlay flag, separate from showOverlay.
-		this.running = overlay;
+		this.overlayPending = overlay;
 	}
 
 	protected boolean isOverlay() {
-		return this.running;
+		return this.overlayPending;
 	}
 
 }
