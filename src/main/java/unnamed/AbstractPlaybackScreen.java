@@ -11,7 +11,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return new int[] { 1, 2, 4 };
 	}
 
-	protected LoopingController createLoopingController(Language s, ItemHandler parent) {
+	protected LoopingController createLoopingController(Language s, TaskScheduler parent) {
 		return new LoadingBarAnimation(parent);
 	}
 

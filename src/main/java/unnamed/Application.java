@@ -207,7 +207,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     public abstract MediaController createController();
 
-    protected abstract LoopingController createLoopingController(Language language, ItemHandler parent);
+    protected abstract LoopingController createLoopingController(Language language, TaskScheduler parent);
 
     protected abstract CompositeLifecycle createLifecycle(Language language);
 
@@ -603,7 +603,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void refreshDisplay() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     public boolean isPendingExit() {
@@ -641,7 +641,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void refreshNavigator(FocusNavigator navigator) {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     /** Play on the menu bar: a saved point brings up the resume prompt, else the feature plays. */
@@ -696,15 +696,15 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void notifyFocusGained() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     public void notifyFocusLost() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     public void notifyChange(Object source) {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     /** Hook: the focus highlight follows key navigation. */
@@ -733,11 +733,11 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public void updateSelection() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     public void refreshView() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     public MainLoopScreen getInputState() {

@@ -280,7 +280,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // Both arrows share one repeatTimer, so starting one repeat rebinds it to that arrow.
         if (leftArrows[0] != null) {
             repeatTimer.setButton(leftArrows[0]);
-            PlaylistEngine.state.update(repeatTimer);
+            PlaylistEngine.state.runToEnd(repeatTimer);
         }
     }
 
@@ -291,7 +291,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     public void startRightRepeat() {
         if (rightArrows[0] != null) {
             repeatTimer.setButton(rightArrows[0]);
-            PlaylistEngine.state.update(repeatTimer);
+            PlaylistEngine.state.runToEnd(repeatTimer);
         }
     }
 

@@ -79,20 +79,20 @@ public class ButtonMenu extends ListSelector {
 	public void moveFocusLeft() {
 		if (prevButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) prevButton);
-			PlaylistEngine.state.update(focusAnim);
+			PlaylistEngine.state.runToEnd(focusAnim);
 		}
 	}
 
 	public void moveFocusRight() {
 		if (nextButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) nextButton);
-			PlaylistEngine.state.update(focusAnim);
+			PlaylistEngine.state.runToEnd(focusAnim);
 		}
 	}
 
 	protected void showFocus(SpriteGroupWidget target) {
 		unfocusAnim.setTarget(target);
-		PlaylistEngine.state.update(unfocusAnim);
+		PlaylistEngine.state.runToEnd(unfocusAnim);
 	}
 
 	protected void buildButtons() {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class DependencyGroup implements TickedTask {
 
-    private ItemHandler host;
+    private TaskScheduler host;
 
     private int tick;
 
@@ -16,7 +16,7 @@ public class DependencyGroup implements TickedTask {
 
     private boolean busy;
 
-    public DependencyGroup(ItemHandler component) {
+    public DependencyGroup(TaskScheduler component) {
         host = component;
         tick = 0;
         entries = new ArrayList();
@@ -40,7 +40,7 @@ public class DependencyGroup implements TickedTask {
      * Starts any entry that has not started yet, so every entry gets stopped here.
      */
     public void stop() {
-        if (!host.accept(this)) {
+        if (!host.isScheduled(this)) {
             return;
         }
         startEntries();

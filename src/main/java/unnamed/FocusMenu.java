@@ -66,7 +66,7 @@ public class FocusMenu extends ListSelector
         setReady(false);
         onHighlight(i);
         setReady(true);
-        PlaylistEngine.state.update(fadeIn);
+        PlaylistEngine.state.runToEnd(fadeIn);
         // Afterwards all three slots are visible. Alpha decides which ones show.
         for(int k = 0; k < 3; k++)
         {
@@ -93,7 +93,7 @@ public class FocusMenu extends ListSelector
         int l = wrapIndex(j, 1);
         rightBars[wrapIndex(l, 1)].setVisible(false);
         rightBars[wrapIndex(l, -1)].setVisible(false);
-        PlaylistEngine.state.update(fadeOut);
+        PlaylistEngine.state.runToEnd(fadeOut);
         leftBars[k].setVisible(false);
         centerGroups[j].setVisible(false);
         rightBars[l].setVisible(false);
@@ -170,7 +170,7 @@ public class FocusMenu extends ListSelector
                     animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
                 }
                 // The moves start only once the group is added to the state.
-                PlaylistEngine.state.update(animationGroup);
+                PlaylistEngine.state.runToEnd(animationGroup);
             }
         }
         // Kept so the next highlight knows the direction to animate.
@@ -186,17 +186,17 @@ public class FocusMenu extends ListSelector
         if(i == 3)
         {
             cursor.setState(2);
-            PlaylistEngine.state.isActive();
+            PlaylistEngine.state.repaintDirty();
             ScreenManager.sleep(150L);
             cursor.setState(1);
-            PlaylistEngine.state.isActive();
+            PlaylistEngine.state.repaintDirty();
         } else
         {
             centerGroups[i].setState(1);
-            PlaylistEngine.state.isActive();
+            PlaylistEngine.state.repaintDirty();
             ScreenManager.sleep(150L);
             centerGroups[i].setState(0);
-            PlaylistEngine.state.isActive();
+            PlaylistEngine.state.repaintDirty();
         }
     }
 

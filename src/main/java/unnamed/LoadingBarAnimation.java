@@ -12,7 +12,7 @@ public class LoadingBarAnimation extends LoopingController {
      */
     protected static int frame = 0;
 
-    public LoadingBarAnimation(ItemHandler obj) {
+    public LoadingBarAnimation(TaskScheduler obj) {
         super(obj);
 
         buildBars();

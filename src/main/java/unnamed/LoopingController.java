@@ -8,7 +8,7 @@ public abstract class LoopingController extends RepeatingTask implements
 	 * Passes Integer.MAX_VALUE to the base task. createWorker runs inside this constructor, before
 	 * subclass fields are set.
 	 */
-	public LoopingController(ItemHandler handler)
+	public LoopingController(TaskScheduler handler)
 	{
 		super(handler, Integer.MAX_VALUE);
 		worker = createWorker();

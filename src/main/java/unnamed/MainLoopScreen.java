@@ -183,7 +183,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		}
 
 		// Non-short-circuit | makes the timer check run even when input is already pending.
-		return checkTimer(System.currentTimeMillis() - startTime) | tickTimer.isActive();
+		return checkTimer(System.currentTimeMillis() - startTime) | tickTimer.repaintDirty();
 
 	}
 

@@ -237,7 +237,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
 
         stateEngine.setItemEnabled(item, true);
         super.tickTimer.stopAll();
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 
     /** Checks if an active item exists. */
@@ -368,6 +368,6 @@ public abstract class NavigationScreen extends MainLoopScreen {
 
     /** Repaints what the focus change left dirty. */
     public void refreshFocus() {
-        super.tickTimer.isActive();
+        super.tickTimer.repaintDirty();
     }
 }

@@ -5,7 +5,7 @@ import javax.tv.xlet.XletContext;
 class PlaybackController extends PlaylistEngine {
     private final AbstractPlaybackScreen player2;
 
-    PlaybackController(AbstractPlaybackScreen player, Application context, ItemHandler stateFlags, XletContext xlet) {
+    PlaybackController(AbstractPlaybackScreen player, Application context, TaskScheduler stateFlags, XletContext xlet) {
         super(context, stateFlags, xlet);
         this.player2 = player;
     }

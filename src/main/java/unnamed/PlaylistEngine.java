@@ -14,7 +14,7 @@ public class PlaylistEngine implements MediaController {
      * This is static and is overwritten by every construction, so the most recently built
      * controller's handler is the one everything sees.
      */
-    public static ItemHandler state;
+    public static TaskScheduler state;
     /** The most recently built controller, overwritten the same way. */
     public static PlaylistEngine current;
     protected final Application player;
@@ -33,7 +33,7 @@ public class PlaylistEngine implements MediaController {
     protected int actionType = -1;
     protected long actionValue;
 
-    public PlaylistEngine(Application application, ItemHandler itemHandler, XletContext xletContext) {
+    public PlaylistEngine(Application application, TaskScheduler itemHandler, XletContext xletContext) {
         this.player = application;
         state = itemHandler;
         current = this;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Collects dirty rectangles on a 1920x1080 screen and repaints the overlays inside them when
- * isActive is called. Overlays are kept sorted by z-order.
+ * repaintDirty is called. Overlays are kept sorted by z-order.
  */
 public class RegionManager implements TileHandler
 {
@@ -36,7 +36,7 @@ public class RegionManager implements TileHandler
 	/**
 	 * Returns true only when regions were pending. It repaints them, clears them and syncs.
 	 */
-	public boolean isActive()
+	public boolean repaintDirty()
 	{
 		if (regions.isEmpty())
 			return false;

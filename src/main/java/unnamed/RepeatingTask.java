@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class RepeatingTask implements TickedTask {
 	
-	private ItemHandler scheduler;
+	private TaskScheduler scheduler;
 	private int interval;
 	private int counter;
 
-	public RepeatingTask(ItemHandler menu, int interval) {
+	public RepeatingTask(TaskScheduler menu, int interval) {
 		scheduler = menu;
 		this.interval = interval;
 		counter = 0;
@@ -24,7 +24,7 @@ public abstract class RepeatingTask implements TickedTask {
 	public void stop() {
 		// Stop completes only what the scheduler accepts: the final step runs, and counter equals
 		// interval so hasNext is true.
-		if (!scheduler.accept(this))
+		if (!scheduler.isScheduled(this))
 			return;
 		onStep(interval - 1);
 		counter = interval;

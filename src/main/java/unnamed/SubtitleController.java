@@ -7,7 +7,7 @@ import javax.tv.xlet.XletContext;
  */
 class SubtitleController extends PlaylistEngine {
 
-    SubtitleController(Application application, ItemHandler itemHandler, XletContext xletContext) {
+    SubtitleController(Application application, TaskScheduler itemHandler, XletContext xletContext) {
         super(application, itemHandler, xletContext);
     }
 }

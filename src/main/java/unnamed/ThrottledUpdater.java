@@ -6,7 +6,7 @@ public class ThrottledUpdater extends RepeatingTask {
    private int position;
    private int lastPosition;
 
-   public ThrottledUpdater(ItemHandler manager, PlaybackTimeline sink, Application source) {
+   public ThrottledUpdater(TaskScheduler manager, PlaybackTimeline sink, Application source) {
       super(manager, Integer.MAX_VALUE);
       this.sink = sink;
       this.source = source;

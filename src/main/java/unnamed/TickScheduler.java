@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class TickScheduler extends RegionManager implements ItemHandler {
+public class TickScheduler extends RegionManager implements TaskScheduler {
 
    private ArrayList listeners;
    private ArrayList snapshot;
@@ -38,7 +38,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
       this.listeners.remove(listener);
    }
 
-   public boolean accept(TickedTask value) {
+   public boolean isScheduled(TickedTask value) {
       return this.listeners.contains(value);
    }
 
@@ -53,7 +53,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
 
       for(int i = 0; i < this.snapshot.size(); ++i) {
          TickedTask control = (TickedTask)this.snapshot.get(i);
-         if(this.accept(control)) {
+         if(this.isScheduled(control)) {
             // Media time is read at most once per call, and only if some accepted control has a
             // previous item; otherwise -1 is passed.
             if(control.hasPrevious() && mediaSeconds == -1) {
@@ -84,7 +84,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
    /**
     * Blocks the caller, polling about every millisecond until the controller reports a next item.
     */
-   public void update(TickedTask controller) {
+   public void runToEnd(TickedTask controller) {
       this.lastTick = -1L;
       this.startTick = System.currentTimeMillis();
       controller.start();
@@ -115,7 +115,7 @@ public class TickScheduler extends RegionManager implements ItemHandler {
       // A negative offset means the same tick as before, so nothing runs.
       if(offset >= 0) {
          this.runTick(offset);
-         this.isActive();
+         this.repaintDirty();
          this.lastTick = currentTick;
       }
 
