@@ -23,8 +23,7 @@ public class RemoteLookup
     public static AppProxy getMenuXletProxy(final XletContext context) {
         final int orgId = Integer.parseInt(getOrgId(context), 16);
         final int appId = Integer.parseInt("4001", 16);
-        final AppID id = new AppID(orgId, appId);
-        return AppsDatabase.getAppsDatabase().getAppProxy(id);
+        return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(orgId, appId));
     }
     
     // IXC names have the form /<orgId>/<appId>/<remote name>
@@ -63,9 +62,8 @@ return null;
     }
     
     public static String getOrgId(final XletContext context) {
-        final Object result = context.getXletProperty("dvb.org.id");
         // Throws ClassCastException if the property is not a String, and returns null if it is
         // absent.
-        return (String)result;
+        return (String) context.getXletProperty("dvb.org.id");
     }
 }

@@ -44,7 +44,7 @@ public class ResumeStore implements Refreshable {
    }
 
    public void notifyPlayer() {
-      ((MainLoopScreen)this.player).addTask(this);
+      this.player.addTask(this);
    }
 
    public void checkPosition() {
@@ -83,7 +83,7 @@ public class ResumeStore implements Refreshable {
    public void refresh() {
       this.checkPosition();
       // check again in 10 seconds
-      ((MainLoopScreen)this.player).schedule(10000L, this);
+      this.player.schedule(10000L, this);
    }
 
    public void setState(long position, int title) {

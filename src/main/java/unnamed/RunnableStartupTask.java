@@ -13,8 +13,7 @@ public class RunnableStartupTask extends PlaylistStep {
      * error playlist plays first and the action runs at its end.
      */
     public void runOrDefer() {
-        int r = getPlayListId();
-        if (r == -1) {
+        if (getPlayListId() == -1) {
             continueWithNext();
         } else {
             super.onContinue();
@@ -43,8 +42,7 @@ public class RunnableStartupTask extends PlaylistStep {
         }
         // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
         byte key = (byte) action;
-        Language l = app.normalizeState(lang);
-        PlaylistStep track = app.findEntry(key, l);
+        PlaylistStep track = app.findEntry(key, app.normalizeState(lang));
         if (track == null) {
             track = app.findEntry(key, Language.DEFAULT);
         }

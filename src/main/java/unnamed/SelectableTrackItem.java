@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class SelectableTrackItem extends SelectableItemBase {
 
-	public SelectableTrackItem(Application screen, NavigableItem items,
-			ListSelector view, int count) {
-		super(screen, items, view, count);
+	public SelectableTrackItem(Application screen, NavigableItem parent,
+			ListSelector view, int index) {
+		super(screen, parent, view, index);
 	}
 
 	/**
@@ -12,22 +12,22 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	 * default index.
 	 */
 	protected void onChanged() {
-		if (((NavigationScreen) screen).isStateReady())
-			view.setPendingIndex(toPosition(((NavigationScreen) screen).getStateValue()));
+		if (screen.isStateReady())
+			view.setPendingIndex(toPosition(screen.getStateValue()));
 		else
 			view.setPendingIndex(getDefaultIndex());
 	}
 
-	public void selectTrack(int i) {
+	public void selectTrack(int position) {
 
 		// Converts the item position to its value before storing it, then refreshes.
-		screen.selectSubtitle(toIndex(i));
+		screen.selectSubtitle(toIndex(position));
 		screen.updateSelection();
 	}
 
 	public int getSelectedIndex() {
-		if (((NavigationScreen) screen).isStateReady())
-			return toPosition(((NavigationScreen) screen).getStateValue());
+		if (screen.isStateReady())
+			return toPosition(screen.getStateValue());
 		else
 			return getDefaultIndex();
 	}

@@ -9,9 +9,7 @@ public class StartupCheckController extends PlaybackState {
     }
 
     public void increase() {
-        Language lang = app.getCurrentLanguage();
-        Language l = app.normalizeState(lang);
-        int index = statusFor(l);
+        int index = statusFor(app.normalizeState(app.getCurrentLanguage()));
         // -1 from statusFor means not found. The flag is then false and the index falls back to 1.
         boolean isStartupDone = index != -1;
         if (index == -1) {
@@ -25,8 +23,8 @@ public class StartupCheckController extends PlaybackState {
         // 402 defers the base activation through a startup task, 401 skips activation entirely,
         // and any other result activates immediately.
         // The end of Magic in HD concludes the update check started at start-up.
-        int r = BootstrapController.onMagicHdConcluded(GeneralPurposeRegisters.getTitleNumber() == 1);
-        if (r == 402) {
+        int result = BootstrapController.onMagicHdConcluded(GeneralPurposeRegisters.getTitleNumber() == 1);
+        if (result == 402) {
             RunnableStartupTask task = new RunnableStartupTask(app, app.getCurrentLanguage(), BootstrapController.getResultCode(), new Runnable() {
                 public void run() {
                     // The qualified super call runs PlaybackState's onActivate, not this override,
@@ -35,7 +33,7 @@ public class StartupCheckController extends PlaybackState {
                 }
             });
             task.runOrDefer();
-        } else if (r == 401) {
+        } else if (result == 401) {
             System.out.println("Aborting startup for VFS Update");
         } else {
             super.onActivate();

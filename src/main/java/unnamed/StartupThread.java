@@ -12,12 +12,12 @@ class StartupThread extends Thread {
         this.owner.initialize();
         this.owner.configure(this.owner.createConfiguration());
         try {
-            ((Disposable) Application.getPrimaryController(this.owner)).acquire();
-            ((Controllable) Application.getSecondaryController(this.owner)).loadResources();
+            Application.getPrimaryController(this.owner).acquire();
+            Application.getSecondaryController(this.owner).loadResources();
         } catch (InterruptedException e) {
             return;
         }
-        ((TickedTask) Application.getTertiaryController(this.owner)).start();
+        Application.getTertiaryController(this.owner).start();
         // status codes returned by the VFS update check
         int result = BootstrapController.start(this.owner.getXletContext());
         // A result of 401 ends the thread before StartupDoneMessage is posted, so no later startup
@@ -29,7 +29,7 @@ class StartupThread extends Thread {
         // A result of 402 applies the update result, and then startup continues.
         if (result == 402)
             this.owner.vfsResult = BootstrapController.getResultCode();
-        ((XletApplication) this.owner).postMessage(new StartupDoneMessage(this));
+        this.owner.postMessage(new StartupDoneMessage(this));
     }
 
     static Application getOwner(StartupThread startup) {
