@@ -502,7 +502,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public PlaybackState findEntry(byte key, Language language) {
-        return ((PlaylistEngine) stateEngine).getEntryByKeyAndState(key, language);
+        return ((PlaylistEngine) stateEngine).getEntryByKeyAndLanguage(key, language);
     }
 
     public PlaybackState getPlaylistById(int id) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface MediaController {
 
-   Language getState();
+   Language getLanguage();
 
    void stop();
 
@@ -69,7 +69,7 @@ public interface MediaController {
     */
    PlaybackState getEntryByKey(byte key);
 
-   PlaybackState getEntryByKeyAndState(byte key, Language state);
+   PlaybackState getEntryByKeyAndLanguage(byte key, Language language);
 
    PlaybackState[] getEntriesByKey(byte key);
 

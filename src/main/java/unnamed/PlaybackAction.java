@@ -23,9 +23,9 @@ public class PlaybackAction implements PlaybackStep {
     }
 
     public void onContinue() {
-        PlaybackState entry = controller.getEntryByKeyAndState(key, controller.getState());
+        PlaybackState entry = controller.getEntryByKeyAndLanguage(key, controller.getLanguage());
         if (entry == null)
-            entry = controller.getEntryByKeyAndState(key, Language.PRIMARY);
+            entry = controller.getEntryByKeyAndLanguage(key, Language.PRIMARY);
         if (entry != null) {
             entry.setNext(next);
             entry.onContinue();

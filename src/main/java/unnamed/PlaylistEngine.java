@@ -114,7 +114,7 @@ public class PlaylistEngine implements MediaController {
         PlayerManager.jumpTitle(title);
     }
 
-    public Language getState() {
+    public Language getLanguage() {
         return player.normalizeState(player.getCurrentLanguage());
     }
 
@@ -295,9 +295,9 @@ public class PlaylistEngine implements MediaController {
      * this never returns null.
      */
     protected PlaybackStep findWarningPlaylist() {
-        PlaybackStep warningPlaylist = getEntryByKeyAndState((byte)13, player.mapLanguage(player.getCurrentLanguage()));
+        PlaybackStep warningPlaylist = getEntryByKeyAndLanguage((byte)13, player.mapLanguage(player.getCurrentLanguage()));
         if (warningPlaylist == null) {
-            warningPlaylist = getEntryByKeyAndState((byte)13, Language.PRIMARY);
+            warningPlaylist = getEntryByKeyAndLanguage((byte)13, Language.PRIMARY);
         }
         if (warningPlaylist == null) {
             warningPlaylist = new NoPlaylistStep();
@@ -317,14 +317,14 @@ public class PlaylistEngine implements MediaController {
         }
 
         RemoteKeyHandler keyHandler = (RemoteKeyHandler)getEntryByKey((byte)35);
-        OverlayPlaybackState handler = (OverlayPlaybackState)getEntryByKeyAndState((byte)38, getState());
+        OverlayPlaybackState handler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)38, getLanguage());
         if (handler == null) {
-            handler = (OverlayPlaybackState)getEntryByKeyAndState((byte)38, Language.PRIMARY);
+            handler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)38, Language.PRIMARY);
         }
         
-        OverlayPlaybackState secondHandler = (OverlayPlaybackState)getEntryByKeyAndState((byte)39, getState());
+        OverlayPlaybackState secondHandler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)39, getLanguage());
         if (secondHandler == null) {
-            secondHandler = (OverlayPlaybackState)getEntryByKeyAndState((byte)39, Language.PRIMARY);
+            secondHandler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)39, Language.PRIMARY);
         }
 
         mainItem.setHandlers(keyHandler, handler, secondHandler);
@@ -358,9 +358,9 @@ public class PlaylistEngine implements MediaController {
      * This returns null when neither the current language nor PRIMARY has a type 40 entry.
      */
     public PageViewer getMainItem() {
-        PlaybackState entry = getEntryByKeyAndState((byte)40, getState());
+        PlaybackState entry = getEntryByKeyAndLanguage((byte)40, getLanguage());
         if (entry == null) {
-            entry = getEntryByKeyAndState((byte)40, Language.PRIMARY);
+            entry = getEntryByKeyAndLanguage((byte)40, Language.PRIMARY);
         }
         if (player.usesMenuNavigation()) {
             return (MenuNavigationPage)entry;
@@ -381,7 +381,7 @@ public class PlaylistEngine implements MediaController {
         return null;
     }
 
-    public PlaybackState getEntryByKeyAndState(byte key, Language language) {
+    public PlaybackState getEntryByKeyAndLanguage(byte key, Language language) {
         for (int i = 0; i < items.length; i++) {
             if (items[i].getTitle().getType() == key && items[i].getTitle().getLanguage().equals(language)) {
                 return items[i];

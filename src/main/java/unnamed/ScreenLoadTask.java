@@ -11,7 +11,7 @@ class ScreenLoadTask implements PriorityTaskRunner.Task {
 	public Object execute() throws Exception {
 		// The engine must exist first, since content loads for its state.
 		screen.stateEngine = screen.createStateEngine();
-		screen.loadContent(screen.stateEngine.getState());
+		screen.loadContent(screen.stateEngine.getLanguage());
 		screen.enterState();
 		return null;
 	}

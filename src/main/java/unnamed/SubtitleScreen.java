@@ -22,11 +22,11 @@ public abstract class SubtitleScreen extends Application
 				items[i - 1].chainTo(items[i]);
 		}
 
-		timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndState((byte) 42,
+		timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndLanguage((byte) 42,
 				getSubtitleLanguage(getStateIndex()));
 		// Falls back to the DEFAULT language entry when the current language has none.
 		if (timeoutController == null)
-			timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndState((byte) 42,
+			timeoutController = (TimeoutController) stateEngine.getEntryByKeyAndLanguage((byte) 42,
 					Language.DEFAULT);
 		PlaybackState intro = stateEngine.getEntryByKey((byte) 5);
 		if (items.length > 0)
