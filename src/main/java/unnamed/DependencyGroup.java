@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Runs child controls offset in ticks: each entry starts once the group tick reaches that entry's
- * index.
+ * start tick.
  */
 public class DependencyGroup implements TickedTask {
 
@@ -16,15 +16,15 @@ public class DependencyGroup implements TickedTask {
 
     private boolean busy;
 
-    public DependencyGroup(TaskScheduler component) {
-        host = component;
+    public DependencyGroup(TaskScheduler scheduler) {
+        host = scheduler;
         tick = 0;
         entries = new ArrayList();
         busy = false;
     }
 
-    public void addEntry(TickedTask entry, int index) {
-        entries.add(new ItemEntry(entry, index));
+    public void addEntry(TickedTask task, int startTick) {
+        entries.add(new ItemEntry(task, startTick));
         updateBusy();
     }
 
@@ -49,13 +49,13 @@ public class DependencyGroup implements TickedTask {
     }
 
     /**
-     * Example: the first call with i = 5 keeps tick at 0, starts entries at index 0, then sets
-     * tick to 1. The next call with i = 5 makes tick 6, starts entries with index up to 6 and
-     * seeks them to 6 - index.
+     * Example: the first call with offset 5 keeps tick at 0, starts entries at start tick 0, then
+     * sets tick to 1. The next call with offset 5 makes tick 6, starts entries with start tick up
+     * to 6 and seeks them to 6 - start tick.
      */
-    public void seek(int i, int j) {
+    public void seek(int offset, int mediaSeconds) {
         if (tick > 0) {
-            tick += i;
+            tick += offset;
         }
         for (int n = 0, count = entries.size(); n < count; n++) {
             processEntry(tick, (ItemEntry) entries.get(n));
@@ -69,7 +69,7 @@ public class DependencyGroup implements TickedTask {
     public boolean hasNext() {
         for (int i = 0, count = entries.size(); i < count; i++) {
             ItemEntry item = (ItemEntry) entries.get(i);
-            if (!item.selected || !item.entry.hasNext()) {
+            if (!item.started || !item.task.hasNext()) {
                 return false;
             }
         }
@@ -87,16 +87,16 @@ public class DependencyGroup implements TickedTask {
 
     public void onEnd() {}
 
-    private void processEntry(int part, ItemEntry entry) {
-        if (entry.selected) {
+    private void processEntry(int groupTick, ItemEntry entry) {
+        if (entry.started) {
             return;
         }
-        if ((part - entry.index) >= 0 && !entry.selected) {
-            entry.selected = true;
-            entry.entry.start();
-            entry.entry.seek(part - entry.index, 0);
-            if (entry.entry.hasNext()) {
-                entry.entry.stop();
+        if ((groupTick - entry.startTick) >= 0 && !entry.started) {
+            entry.started = true;
+            entry.task.start();
+            entry.task.seek(groupTick - entry.startTick, 0);
+            if (entry.task.hasNext()) {
+                entry.task.stop();
             }
         }
     }
@@ -104,24 +104,24 @@ public class DependencyGroup implements TickedTask {
     private void startEntries() {
         for (int i = 0, count = entries.size(); i < count; i++) {
             ItemEntry item = (ItemEntry) entries.get(i);
-            if (!item.selected) {
-                item.selected = true;
-                item.entry.start();
+            if (!item.started) {
+                item.started = true;
+                item.task.start();
             }
-            item.entry.stop();
+            item.task.stop();
         }
     }
 
     private void resetEntries() {
         for (int i = 0, count = entries.size(); i < count; i++) {
-            ((ItemEntry) entries.get(i)).selected = false;
+            ((ItemEntry) entries.get(i)).started = false;
         }
     }
 
     private void updateBusy() {
         busy = false;
         for (int i = 0, count = entries.size(); i < count; i++) {
-            if (((ItemEntry) entries.get(i)).entry.hasPrevious()) {
+            if (((ItemEntry) entries.get(i)).task.hasPrevious()) {
                 busy = true;
                 break;
             }

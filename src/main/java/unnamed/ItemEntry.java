@@ -2,17 +2,17 @@ package unnamed;
 
 public class ItemEntry
 {
-    public TickedTask entry;
-    public int index;
+    public TickedTask task;
+    public int startTick;
     /**
      * Starts false for every new entry; all fields are public and set directly.
      */
-    public boolean selected;
+    public boolean started;
 
-    public ItemEntry(TickedTask entry, int index)
+    public ItemEntry(TickedTask task, int startTick)
     {
-        this.entry = entry;
-        this.index = index;
-        selected = false;
+        this.task = task;
+        this.startTick = startTick;
+        started = false;
     }
 }
