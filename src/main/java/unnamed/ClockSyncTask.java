@@ -30,7 +30,7 @@ class ClockSyncTask implements Refreshable
         }
 
         // rate of zero is corresponding to pause
-        if (PlayerManager.getRate2() != 0f
+        if (PlayerManager.getRate() != 0f
             && Math.abs((curTimeMillis - ChapterTimer.getSavedTime(owner))
                         - (mediaSeconds - ChapterTimer.getSavedSeconds(owner))) > 800)
         {

@@ -44,7 +44,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		if (adoptsContextPlayer()) {
 			// The adopting path also passes createPlayerEventListener(), which is null unless
 			// overridden.
-			PlayerManager.start2(playerFactory, getXletContext(), getQueue(), getTitleListener(), createPlayerEventListener());
+			PlayerManager.adoptContextPlayer(playerFactory, getXletContext(), getQueue(), getTitleListener(), createPlayerEventListener());
 		} else {
 			PlayerManager.init(playerFactory, getXletContext(), getQueue(), getTitleListener());
 		}

@@ -443,7 +443,7 @@ public class PlaybackState extends SelectionSettings {
 		// While active it moves the current playback; otherwise it starts the play list at that
 		// time.
 		if (isActive())
-			PlayerManager.setMediaTime2(time);
+			PlayerManager.setMediaTime(time);
 		else
 			PlayerManager.playPlaylistAtTime(getPlayListId(), time, this);
 	}

@@ -141,7 +141,7 @@ public class PlayerManager
      * Adopts the player already attached to the xlet's context instead of creating one. Its
      * playlist id comes from the low 16 bits of PSR 6, and no prefetch is issued.
      */
-    public static void start2(
+    public static void adoptContextPlayer(
         PlayerProvider playerFactory,
         XletContext xletContext,
         MessageQueue messageQueue,
@@ -356,7 +356,7 @@ public class PlayerManager
         eventListener = null;
     }
 
-    public static void stop2() {
+    public static void stop() {
         stopPlayer(true);
     }
 
@@ -426,7 +426,7 @@ public class PlayerManager
         }
     }
 
-    public static void setMediaTime2(long mediaTime) {
+    public static void setMediaTime(long mediaTime) {
         try {
             Logger.logLong(1, "setMediaTime", mediaTime);
             player.setMediaTime(new Time(mediaTime));
@@ -478,7 +478,7 @@ public class PlayerManager
         }
     }
 
-    public static void setRate2(float rate) {
+    public static void setRate(float rate) {
         try {
             Logger.logDouble(1, "setRate", rate);
             player.setRate(rate);
@@ -491,7 +491,7 @@ public class PlayerManager
     /**
      * Reports normal speed (1) when there is no player or the call fails.
      */
-    public static float getRate2() {
+    public static float getRate() {
         try {
             if (player == null) {
                 return 1;
@@ -935,7 +935,7 @@ public class PlayerManager
         started = true;
 
         if (pendingMediaTime >= 0) {
-            setMediaTime2(pendingMediaTime);
+            setMediaTime(pendingMediaTime);
         }
 
         if (pendingStopTime >= 0) {
