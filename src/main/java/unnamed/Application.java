@@ -50,7 +50,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public void initXlet(XletContext ctx) throws XletStateChangeException {
         super.initXlet(ctx);
         Logger.initLogging();
-        PathFinder.setMap(this);
+        PathFinder.setApplication(this);
         disposable = createDisposable();
         exitHandler = new Runnable() {
             public void run() {
@@ -529,7 +529,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     /** The feature's audio stream for the player's audio language; the first one when none has it. */
     public int getStartPosition() {
         MenuEntry feature = getChapterState().getTitle();
-        int index = PathFinder.findIndex(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
+        int index = PathFinder.findAudioTrack(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
         return index != -1 ? index : 1;
     }
 

@@ -26,7 +26,7 @@ public class ArrowKeyScreen extends PlaybackState
         Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioTracks());
 
         // is the language present on the disc?
-        int audioIndex = PathFinder.findIndex(getTitle(),
+        int audioIndex = PathFinder.findAudioTrack(getTitle(),
                                               defaultLanguage,
                                               TrackType.NORMAL,
                                               -1);
@@ -44,7 +44,7 @@ public class ArrowKeyScreen extends PlaybackState
 
         /// if the language is present on the disc
         int subtitleIndex =
-        PathFinder.findIndexOfKind(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
+        PathFinder.findFullSubtitle(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
 
         boolean subtitlesEnabled = true;
 
@@ -54,7 +54,7 @@ public class ArrowKeyScreen extends PlaybackState
         {
             // if none found use subtitle that matches audio language
             subtitleIndex =
-            PathFinder.findIndexAt(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
+            PathFinder.findNarrativeSubtitle(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
         }
 
         // fall back on the first subtitle, turned off

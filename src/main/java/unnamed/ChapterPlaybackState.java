@@ -28,15 +28,15 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	public int findChapter(Language language, TrackType info, int index) {
-		return PathFinder.findIndex(getTitle(), language, info, index);
+		return PathFinder.findAudioTrack(getTitle(), language, info, index);
 	}
 
 	public int findChapterAt(Language language, TrackType info, int index) {
-		return PathFinder.findIndexOfKind(getTitle(), language, info, index);
+		return PathFinder.findFullSubtitle(getTitle(), language, info, index);
 	}
 
 	public int findChapterOf(Language language) {
-		return PathFinder.findIndexAt(getTitle(), language);
+		return PathFinder.findNarrativeSubtitle(getTitle(), language);
 	}
 
 	public void onPause() {

@@ -12,61 +12,61 @@ public class PathFinder {
      * must not overlap.
      */
     private static ArrayList visited = new ArrayList();
-    private static Application map;
+    private static Application application;
 
     /**
      * Must be set before any lookup reaches the fallback step.
      */
-    public static void setMap(Application application) {
-        map = application;
+    public static void setApplication(Application application) {
+        PathFinder.application = application;
     }
 
-    public static int findIndex(MenuEntry source, Language language, TrackType type, int score) {
+    public static int findAudioTrack(MenuEntry source, Language language, TrackType type, int commentaryIndex) {
         CodedTrack[] tracks = source.getAudioTracks();
 
         for(int i = 0; i < tracks.length; ++i) {
-            // Commentary tracks must also match the index to score. Other types ignore score.
-            if(tracks[i].getType().equals(type) && tracks[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || tracks[i].getIndex() == score)) {
+            // Commentary tracks must also match commentaryIndex. Other types ignore it.
+            if(tracks[i].getType().equals(type) && tracks[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || tracks[i].getIndex() == commentaryIndex)) {
                 visited.clear();
                 // Results are 1-based, so the first track gives 1.
                 return i + 1;
             }
         }
 
-        Language fallback = map.getFallback(language);
+        Language fallback = application.getFallback(language);
         // Stops cyclic chains. With A→B→A, A is searched twice, then B is already visited and -1
         // is returned.
         if(fallback != null && !visited.contains(fallback)) {
             visited.add(fallback);
-            return findIndex(source, fallback, type, score);
+            return findAudioTrack(source, fallback, type, commentaryIndex);
         } else {
             visited.clear();
             return -1;
         }
     }
 
-    public static int findIndexOfKind(MenuEntry source, Language language, TrackType type, int weight) {
+    public static int findFullSubtitle(MenuEntry source, Language language, TrackType type, int commentaryIndex) {
         SubtitleTrack[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
             // Only FULL subtitle entries qualify.
-            if(entries[i].getType().equals(type) && entries[i].getMode().equals(SubtitleMode.FULL) && entries[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || entries[i].getIndex() == weight)) {
+            if(entries[i].getType().equals(type) && entries[i].getMode().equals(SubtitleMode.FULL) && entries[i].getLanguage().equals(language) && (!type.equals(TrackType.COMMENTARY) || entries[i].getIndex() == commentaryIndex)) {
                 visited.clear();
                 return i + 1;
             }
         }
 
-        Language fallback = map.getFallback(language);
+        Language fallback = application.getFallback(language);
         if(fallback != null && !visited.contains(fallback)) {
             visited.add(fallback);
-            return findIndexOfKind(source, fallback, type, weight);
+            return findFullSubtitle(source, fallback, type, commentaryIndex);
         } else {
             visited.clear();
             return -1;
         }
     }
 
-    public static int findIndexAt(MenuEntry source, Language language) {
+    public static int findNarrativeSubtitle(MenuEntry source, Language language) {
         SubtitleTrack[] entries = source.getSubtitleTracks();
 
         for(int i = 0; i < entries.length; ++i) {
@@ -77,10 +77,10 @@ public class PathFinder {
             }
         }
 
-        Language fallback = map.getFallback(language);
+        Language fallback = application.getFallback(language);
         if(fallback != null && !visited.contains(fallback)) {
             visited.add(fallback);
-            return findIndexAt(source, fallback);
+            return findNarrativeSubtitle(source, fallback);
         } else {
             visited.clear();
             return -1;

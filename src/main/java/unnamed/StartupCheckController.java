@@ -41,6 +41,6 @@ public class StartupCheckController extends PlaybackState {
     }
 
     protected int statusFor(Language key) {
-        return PathFinder.findIndexOfKind(getTitle(), key, TrackType.NORMAL, -1);
+        return PathFinder.findFullSubtitle(getTitle(), key, TrackType.NORMAL, -1);
     }
 }
