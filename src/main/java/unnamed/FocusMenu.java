@@ -84,7 +84,7 @@ public class FocusMenu extends ListSelector
     {
         int j = i;
         if(i == 3)
-            j = ((PlaybackModeController)getHost()).getSavedMode();
+            j = ((PlaybackModeController)getHost()).getRingIndex();
         int k = wrapIndex(j, -1);
         leftBars[wrapIndex(k, 1)].setVisible(false);
         leftBars[wrapIndex(k, -1)].setVisible(false);
@@ -106,7 +106,7 @@ public class FocusMenu extends ListSelector
         {
             // Item 3 uses cursor frame 1 and dims the saved-mode center item to alpha 50.
             cursor.setState(1);
-            centerGroups[((PlaybackModeController)getHost()).getSavedMode()].setOpacity(50);
+            centerGroups[((PlaybackModeController)getHost()).getRingIndex()].setOpacity(50);
         } else
         {
             cursor.setState(0);

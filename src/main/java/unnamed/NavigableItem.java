@@ -14,7 +14,7 @@ public abstract class NavigableItem extends FocusNavigator {
 
     protected boolean selected;
 
-    private int index;
+    private int slot;
 
     protected final NavigableItem children[];
 
@@ -27,7 +27,7 @@ public abstract class NavigableItem extends FocusNavigator {
         view = selector;
         this.screen = screen;
         children = new NavigableItem[selector.getItemCount()];
-        this.index = index;
+        this.slot = index;
         if (parent != null) {
             parent.children[index] = this;
         }
@@ -54,7 +54,7 @@ public abstract class NavigableItem extends FocusNavigator {
      */
     public void activate(int index) {
         if (getParent() != null) {
-            getParent().activate(getIndex2());
+            getParent().activate(getSlot());
         }
         view.setReady(false);
         onIndexChanged(index);
@@ -72,8 +72,8 @@ public abstract class NavigableItem extends FocusNavigator {
         view.setReady(true);
     }
 
-    public int getIndex2() {
-        return index;
+    public int getSlot() {
+        return slot;
     }
 
     /**

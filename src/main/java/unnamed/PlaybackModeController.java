@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PlaybackModeController extends NavigableItem {
-  private int savedMode;
+  private int ringIndex;
 
   public PlaybackModeController(Application application, ListSelector parent) {
     super(application, null, parent, -1);
@@ -32,7 +32,7 @@ public class PlaybackModeController extends NavigableItem {
 
   public void onIndexChanged(int index) {
     // Any index change from the base class resets the remembered ring position to 0.
-    savedMode = 0;
+    ringIndex = 0;
     super.onIndexChanged(index);
   }
 
@@ -65,7 +65,7 @@ public class PlaybackModeController extends NavigableItem {
         break;
     }
 
-    savedMode = getIndex();
+    ringIndex = getIndex();
   }
 
   public void moveRight() {
@@ -85,7 +85,7 @@ public class PlaybackModeController extends NavigableItem {
         break;
     }
 
-    savedMode = getIndex();
+    ringIndex = getIndex();
   }
 
   /**
@@ -94,7 +94,7 @@ public class PlaybackModeController extends NavigableItem {
    */
   public void moveUp() {
     if (getIndex() == 3) {
-      setIndexRaw(savedMode);
+      setIndexRaw(ringIndex);
     } else {
       setIndexRaw(3);
     }
@@ -114,7 +114,7 @@ public class PlaybackModeController extends NavigableItem {
     onChanged();
   }
 
-  public int getSavedMode() {
-    return savedMode;
+  public int getRingIndex() {
+    return ringIndex;
   }
 }

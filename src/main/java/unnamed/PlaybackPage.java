@@ -115,11 +115,7 @@ public class PlaybackPage extends PlaybackPageBase {
         super.onLayoutChanged();
     }
 
-    static Application getScreen(PlaybackPage obj) {
-        return obj.application;
-    }
-
-    static Application getHost(PlaybackPage obj) {
-        return obj.application;
+    static Application applicationOf(PlaybackPage page) {
+        return page.application;
     }
 }

@@ -23,8 +23,8 @@ public class PlaylistEngine implements MediaController {
     protected PlaybackState[] items;
     protected TopMenuPlaylist topMenuPlaylist;
     protected ChapterPlaybackState featurePlaylist;
-    protected HashMap itemIndexes;
-    protected HashMap itemPlayers;
+    protected HashMap playListIds;
+    protected HashMap navigators;
     protected PlaybackStep transition;
 
     /**
@@ -38,7 +38,7 @@ public class PlaylistEngine implements MediaController {
         state = itemHandler;
         current = this;
         this.xletContext = xletContext;
-        this.itemPlayers = new HashMap();
+        this.navigators = new HashMap();
     }
 
     public Application getPlayer() {
@@ -138,7 +138,7 @@ public class PlaylistEngine implements MediaController {
      */
     public void loadItems(MenuEntry[] menuEntries) {
         items = new PlaybackState[menuEntries.length];
-        itemIndexes = new HashMap();
+        playListIds = new HashMap();
 
         for (int i = 0; i < items.length; i++) {
             MenuEntry entry = menuEntries[i];
@@ -150,7 +150,7 @@ public class PlaylistEngine implements MediaController {
                     featurePlaylist = (ChapterPlaybackState)items[i];
                 }
                 // A later entry with the same title source overwrites the earlier playlist id.
-                itemIndexes.put(items[i].getTitleSource(), new Integer(items[i].getPlayListId()));
+                playListIds.put(items[i].getTitleSource(), new Integer(items[i].getPlayListId()));
             } else if (entry.getType() == 2) {
                 // If several type 2 entries exist, the last one is kept as the top menu.
                 topMenuPlaylist = player.createTopMenuPlaylist(entry);
@@ -347,7 +347,7 @@ public class PlaylistEngine implements MediaController {
      * An unmapped language falls back to the feature entry's id instead of failing.
      */
     public int getIndexOf(Language language) {
-        Integer index = (Integer)itemIndexes.get(language);
+        Integer index = (Integer)playListIds.get(language);
         if (index == null) {
             return featurePlaylist.getTitle().getPlayListId();
         }
@@ -928,11 +928,11 @@ public class PlaylistEngine implements MediaController {
      * replaces the other's navigator.
      */
     public void registerItem(FocusNavigator item) {
-        itemPlayers.put(topMenuPlaylist, item);
+        navigators.put(topMenuPlaylist, item);
     }
 
     public FocusNavigator getRegisteredItem() {
-        return (FocusNavigator)itemPlayers.get(topMenuPlaylist);
+        return (FocusNavigator)navigators.get(topMenuPlaylist);
     }
 
     public boolean isUnderRoot(FocusNavigator view) {
@@ -969,17 +969,17 @@ public class PlaylistEngine implements MediaController {
 
     public void bindEntry(PlaybackState view, FocusNavigator item) {
         view.setUpdateDelay(30000);
-        itemPlayers.put(view, item);
+        navigators.put(view, item);
     }
 
     public void attachWithRange(PlaybackState view, FocusNavigator item, int timeout, int pendingIndex) {
         view.setMenuMark(timeout);
         view.setPendingIndex(pendingIndex);
-        itemPlayers.put(view, item);
+        navigators.put(view, item);
     }
 
     public void addEntry(PlaybackState view) {
-        FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
+        FocusNavigator item = (FocusNavigator)navigators.get(view);
         if (item != null) {
             player.setActiveItem(item);
         }
@@ -993,7 +993,7 @@ public class PlaylistEngine implements MediaController {
             item.setIndex(player.getItemOffset(player.getSelectedIndex(), player.getStateValue()));
             player.setActiveItem(item);
         } else {
-            FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
+            FocusNavigator item = (FocusNavigator)navigators.get(view);
             if (item != null) {
                 player.setActiveItem(item);
             }
@@ -1007,7 +1007,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     public boolean hasEntry(PlaybackState view) {
-        FocusNavigator item = (FocusNavigator)itemPlayers.get(view);
+        FocusNavigator item = (FocusNavigator)navigators.get(view);
         return item != null && player.containsItem(item);
     }
 

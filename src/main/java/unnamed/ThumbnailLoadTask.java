@@ -11,12 +11,12 @@ class ThumbnailLoadTask implements Runnable
 
     public void run()
     {
-        PlaybackState thumbScreen = PlaybackPage.getScreen(owner).findEntry((byte)22, Language.ENGLISH);
+        PlaybackState thumbScreen = PlaybackPage.applicationOf(owner).findEntry((byte)22, Language.ENGLISH);
         // Nothing is sent when no entry matches key 22 with English; otherwise the title name is
         // the payload.
         if (thumbScreen != null)
         {
-            PlaybackPage.getHost(owner).sendMessage(2, 10, thumbScreen.getTitle().getName());
+            PlaybackPage.applicationOf(owner).sendMessage(2, 10, thumbScreen.getTitle().getName());
         }
     }
 }

@@ -52,7 +52,7 @@ public class UnitPanel extends NavigableItem {
     }
 
     private boolean isLastChild() {
-        return getParent() != null && getIndex2() == ((NavigableItem)getParent()).children.length - 1;
+        return getParent() != null && getSlot() == ((NavigableItem)getParent()).children.length - 1;
     }
 
     public int getCount() {
