@@ -14,22 +14,22 @@ public class ContainerLayer extends Cell {
     protected final int originX;
     protected final int originY;
 
-    public ContainerLayer(TileHandler tiles, int dim) {
-        this(tiles, 0, 0, dim);
+    public ContainerLayer(TileHandler tiles, int layer) {
+        this(tiles, 0, 0, layer);
     }
 
-    public ContainerLayer(TileHandler tiles, int originX, int originY, int dim) {
-        super(tiles, 0, 0, 0, 0, dim);
+    public ContainerLayer(TileHandler tiles, int originX, int originY, int layer) {
+        super(tiles, 0, 0, 0, 0, layer);
         this.originX = originX;
         this.originY = originY;
         this.pageIndex = 0;
         this.scrollIndex = 0;
     }
 
-    public void setChildrenState(int state) {
+    public void setChildrenOpacity(int opacity) {
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            ((SceneElement) this.children.get(i)).setOpacity(state);
+            ((SceneElement) this.children.get(i)).setOpacity(opacity);
         }
     }
 

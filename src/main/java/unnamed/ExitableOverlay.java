@@ -3,7 +3,7 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 public abstract class ExitableOverlay extends DirectionalSelector {
-    private final ChoiceAnimation controller;
+    private final ChoiceAnimation animation;
     private final int index2;
     private final int slot;
     private boolean accepted = false;
@@ -13,11 +13,11 @@ public abstract class ExitableOverlay extends DirectionalSelector {
      */
     public static final Object lock = new Object();
 
-    public ExitableOverlay(Application application, ListSelector listSelector, int slot, int index2, ChoiceAnimation controller) {
+    public ExitableOverlay(Application application, ListSelector listSelector, int slot, int index2, ChoiceAnimation animation) {
         super(application, null, listSelector, -1);
         this.slot = slot;
         this.index2 = index2;
-        this.controller = controller;
+        this.animation = animation;
     }
 
     @Override
@@ -46,7 +46,7 @@ public abstract class ExitableOverlay extends DirectionalSelector {
     public void exit() {
         if (!isReady()) return;
         GeneralPurposeRegisters.setStartupUnlocked(true);
-        this.controller.stop();
+        this.animation.stop();
         ScreenManager.sleep(200L);
         confirmed = true;
         onCommit(this.slot);
@@ -55,8 +55,8 @@ public abstract class ExitableOverlay extends DirectionalSelector {
     @Override
     public void onIndexChanged(int index) {
         if (isReady()) {
-            this.controller.refresh();
-            this.controller.stop();
+            this.animation.refresh();
+            this.animation.stop();
         }
         super.onIndexChanged(index);
     }
@@ -64,13 +64,13 @@ public abstract class ExitableOverlay extends DirectionalSelector {
     @Override
     public void onActivate() {
         if (isReady())
-            this.controller.start();
+            this.animation.start();
         super.onActivate();
     }
 
     private boolean isReady() {
-        // An index2 of -1, 0 or 1, a slot of -1, or a null controller all mean not ready.
-        return this.index2 != -1 && this.index2 != 0 && this.index2 != 1 && this.slot != -1 && this.controller != null;
+        // An index2 of -1, 0 or 1, a slot of -1, or a null animation all mean not ready.
+        return this.index2 != -1 && this.index2 != 0 && this.index2 != 1 && this.slot != -1 && this.animation != null;
     }
 
     public abstract Language createItem(int index);

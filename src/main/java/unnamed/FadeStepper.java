@@ -2,17 +2,17 @@ package unnamed;
 
 public class FadeStepper extends RepeatingTask
 {
-    private ContainerLayer sink;
+    private ContainerLayer layer;
     private final int[] levels;
     private final boolean ascending;
 
-    public FadeStepper(ContainerLayer sink, boolean ascending)
+    public FadeStepper(ContainerLayer layer, boolean ascending)
     {
         // Eight steps; levels is sized from getInterval(), so onStep indices must stay below that
         // count.
         super(PlaylistEngine.state, 8);
 
-        this.sink = sink;
+        this.layer = layer;
         this.ascending = ascending;
 
         // create an array of alpha values matching the number of schedule steps
@@ -29,21 +29,21 @@ public class FadeStepper extends RepeatingTask
 
     public void onStart()
     {
-        sink.setChildrenState(ascending ? 0 : 100);
+        layer.setChildrenOpacity(ascending ? 0 : 100);
     }
 
     public void onStep(int i)
     {
-        sink.setChildrenState(levels[i]);
+        layer.setChildrenOpacity(levels[i]);
     }
 
     public void onComplete()
     {
         if (!ascending)
         {
-            sink.setVisible(false);
+            layer.setVisible(false);
         }
         // Alpha returns to 100 after hiding, so the layer is opaque when it is shown again.
-        sink.setChildrenState(100);
+        layer.setChildrenOpacity(100);
     }
 }
