@@ -6,7 +6,6 @@ import java.awt.AlphaComposite;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Composite;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -17,11 +16,9 @@ import java.awt.event.KeyListener;
 import java.util.ArrayList;
 
 import org.dvb.ui.DVBBufferedImage;
-import org.havi.ui.HGraphicsDevice;
 import org.havi.ui.HScene;
 import org.havi.ui.HSceneFactory;
 import org.havi.ui.HScreen;
-import org.havi.ui.HScreenConfiguration;
 
 public class ScreenManager {
    private static HScene scene;
@@ -40,7 +37,7 @@ public class ScreenManager {
       component = createComponent(queue);
       keyHandler = new KeyEventForwarder(queue);
       keyListeners = new ArrayList();
-      ((Container)scene).add(component);
+      scene.add(component);
       // The component covers the full 1920x1080 plane.
       component.setBounds(0, 0, 1920, 1080);
       component.addKeyListener(keyHandler);
@@ -128,9 +125,8 @@ public class ScreenManager {
    }
 
    private static HScene createScene() {
-      HSceneFactory factory = HSceneFactory.getInstance();
-      HScene result = factory.getDefaultHScene();
-      ((Component)result).setBackground(BACKGROUND);
+      HScene result = HSceneFactory.getInstance().getDefaultHScene();
+      result.setBackground(BACKGROUND);
       return result;
    }
 
@@ -155,10 +151,8 @@ public class ScreenManager {
    public static void waitForResolution() {
       // Gives up after about 10 s; the caller gets no sign of whether the resolution was reached.
       for(int i = 0; i < 100; ++i) {
-         HScreen screen = HScreen.getDefaultHScreen();
-         HGraphicsDevice device = screen.getDefaultHGraphicsDevice();
-         HScreenConfiguration configuration = (HScreenConfiguration)device.getCurrentConfiguration();
-         Dimension resolution = configuration.getPixelResolution();
+         Dimension resolution = HScreen.getDefaultHScreen().getDefaultHGraphicsDevice()
+               .getCurrentConfiguration().getPixelResolution();
          if(resolution.width == 1920 && resolution.height == 1080) {
             return;
          }
@@ -174,25 +168,24 @@ public class ScreenManager {
       return result;
    }
 
-   // Event ids: 401 key pressed, 402 key released, 400 key typed.
    static void dispatchKey(KeyEvent event, int type) {
       int i;
       int len;
       // The list size is read before each loop, so a listener added during dispatch misses this
       // event.
-      if(type == 401) {
+      if(type == KeyEvent.KEY_PRESSED) {
          len = keyListeners.size();
 
          for(i = 0; i < len; ++i) {
             ((KeyListener)keyListeners.get(i)).keyPressed(event);
          }
-      } else if(type == 402) {
+      } else if(type == KeyEvent.KEY_RELEASED) {
          len = keyListeners.size();
 
          for(i = 0; i < len; ++i) {
             ((KeyListener)keyListeners.get(i)).keyReleased(event);
          }
-      } else if(type == 400) {
+      } else if(type == KeyEvent.KEY_TYPED) {
          len = keyListeners.size();
 
          for(i = 0; i < len; ++i) {
