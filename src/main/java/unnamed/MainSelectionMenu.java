@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Timeline with the chapter titles of the MenuSpriteSheet skin, placed as ButtonLayout places them.
+ * Timeline with the chapter titles of the MenuSpriteSheet skin, placed as TurkishSceneTitleLayout places them.
  */
 public class MainSelectionMenu extends BaseLayoutPage {
     public MainSelectionMenu(Application screen) {

@@ -33,7 +33,7 @@ public class TurkishScreenFactory extends BaseScreen
 
 	protected ListSelector fourthSelector()
 	{
-		return new ButtonLayout();
+		return new TurkishSceneTitleLayout();
 	}
 
 	protected ListSelector fifthSelector()

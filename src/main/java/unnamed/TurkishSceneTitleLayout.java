@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ButtonLayout extends GridMenu {
-   public ButtonLayout() {
+public class TurkishSceneTitleLayout extends GridMenu {
+   public TurkishSceneTitleLayout() {
       // There are 32 title widgets, five per row. Title n goes to items[(n-1)/5], so title 17 lands
       // in items[3], and items[6] holds only titles 31 and 32. Within a row, x rises from left to
       // right, and y stays between 809 and 814. items must already hold at least 7 entries when
