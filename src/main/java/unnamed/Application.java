@@ -391,7 +391,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     /** The language itself when a track has it, else along the fallback chain. */
-    public Language resolveTrackLanguage(Language language, CodedTrack[] tracks) {
+    public Language resolveTrackLanguage(Language language, AudioTrack[] tracks) {
         for (Language l = language; l != null; l = getFallback(l)) {
             for (int i = 0; i < tracks.length; i++) {
                 if (tracks[i].getLanguage().equals(l)) {
@@ -902,7 +902,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         return new String(new char[] { (char) ((v >> 16) & 0xff), (char) ((v >> 8) & 0xff), (char) (v & 0xff) });
     }
 
-    public Language getLanguage(String code, CodedTrack[] tracks) {
+    public Language getLanguage(String code, AudioTrack[] tracks) {
         Language language = getSubtitleLanguage(code);
         for (int i = 0; i < tracks.length; i++) {
             if (tracks[i].getLanguage().equals(language)) {

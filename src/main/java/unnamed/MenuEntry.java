@@ -6,20 +6,20 @@ package unnamed;
  */
 public class MenuEntry {
     /** Entries without audio or subtitle tracks of their own share these empty tables. */
-    public static final CodedTrack[] NO_AUDIO_TRACKS = new CodedTrack[0];
+    public static final AudioTrack[] NO_AUDIO_TRACKS = new AudioTrack[0];
     public static final SubtitleTrack[] NO_SUBTITLE_TRACKS = new SubtitleTrack[0];
 
     private int playListId;
     private byte type;
     private Language language;
-    private CodedTrack[] audioTracks = NO_AUDIO_TRACKS;
+    private AudioTrack[] audioTracks = NO_AUDIO_TRACKS;
     private SubtitleTrack[] subtitleTracks = NO_SUBTITLE_TRACKS;
 
     protected MenuEntry() {
     }
 
     public MenuEntry(int playListId, byte type, VideoFormat format, long startTime, Language language,
-            CodedTrack[] audioTracks, SubtitleTrack[] subtitleTracks) {
+            AudioTrack[] audioTracks, SubtitleTrack[] subtitleTracks) {
         this.playListId = playListId;
         this.type = type;
         this.language = language;
@@ -39,7 +39,7 @@ public class MenuEntry {
         return language;
     }
 
-    public CodedTrack[] getAudioTracks() {
+    public AudioTrack[] getAudioTracks() {
         return audioTracks;
     }
 

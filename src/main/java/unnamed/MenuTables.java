@@ -11,35 +11,35 @@ public class MenuTables {
      * Five normal tracks, then a commentary track at id 6. The commentary track carries 1 in the
      * fourth argument where the others carry 0. Every track uses Dolby AC-3 coding.
      */
-    private static final CodedTrack[] featureAudioTracks = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(4, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(5, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(6, Language.PRIMARY, TrackType.COMMENTARY, 1, CodingType.DOLBY_AC3_AUDIO) };
+    private static final AudioTrack[] featureAudioTracks = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(3, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(4, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(5, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(6, Language.PRIMARY, TrackType.COMMENTARY, 1, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Public and not final, so any caller can replace or edit this one-track list.
      */
-    public static CodedTrack[] oneAudioTrack = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] oneAudioTrack = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Same shape as oneAudioTrack but in the tertiary language.
      */
-    public static CodedTrack[] oneAudioTrackAlt = new CodedTrack[] { new CodedTrack(1, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] oneAudioTrackAlt = new AudioTrack[] { new AudioTrack(1, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Four normal tracks, ids 1 to 4, one per language from primary to quaternary.
      */
-    public static CodedTrack[] fourAudioTracks = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(4, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] fourAudioTracks = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(4, Language.QUATERNARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
-    public static CodedTrack[] threeAudioTracks = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] threeAudioTracks = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Same content as threeAudioTracks but a separate array, so editing one leaves the other
      * unchanged.
      */
-    public static CodedTrack[] threeAudioTracksAlt = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] threeAudioTracksAlt = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(2, Language.SECONDARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(3, Language.TERTIARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Two tracks, both in the primary language.
      */
-    public static CodedTrack[] twoAudioTracks = new CodedTrack[] { new CodedTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new CodedTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
+    public static AudioTrack[] twoAudioTracks = new AudioTrack[] { new AudioTrack(1, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO), new AudioTrack(2, Language.PRIMARY, TrackType.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO) };
 
     /**
      * Ten subtitle tracks with ids 1 to 10. Ids 6 to 9 are commentary tracks carrying the extra

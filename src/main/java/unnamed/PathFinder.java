@@ -22,7 +22,7 @@ public class PathFinder {
     }
 
     public static int findAudioTrack(MenuEntry source, Language language, TrackType type, int commentaryIndex) {
-        CodedTrack[] tracks = source.getAudioTracks();
+        AudioTrack[] tracks = source.getAudioTracks();
 
         for(int i = 0; i < tracks.length; ++i) {
             // Commentary tracks must also match commentaryIndex. Other types ignore it.

@@ -68,7 +68,7 @@ public class PlaybackPage extends PlaybackPageBase {
      */
     public void playItem(int index) {
         if (index > 0 && index <= application.getAudioTrackCount()) {
-            CodedTrack[] audioTracks = getHolder().getAudioTracks();
+            AudioTrack[] audioTracks = getHolder().getAudioTracks();
             if (audioTracks[index - 1].getType().equals(TrackType.COMMENTARY)) {
                 selectTrack(audioTracks[index - 1].getId());
             } else {

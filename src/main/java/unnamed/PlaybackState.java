@@ -91,8 +91,8 @@ public class PlaybackState extends SelectionSettings {
 	/**
 	 * Index is 1-based: index 1 returns the first audio track.
 	 */
-	public CodedTrack getChapter(int index) {
-		CodedTrack track = null;
+	public AudioTrack getChapter(int index) {
+		AudioTrack track = null;
 		if (index <= title.getAudioTracks().length) {
 			track = title.getAudioTracks()[index - 1];
 		}
