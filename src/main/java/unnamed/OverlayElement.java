@@ -128,15 +128,14 @@ public abstract class OverlayElement implements SceneElement {
 
    private void applyComposite(Graphics2D graphics, Composite composite) {
       // The current composite must be an AlphaComposite, or this cast throws ClassCastException.
-      AlphaComposite alphaComposite = (AlphaComposite)composite;
-      float alpha = alphaComposite.getAlpha();
+      float alpha = ((AlphaComposite)composite).getAlpha();
       // Scales the existing alpha, e.g. opacity 50 over alpha 0.8 gives 0.4.
       float pct = (float)this.opacity / 100.0F * alpha;
-      // A Src composite keeps SRC mode (2) at the new alpha; anything else becomes SRC_OVER (3).
+      // A Src composite keeps SRC mode at the new alpha; anything else becomes SRC_OVER.
       if(graphics.getComposite() == AlphaComposite.Src) {
-         graphics.setComposite(AlphaComposite.getInstance(2, pct));
+         graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC, pct));
       } else {
-         graphics.setComposite(AlphaComposite.getInstance(3, pct));
+         graphics.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, pct));
       }
 
    }

@@ -21,8 +21,7 @@ public class OverlayPlaybackState extends PlaybackState {
 
     protected void handleBackKey(KeyEvent event) {
         super.handleBackKey(event);
-        // 37 is VK_LEFT.
-        if (event.getKeyCode() == 37)
+        if (event.getKeyCode() == KeyEvent.VK_LEFT)
             controller.onContinue();
     }
 }
