@@ -10,19 +10,19 @@ public class GermanSetupMenu extends ItemChoicePage
 	public GermanSetupMenu()
 	{
 		allocateItems(1);
-		SpriteFrame aspriteframe[] =
+		SpriteFrame languageFrames[] =
 		{ ButtonSpriteSheet.langNormal, ButtonSpriteSheet.langSelected, ButtonSpriteSheet.langSelected };
-		SpriteFrame aspriteframe1[] =
+		SpriteFrame subtitlesFrames[] =
 		{ ButtonSpriteSheet.subtitlesNormal, ButtonSpriteSheet.subtitlesSelected, ButtonSpriteSheet.subtitlesSelected };
-		SpriteFrame aspriteframe2[] =
+		SpriteFrame maximizerFrames[] =
 		{ ButtonSpriteSheet.maximizerNormal, ButtonSpriteSheet.maximizerSelected, ButtonSpriteSheet.maximizerSelected };
-		int ai[][] =
+		int buttonPositions[][] =
 		{
 		{ 416, 694 },
 		{ 402, 736 },
 		{ 406, 778 } };
 		buttons = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
+		{ new SpriteGroupWidget(items[0], languageFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], subtitlesFrames, buttonPositions[1][0], buttonPositions[1][1], 3), new SpriteGroupWidget(items[0], maximizerFrames, buttonPositions[2][0], buttonPositions[2][1], 3) });
 		positions = (new int[][]
 		{
 		{ 26, 591 } });

@@ -11,16 +11,16 @@ public class TurkishMainMenu extends PairedPositionLayout {
         		MenuSpriteSheet.trMmPlayN, MenuSpriteSheet.trMmPlayS, MenuSpriteSheet.trMmPlayA
         });
 
-        SpriteFrame aspriteframe[] = {
+        SpriteFrame bonusFrames[] = {
         	MenuSpriteSheet.trMmBfN, MenuSpriteSheet.trMmBfS, MenuSpriteSheet.trMmBfA
         };
-        SpriteFrame aspriteframe1[] = {
+        SpriteFrame sceneSelectionFrames[] = {
         	MenuSpriteSheet.trMmSsN, MenuSpriteSheet.trMmSsS, MenuSpriteSheet.trMmSsA
         };
-        SpriteFrame aspriteframe2[] = {
+        SpriteFrame setUpFrames[] = {
         	MenuSpriteSheet.trMmSuN, MenuSpriteSheet.trMmSuS, MenuSpriteSheet.trMmSuA
         };
-        SpriteFrame aspriteframe3[] = {
+        SpriteFrame specialFrames[] = {
         	MenuSpriteSheet.trMmSpN, MenuSpriteSheet.trMmSpS, MenuSpriteSheet.trMmSpA
         };
         // Assigned for the base class. Not used in this constructor.
@@ -61,7 +61,7 @@ public class TurkishMainMenu extends PairedPositionLayout {
         });
         // Button 0 uses frames. Buttons 1–4 use their own frame sets at firstPairs[1..4].
         super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], frames, firstPairs[0][0], firstPairs[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, firstPairs[2][0], firstPairs[2][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, firstPairs[3][0], firstPairs[3][1], 3), new SpriteGroupWidget(items[0], aspriteframe3, firstPairs[4][0], firstPairs[4][1], 3)
+            new SpriteGroupWidget(items[0], frames, firstPairs[0][0], firstPairs[0][1], 3), new SpriteGroupWidget(items[0], bonusFrames, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(items[0], sceneSelectionFrames, firstPairs[2][0], firstPairs[2][1], 3), new SpriteGroupWidget(items[0], setUpFrames, firstPairs[3][0], firstPairs[3][1], 3), new SpriteGroupWidget(items[0], specialFrames, firstPairs[4][0], firstPairs[4][1], 3)
         });
         positions = (new int[][] {
             new int[] {
