@@ -8,13 +8,13 @@ public class GermanBonusMenu extends ItemChoicePage {
         allocateItems(1);
         // The second and third frames of each button are the same sprite.
         SpriteFrame blueFrames[] = {
-            ButtonSpriteSheet.bfBlueNormal, ButtonSpriteSheet.bfBlueSelected, ButtonSpriteSheet.bfBlueSelected
+            GermanSpriteSheet.bfBlueNormal, GermanSpriteSheet.bfBlueSelected, GermanSpriteSheet.bfBlueSelected
         };
         SpriteFrame audioFrames[] = {
-            ButtonSpriteSheet.bfAudioNormal, ButtonSpriteSheet.bfAudioSelected, ButtonSpriteSheet.bfAudioSelected
+            GermanSpriteSheet.bfAudioNormal, GermanSpriteSheet.bfAudioSelected, GermanSpriteSheet.bfAudioSelected
         };
         SpriteFrame infoFrames[] = {
-            ButtonSpriteSheet.bfInfoNormal, ButtonSpriteSheet.bfInfoSelected, ButtonSpriteSheet.bfInfoSelected
+            GermanSpriteSheet.bfInfoNormal, GermanSpriteSheet.bfInfoSelected, GermanSpriteSheet.bfInfoSelected
         };
         int buttonPositions[][] = {
             {

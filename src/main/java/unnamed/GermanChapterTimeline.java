@@ -11,23 +11,23 @@ public class GermanChapterTimeline extends BaseLayoutPage {
 	 * inherited fields.
 	 */
 	protected void buildLayout() {
-		SpriteFrame[] frames = new SpriteFrame[] {ButtonSpriteSheet.soundTitle01,
-				ButtonSpriteSheet.soundTitle02, ButtonSpriteSheet.soundTitle03,
-				ButtonSpriteSheet.soundTitle04, ButtonSpriteSheet.soundTitle05,
-				ButtonSpriteSheet.soundTitle06, ButtonSpriteSheet.soundTitle07,
-				ButtonSpriteSheet.soundTitle08, ButtonSpriteSheet.soundTitle09,
-				ButtonSpriteSheet.soundTitle10, ButtonSpriteSheet.soundTitle11,
-				ButtonSpriteSheet.soundTitle12, ButtonSpriteSheet.soundTitle13,
-				ButtonSpriteSheet.soundTitle14, ButtonSpriteSheet.soundTitle15,
-				ButtonSpriteSheet.soundTitle16, ButtonSpriteSheet.soundTitle17,
-				ButtonSpriteSheet.soundTitle18, ButtonSpriteSheet.soundTitle19,
-				ButtonSpriteSheet.soundTitle20, ButtonSpriteSheet.soundTitle21,
-				ButtonSpriteSheet.soundTitle22, ButtonSpriteSheet.soundTitle23,
-				ButtonSpriteSheet.soundTitle24, ButtonSpriteSheet.soundTitle25,
-				ButtonSpriteSheet.soundTitle26, ButtonSpriteSheet.soundTitle27,
-				ButtonSpriteSheet.soundTitle28, ButtonSpriteSheet.soundTitle29,
-				ButtonSpriteSheet.soundTitle30, ButtonSpriteSheet.soundTitle31,
-				ButtonSpriteSheet.soundTitle32};
+		SpriteFrame[] frames = new SpriteFrame[] {GermanSpriteSheet.ssTitle01,
+				GermanSpriteSheet.ssTitle02, GermanSpriteSheet.ssTitle03,
+				GermanSpriteSheet.ssTitle04, GermanSpriteSheet.ssTitle05,
+				GermanSpriteSheet.ssTitle06, GermanSpriteSheet.ssTitle07,
+				GermanSpriteSheet.ssTitle08, GermanSpriteSheet.ssTitle09,
+				GermanSpriteSheet.ssTitle10, GermanSpriteSheet.ssTitle11,
+				GermanSpriteSheet.ssTitle12, GermanSpriteSheet.ssTitle13,
+				GermanSpriteSheet.ssTitle14, GermanSpriteSheet.ssTitle15,
+				GermanSpriteSheet.ssTitle16, GermanSpriteSheet.ssTitle17,
+				GermanSpriteSheet.ssTitle18, GermanSpriteSheet.ssTitle19,
+				GermanSpriteSheet.ssTitle20, GermanSpriteSheet.ssTitle21,
+				GermanSpriteSheet.ssTitle22, GermanSpriteSheet.ssTitle23,
+				GermanSpriteSheet.ssTitle24, GermanSpriteSheet.ssTitle25,
+				GermanSpriteSheet.ssTitle26, GermanSpriteSheet.ssTitle27,
+				GermanSpriteSheet.ssTitle28, GermanSpriteSheet.ssTitle29,
+				GermanSpriteSheet.ssTitle30, GermanSpriteSheet.ssTitle31,
+				GermanSpriteSheet.ssTitle32};
 
 		// Entry i of levelOffsets and rowHeights places frame i; all three arrays hold 32 entries,
 		// one per tick.

@@ -7,41 +7,41 @@ public class GermanMainMenu extends PairedPositionLayout {
 		allocateItems(1);
 		
 		frames = new SpriteFrame[] {
-				ButtonSpriteSheet.mainPlayNormal,
-				ButtonSpriteSheet.mainPlaySelected,
-				ButtonSpriteSheet.mainPlayActive
+				GermanSpriteSheet.mainPlayNormal,
+				GermanSpriteSheet.mainPlaySelected,
+				GermanSpriteSheet.mainPlayActive
 		};
 		
 		SpriteFrame[] bonusFrames = new SpriteFrame[] {
-				ButtonSpriteSheet.mainBonusNormal,
-				ButtonSpriteSheet.mainBonusSelected,
-				ButtonSpriteSheet.mainBonusActive
+				GermanSpriteSheet.mainBonusNormal,
+				GermanSpriteSheet.mainBonusSelected,
+				GermanSpriteSheet.mainBonusActive
 		};
 		
 		SpriteFrame[] soundFrames = new SpriteFrame[] {
-				ButtonSpriteSheet.mainSoundNormal,
-				ButtonSpriteSheet.mainSoundSelected,
-				ButtonSpriteSheet.mainSoundActive
+				GermanSpriteSheet.mainSoundNormal,
+				GermanSpriteSheet.mainSoundSelected,
+				GermanSpriteSheet.mainSoundActive
 		};
 		
 		SpriteFrame[] subtitlesFrames = new SpriteFrame[] {
-				ButtonSpriteSheet.mainSubtitlesNormal,
-				ButtonSpriteSheet.mainSubtitlesSelected,
-				ButtonSpriteSheet.mainSubtitlesActive
+				GermanSpriteSheet.mainSubtitlesNormal,
+				GermanSpriteSheet.mainSubtitlesSelected,
+				GermanSpriteSheet.mainSubtitlesActive
 		};
 		
 		SpriteFrame[] speakerFrames = new SpriteFrame[] {
-				ButtonSpriteSheet.mainSpeakerNormal,
-				ButtonSpriteSheet.mainSpeakerSelected,
-				ButtonSpriteSheet.mainSpeakerActive
+				GermanSpriteSheet.mainSpeakerNormal,
+				GermanSpriteSheet.mainSpeakerSelected,
+				GermanSpriteSheet.mainSpeakerActive
 		};
 		
 		// Only the play and continue frames are kept in fields, and no button here uses
 		// highlights2; the other frame sets live only in their buttons.
 		highlights2 = new SpriteFrame[] {
-				ButtonSpriteSheet.mainContinueNormal,
-				ButtonSpriteSheet.mainContinueSelected,
-				ButtonSpriteSheet.mainContinueActive
+				GermanSpriteSheet.mainContinueNormal,
+				GermanSpriteSheet.mainContinueSelected,
+				GermanSpriteSheet.mainContinueActive
 		};
 		// Six positions for five buttons; the sixth, {305, 915}, is used only as secondPositions.
 		// Play is button 0, so firstPositions is {293, 915}.

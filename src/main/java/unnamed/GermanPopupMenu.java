@@ -3,13 +3,13 @@ package unnamed;
 public class GermanPopupMenu extends ToggleScreen {
     public GermanPopupMenu() {
         SpriteFrame[] returnFrames = {
-            ButtonSpriteSheet.inVamPuReturnNormal,
-            ButtonSpriteSheet.inVamPuReturnSelected,
-            ButtonSpriteSheet.inVamPuReturnActive};
+            GermanSpriteSheet.inVamPuReturnNormal,
+            GermanSpriteSheet.inVamPuReturnSelected,
+            GermanSpriteSheet.inVamPuReturnActive};
         SpriteFrame[] menuFrames = {
-            ButtonSpriteSheet.inVamPuMenusNormal,
-            ButtonSpriteSheet.inVamPuMenusSelected,
-            ButtonSpriteSheet.inVamPuMenusActive};
+            GermanSpriteSheet.inVamPuMenusNormal,
+            GermanSpriteSheet.inVamPuMenusSelected,
+            GermanSpriteSheet.inVamPuMenusActive};
 
         int[][] buttonPositions = {
             {

@@ -8,15 +8,15 @@ public class GermanPopupMenu720 extends GermanPopupMenu {
     public GermanPopupMenu720() {
         // Frame order is normal, selected, active for both buttons.
         final SpriteFrame[] returnFrames = {
-            ButtonSpriteSheet.inVamPuReturn720Normal,
-            ButtonSpriteSheet.inVamPuReturn720Selected,
-            ButtonSpriteSheet.inVamPuReturn720Active
+            GermanSpriteSheet.inVamPuReturn720Normal,
+            GermanSpriteSheet.inVamPuReturn720Selected,
+            GermanSpriteSheet.inVamPuReturn720Active
         };
 
         final SpriteFrame[] menuFrames = {
-            ButtonSpriteSheet.inVamPuMenus720Normal,
-            ButtonSpriteSheet.inVamPuMenus720Selected,
-            ButtonSpriteSheet.inVamPuMenus720Active
+            GermanSpriteSheet.inVamPuMenus720Normal,
+            GermanSpriteSheet.inVamPuMenus720Selected,
+            GermanSpriteSheet.inVamPuMenus720Active
         };
 
         this.altPositions = new int[][] {

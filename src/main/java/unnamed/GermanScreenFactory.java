@@ -85,7 +85,7 @@ public class GermanScreenFactory extends BaseScreen {
 	protected Disposable[] createChildren() {
 		// Each call builds new sheet and formatter instances, in this order.
 		return new Disposable[] {
-				new ButtonSpriteSheet(),
+				new GermanSpriteSheet(),
 				new SubtitleSprites(),
 				new CommonSpriteSheet(),
 				new TimecodeFont()

@@ -11,11 +11,11 @@ public class GermanSetupMenu extends ItemChoicePage
 	{
 		allocateItems(1);
 		SpriteFrame languageFrames[] =
-		{ ButtonSpriteSheet.langNormal, ButtonSpriteSheet.langSelected, ButtonSpriteSheet.langSelected };
+		{ GermanSpriteSheet.langNormal, GermanSpriteSheet.langSelected, GermanSpriteSheet.langSelected };
 		SpriteFrame subtitlesFrames[] =
-		{ ButtonSpriteSheet.subtitlesNormal, ButtonSpriteSheet.subtitlesSelected, ButtonSpriteSheet.subtitlesSelected };
+		{ GermanSpriteSheet.subtitlesNormal, GermanSpriteSheet.subtitlesSelected, GermanSpriteSheet.subtitlesSelected };
 		SpriteFrame maximizerFrames[] =
-		{ ButtonSpriteSheet.maximizerNormal, ButtonSpriteSheet.maximizerSelected, ButtonSpriteSheet.maximizerSelected };
+		{ GermanSpriteSheet.maximizerNormal, GermanSpriteSheet.maximizerSelected, GermanSpriteSheet.maximizerSelected };
 		int buttonPositions[][] =
 		{
 		{ 416, 694 },

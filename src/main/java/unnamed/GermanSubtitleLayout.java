@@ -32,7 +32,7 @@ public class GermanSubtitleLayout extends DualIndicatorPage
     { 1315,829   },
 };
         // The selected frame fills the third state of each button, so active looks like selected.
-        final SpriteFrame[] subsNoneFrames = { ButtonSpriteSheet.subsNoneNormal, ButtonSpriteSheet.subsNoneSelected, ButtonSpriteSheet.subsNoneSelected };
+        final SpriteFrame[] subsNoneFrames = { GermanSpriteSheet.subsNoneNormal, GermanSpriteSheet.subsNoneSelected, GermanSpriteSheet.subsNoneSelected };
         final SpriteFrame[] offFrames = { SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected };
         final SpriteFrame[] onFrames =  { SubtitleSprites.subsEngNormal,  SubtitleSprites.subsEngSelected,  SubtitleSprites.subsEngSelected };
         final SpriteFrame[] langFrames = { SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected };

@@ -21,14 +21,14 @@ public class MenuScreen extends DualIndicatorPage {
         // the selected look.
         SpriteFrame[] commOnFrames =
             {
-                ButtonSpriteSheet.bfCommOnNormal,
-                ButtonSpriteSheet.bfCommOnSelected,
-                ButtonSpriteSheet.bfCommOnSelected };
+                GermanSpriteSheet.bfCommOnNormal,
+                GermanSpriteSheet.bfCommOnSelected,
+                GermanSpriteSheet.bfCommOnSelected };
         SpriteFrame[] commOffFrames =
             {
-                ButtonSpriteSheet.bfCommOffNormal,
-                ButtonSpriteSheet.bfCommOffSelected,
-                ButtonSpriteSheet.bfCommOffSelected };
+                GermanSpriteSheet.bfCommOffNormal,
+                GermanSpriteSheet.bfCommOffSelected,
+                GermanSpriteSheet.bfCommOffSelected };
 
         int[][] commPositions =
             { { 1158, 813 },
@@ -54,6 +54,6 @@ public class MenuScreen extends DualIndicatorPage {
                     submenuContainerPositions[0][0],
                     submenuContainerPositions[0][1], -1) };
 
-        new ImageWidget(items[0], ButtonSpriteSheet.audioCommHeader, 955, 657, 3).setVisible(true);
+        new ImageWidget(items[0], GermanSpriteSheet.audioCommHeader, 955, 657, 3).setVisible(true);
     }
 }
