@@ -153,7 +153,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     }
 
     protected SelectionMenu createDefaultMenu() {
-        return new ChapterGridMenu(dataFlags);
+        return new DefaultChapterTimeline(dataFlags);
     }
 
     public ResumeFeatureMenu getPlayerHelper() {

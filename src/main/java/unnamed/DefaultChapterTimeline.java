@@ -3,37 +3,37 @@ package unnamed;
 /**
  * Timeline bar with 32 chapter markers, a playhead and two text labels.
  */
-public class ChapterGridMenu extends SelectionMenu {
+public class DefaultChapterTimeline extends SelectionMenu {
 
     protected Application application;
 
-    protected SpriteGroupWidget[] chapterButtons;
+    protected SpriteGroupWidget[] chapterMarkers;
 
-    protected int[][] buttonPositions;
+    protected int[][] markerPositions;
 
     protected Cell[] buttonGroups;
 
     protected ButtonState[] buttonStates;
 
-    protected ImageWidget backButton;
+    protected ImageWidget timelineBackground;
 
     /**
-     * Must equal the number of rows in buttonPositions.
+     * Must equal the number of rows in markerPositions.
      */
-    private int buttonCount = 32;
+    private int markerCount = 32;
 
-    public ChapterGridMenu(Application screen) {
+    public DefaultChapterTimeline(Application screen) {
         super(screen);
         application = screen;
         buttonGroups = new ContainerLayer[1];
         buttonGroups[0] = new ContainerLayer(PlaylistEngine.state, 4);
 
-        buttonStates = new ButtonState[buttonCount];
-        for (int i = 0; i < buttonCount; i++)
+        buttonStates = new ButtonState[markerCount];
+        for (int i = 0; i < markerCount; i++)
             buttonStates[i] = new ButtonState(buttonGroups[0], 0);
 
         // x steps by 14 from 694 to 1128 on row y 881.
-        buttonPositions = new int[][]{
+        markerPositions = new int[][]{
                 { 694, 881 },
                 { 708, 881 },
                 { 722, 881 },
@@ -67,16 +67,15 @@ public class ChapterGridMenu extends SelectionMenu {
                 { 1114, 881 },
                 { 1128, 881 } };
 
-        SpriteFrame background = CommonSpriteSheet.ssTlBg;
-        backButton = new ImageWidget(buttonGroups[0], background, 641, 862, 4);
+        timelineBackground = new ImageWidget(buttonGroups[0], CommonSpriteSheet.ssTlBg, 641, 862, 4);
 
         SpriteFrame[] frames = new SpriteFrame[] {
                 CommonSpriteSheet.ssIndexS
         };
 
-        chapterButtons = new SpriteGroupWidget[buttonCount];
-        for (int i = 0; i < buttonCount; i++)
-            chapterButtons[i] = new SpriteGroupWidget(buttonGroups[0], frames, buttonPositions[i][0], buttonPositions[i][1], 6);
+        chapterMarkers = new SpriteGroupWidget[markerCount];
+        for (int i = 0; i < markerCount; i++)
+            chapterMarkers[i] = new SpriteGroupWidget(buttonGroups[0], frames, markerPositions[i][0], markerPositions[i][1], 6);
 
         // Frame order play, pause, fast forward, rewind matches classifyRatio results 0..3.
         highlightButton = new SpriteGroupWidget(buttonGroups[0],
@@ -99,8 +98,8 @@ public class ChapterGridMenu extends SelectionMenu {
     public void focusItem(int i) {
         // Ignored unless the active item is a SceneSelectionItem.
         if (application.getActiveItem() instanceof SceneSelectionItem) {
-            if (backButton != null)
-                backButton.setVisible(true);
+            if (timelineBackground != null)
+                timelineBackground.setVisible(true);
             super.focusItem(i);
         }
     }
@@ -117,10 +116,10 @@ public class ChapterGridMenu extends SelectionMenu {
      * Shows markers 0..index, so index must be below 32: index 4 shows five markers.
      */
     public void updateButtons(int index) {
-        for (int i = 0; i < chapterButtons.length; i++)
-            chapterButtons[i].setVisible(false);
+        for (int i = 0; i < chapterMarkers.length; i++)
+            chapterMarkers[i].setVisible(false);
         for (int i = 0; i <= index; i++)
-            chapterButtons[i].setVisible(true);
+            chapterMarkers[i].setVisible(true);
     }
 
     protected void updateHint(int index) {
