@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Timeline with the chapter titles of the English skin, placed as GridScreen places them.
+ * Timeline with the chapter titles of the English skin, placed as EnglishSceneTitleLayout places them.
  */
 public class EnglishChapterTimeline extends BaseLayoutPage {
     public EnglishChapterTimeline(Application screen) {

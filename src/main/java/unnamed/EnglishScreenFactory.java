@@ -32,7 +32,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	protected ListSelector fourthSelector()
 	{
-		return new GridScreen();
+		return new EnglishSceneTitleLayout();
 	}
 
 	protected ListSelector fifthSelector()

@@ -4,9 +4,9 @@ package unnamed;
  * Thirty-two images spread over layers 0–6. Layers 0–5 hold five each and layer 6 holds two. All
  * sit at y 814 except the twelfth, at 813.
  */
-public class GridScreen extends GridMenu {
+public class EnglishSceneTitleLayout extends GridMenu {
 
-	public GridScreen(){
+	public EnglishSceneTitleLayout(){
 		// f01..f32 are listed in the order they are placed below.
 		SpriteFrame f01 = EnglishSpriteSheet.titleBanner01;
 	    SpriteFrame f02 = EnglishSpriteSheet.titleBanner02;
