@@ -2,8 +2,8 @@ package unnamed;
 
 public class NavigationButton extends AbstractUnitPanel {
 
-	public NavigationButton(Application playbackController, NavigableItem parent, ListSelector index, int id) {
-		super(playbackController, parent, index, id);
+	public NavigationButton(Application application, NavigableItem parent, ListSelector selector, int id) {
+		super(application, parent, selector, id);
 	}
 
 	public void moveDown() {

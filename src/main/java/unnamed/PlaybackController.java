@@ -3,11 +3,11 @@ package unnamed;
 import javax.tv.xlet.XletContext;
 
 class PlaybackController extends PlaylistEngine {
-    private final AbstractPlaybackScreen player2;
+    private final AbstractPlaybackScreen screen;
 
-    PlaybackController(AbstractPlaybackScreen player, Application context, TaskScheduler stateFlags, XletContext xlet) {
-        super(context, stateFlags, xlet);
-        this.player2 = player;
+    PlaybackController(AbstractPlaybackScreen screen, Application application, TaskScheduler scheduler, XletContext xletContext) {
+        super(application, scheduler, xletContext);
+        this.screen = screen;
     }
 
     /**
@@ -18,17 +18,17 @@ class PlaybackController extends PlaylistEngine {
         super.updateSelection();
 
         if (!GprFlag.isFlagSet() &&
-                player2.isReady()) {
-            int idx = player2.getIndexFor(player2.getCurrentLanguage());
-            if (idx != -1) {
+                screen.isReady()) {
+            int index = screen.getIndexFor(screen.getCurrentLanguage());
+            if (index != -1) {
                 NavigableItem item;
                 // Index 1 also activates the fifth item, when present. That item must be a
                 // ToggleMenuItem.
-                if (idx == 1 && player2.isReady() &&
-                        (item = player2.getController().getFifthItem()) != null) {
+                if (index == 1 && screen.isReady() &&
+                        (item = screen.getController().getFifthItem()) != null) {
                     ((ToggleMenuItem) item).setActive(true);
                 }
-                selectAudio(idx);
+                selectAudio(index);
             }
             GprFlag.setFlag();
         }
@@ -38,36 +38,36 @@ class PlaybackController extends PlaylistEngine {
      * After startup the feature key decides the index. Before it, the current key does.
      */
     public int getIndex() {
-        if (player2.isStartupDone()) {
+        if (screen.isStartupDone()) {
             return getIndexOf(getAudioLanguage());
         }
         return getIndexOf(getCurrentAudioLanguage());
     }
 
-    public void playAtPosition(int pos) {
+    public void playAtPosition(int chapter) {
         updateMediaState();
-        Language lang = player.normalizeState(getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter()));
+        Language language = player.normalizeState(getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter()));
         // For default or unspecified audio, the subtitle language is used only when an override is
         // set and isSubtitleAvailable returns false. Otherwise no language is used.
-        if (lang.equals(Language.DEFAULT) || lang.equals(Language.UNSPECIFIED)) {
+        if (language.equals(Language.DEFAULT) || language.equals(Language.UNSPECIFIED)) {
             if (SettingsProvider.getInstance().hasSavedStream() && !isNarrativeSubtitle(SettingsProvider.getInstance().getSavedStream())) {
-                lang = getSubtitleLanguageAt(SettingsProvider.getInstance().getSavedStream());
+                language = getSubtitleLanguageAt(SettingsProvider.getInstance().getSavedStream());
             } else {
-                lang = null;
+                language = null;
             }
         }
-        selectAudio(pos);
-        int pi = getPlayOffset(pos);
+        selectAudio(chapter);
+        int offset = getPlayOffset(chapter);
         // A startup lock overrides any language chosen above with FORCED. selectAudio has already run
         // by this point.
         if (player.isStartupLocked()) {
-            lang = Language.FORCED;
+            language = Language.FORCED;
         }
         // With no language, or no matching commentary track, the current item is deactivated and
         // set to index 1.
-        int ti = lang != null ? featurePlaylist.findChapterAt(lang, TrackType.COMMENTARY, pi) : -1;
-        if (ti != -1) {
-            playIndex(ti);
+        int subtitle = language != null ? featurePlaylist.findChapterAt(language, TrackType.COMMENTARY, offset) : -1;
+        if (subtitle != -1) {
+            playIndex(subtitle);
         } else {
             getCurrentItem().setStreamSelected(false);
             getCurrentItem().selectStream(1);

@@ -205,11 +205,11 @@ public class PlayerManager
      */
     private static String getIxcName() {
         try {
-            String[] ixcPrefixes =
+            String[] xletArgs =
                 (String[]) xletContext.getXletProperty("javax.tv.xlet.args");
 
-            if (ixcPrefixes.length > 0) {
-                return ixcPrefixes[0];
+            if (xletArgs.length > 0) {
+                return xletArgs[0];
             }
             else {
                 return "TitleChangeHandler";

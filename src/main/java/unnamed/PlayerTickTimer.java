@@ -1,17 +1,17 @@
 package unnamed;
 
 class PlayerTickTimer extends TickScheduler {
-   private final MainLoopScreen player;
+   private final MainLoopScreen screen;
 
-   PlayerTickTimer(MainLoopScreen player, int interval) {
+   PlayerTickTimer(MainLoopScreen screen, int interval) {
       super(interval);
-      this.player = player;
+      this.screen = screen;
    }
 
    /**
     * Each tick only polls the player's input; the interval goes to TickScheduler unchanged.
     */
    protected void advanceTick() {
-      this.player.pollInput();
+      this.screen.pollInput();
    }
 }

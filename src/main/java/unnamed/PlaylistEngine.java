@@ -833,11 +833,11 @@ public class PlaylistEngine implements MediaController {
         GeneralPurposeRegisters.setRegister604(3);
         PlaybackPage page = findGraphicById(id);
         if (player.getTrackSelectionManager().hasCurrent()) {
-            long requestedId = player.getTrackSelectionManager().getElapsed();
+            long bookmarkTime = player.getTrackSelectionManager().getElapsed();
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
-            if (GeneralPurposeRegisters.getSavedTrackId() == id && requestedId > 0) {
-                page.onTick(requestedId);
+            if (GeneralPurposeRegisters.getSavedTrackId() == id && bookmarkTime > 0) {
+                page.onTick(bookmarkTime);
             } else {
                 page.onContinue();
             }
