@@ -72,7 +72,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	public ListSelector activeSelector()
 	{
-		return new ButtonRowLayoutA();
+		return new EnglishButtonRowLayout();
 	}
 
 	/**

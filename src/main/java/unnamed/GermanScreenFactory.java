@@ -69,7 +69,7 @@ public class GermanScreenFactory extends BaseScreen {
 	 * Unlike the other factories, this one is public.
 	 */
 	public ListSelector activeSelector() {
-		return new ButtonRowLayoutB();
+		return new GermanButtonRowLayout();
 	}
 
 	// -------------------------------------------------------------------------

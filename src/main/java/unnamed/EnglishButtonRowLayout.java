@@ -4,16 +4,16 @@ package unnamed;
  * Supplies the three left bars, center groups and right bars that FocusMenu indexes 0..2. Each
  * array must hold exactly three entries.
  */
-public class ButtonRowLayoutA extends ButtonStyle {
+public class EnglishButtonRowLayout extends ButtonStyle {
 
-    public ButtonRowLayoutA()
+    public EnglishButtonRowLayout()
     {
-        super.leftBars = (new ImageWidget[] {
+        leftBars = new ImageWidget[] {
          new ImageWidget(itemBars[0], EnglishSpriteSheet.nextPreviewSmall, 564, 950, 5),
          new ImageWidget(itemBars[0], EnglishSpriteSheet.menuSmall, 652, 955, 5),
          new ImageWidget(itemBars[0], EnglishSpriteSheet.playMovieSmall, 589, 948, 5)
-        });
-        super.centerGroups = (new SpriteGroupWidget[] {
+        };
+        centerGroups = new SpriteGroupWidget[] {
             new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
                 EnglishSpriteSheet.nextPreviewNormal, EnglishSpriteSheet.nextPreviewActive
             }, 839, 948, 5),
@@ -22,12 +22,12 @@ public class ButtonRowLayoutA extends ButtonStyle {
             }, 899, 948, 5), new SpriteGroupWidget(itemBars[0], new SpriteFrame[] {
                 EnglishSpriteSheet.playMovieNormal, EnglishSpriteSheet.playMovieActive
             }, 860, 948, 5)
-        });
+        };
         // The right bars reuse the left bars' sprites in the same order, placed further right.
-        super.rightBars = (new ImageWidget[] {
+        rightBars = new ImageWidget[] {
          new ImageWidget(itemBars[0], EnglishSpriteSheet.nextPreviewSmall, 1182, 950, 5),
          new ImageWidget(itemBars[0], EnglishSpriteSheet.menuSmall, 1182, 955, 5),
          new ImageWidget(itemBars[0], EnglishSpriteSheet.playMovieSmall, 1182, 948, 5)
-        });
+        };
     }
 }
