@@ -9,13 +9,13 @@ import java.util.ArrayList;
 public class RegionManager implements TileHandler
 {
 	private ArrayList items;
-	private EntryBuffer regions;
+	private RegionBuffer regions;
 	private boolean fullRedraw;
 
 	public RegionManager()
 	{
 		items = new ArrayList();
-		regions = new EntryBuffer();
+		regions = new RegionBuffer();
 		fullRedraw = false;
 	}
 
@@ -68,7 +68,7 @@ public class RegionManager implements TileHandler
 	 */
 	public void setBounds(int i, int j, int k, int l)
 	{
-		EntryBuffer entrybuffer = regions;
+		RegionBuffer entrybuffer = regions;
 		i = Math.max(0, i);
 		j = Math.max(0, j);
 		k = Math.min(1920, k);

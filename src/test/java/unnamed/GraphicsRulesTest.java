@@ -25,7 +25,7 @@ public class GraphicsRulesTest {
 
     @Test
     public void bufferGrowsKeepingItsEntries() {
-        EntryBuffer buffer = new EntryBuffer();
+        RegionBuffer buffer = new RegionBuffer();
         for (int i = 0; i < 26; i++) {
             buffer.add(i, 0, i + 1, 1);
         }

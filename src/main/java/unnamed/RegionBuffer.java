@@ -4,12 +4,12 @@ package unnamed;
  * Growable list of reusable Region objects. clear only resets the count, so a Region returned by
  * get is overwritten by later add calls.
  */
-class EntryBuffer {
+class RegionBuffer {
     private int count = 0;
 
     private Region entries[];
 
-    EntryBuffer() {
+    RegionBuffer() {
         Region regions[] = new Region[20];
         for (int i = 0, length = regions.length; i < length; i++) {
             regions[i] = new Region(0, 0, 0, 0);
