@@ -16,7 +16,7 @@ public abstract class OverlayElement implements SceneElement {
    protected int bottom;
    protected TileHandler parent;
    private int layer;
-   private boolean active;
+   private boolean visible;
    private int opacity;
 
    protected OverlayElement(TileHandler parent, int layer) {
@@ -26,33 +26,33 @@ public abstract class OverlayElement implements SceneElement {
    protected OverlayElement(TileHandler parent, int opacity, int layer) {
       this.parent = parent;
       this.layer = layer;
-      this.active = false;
+      this.visible = false;
       this.opacity = opacity;
    }
 
    /**
-    * Selecting sets active first so repaint passes its active check; deselecting repaints while
-    * still active, so the old area is redrawn before the flag drops.
+    * Showing sets visible first so repaint passes its visible check; hiding repaints while still
+    * visible, so the old area is redrawn before the flag drops.
     */
-   public void setVisible(boolean selected) {
-      if(this.active == selected) {
+   public void setVisible(boolean visible) {
+      if(this.visible == visible) {
          return;
       } else {
-         if(selected) {
-            this.active = true;
+         if(visible) {
+            this.visible = true;
             this.parent.applyTo(this, this.layer);
             this.repaint();
          } else {
             this.parent.applyTo(this);
             this.repaint();
-            this.active = false;
+            this.visible = false;
          }
 
       }
    }
 
    public boolean isVisible() {
-      return this.active;
+      return this.visible;
    }
 
    public TileHandler getParent() {
@@ -119,8 +119,8 @@ public abstract class OverlayElement implements SceneElement {
    protected abstract void drawContent(Graphics2D graphics);
 
    protected void repaint() {
-      // Skipped while inactive or when the area is empty or inverted.
-      if(this.active && this.right - this.x > 0 && this.bottom - this.y > 0) {
+      // Skipped while hidden or when the area is empty or inverted.
+      if(this.visible && this.right - this.x > 0 && this.bottom - this.y > 0) {
          this.parent.setBounds(this.x, this.y, this.right, this.bottom);
       }
 

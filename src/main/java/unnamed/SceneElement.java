@@ -9,25 +9,25 @@ import java.awt.Graphics2D;
 public interface SceneElement
 {
 
-	public abstract void setVisible(boolean flag);
+	void setVisible(boolean visible);
 
-	public abstract boolean isVisible();
+	boolean isVisible();
 
-	public abstract boolean intersects(int i, int j, int k, int l);
+	boolean intersects(int left, int top, int right, int bottom);
 
-	public abstract void paintTo(Graphics2D g2d);
+	void paintTo(Graphics2D graphics);
 
-	public abstract int getZOrder();
+	int getZOrder();
 
-	public abstract void setOpacity(int i);
+	void setOpacity(int opacity);
 
-	public abstract int getX();
+	int getX();
 
-	public abstract int getY();
+	int getY();
 
-	public abstract int getWidth();
+	int getWidth();
 
-	public abstract int getHeight();
+	int getHeight();
 
-	public abstract TileHandler getParent();
+	TileHandler getParent();
 }
