@@ -79,22 +79,22 @@ public class ContainerLayer extends Cell {
         int maxRight = 0;
         int count = this.children.size();
         for (int i = 0; i < count; i++) {
-            SceneElement plane = (SceneElement) this.children.get(i);
-            if (plane.getX() < minLeft) {
-                minLeft = plane.getX();
+            SceneElement child = (SceneElement) this.children.get(i);
+            if (child.getX() < minLeft) {
+                minLeft = child.getX();
             }
-            if (plane.getY() < minTop) {
-                minTop = plane.getY();
+            if (child.getY() < minTop) {
+                minTop = child.getY();
             }
-            if (plane.getX() + plane.getWidth() > maxRight) {
-                maxRight = plane.getX() + plane.getWidth();
+            if (child.getX() + child.getWidth() > maxRight) {
+                maxRight = child.getX() + child.getWidth();
             }
-            if (plane.getY() + plane.getHeight() > maxBottom) {
-                maxBottom = plane.getY() + plane.getHeight();
+            if (child.getY() + child.getHeight() > maxBottom) {
+                maxBottom = child.getY() + child.getHeight();
             }
-            this.repaintArea.include(plane.getX() + this.offsetX, plane.getY() + this.offsetY,
-                    plane.getX() + plane.getWidth() + this.offsetX,
-                    plane.getY() + plane.getHeight() + this.offsetY);
+            this.repaintArea.include(child.getX() + this.offsetX, child.getY() + this.offsetY,
+                    child.getX() + child.getWidth() + this.offsetX,
+                    child.getY() + child.getHeight() + this.offsetY);
         }
         // With no children the maximums stay 0, below the minimums, so the bounds are left
         // unchanged. One child at 10,20 sized 30x40 gives left 10, top 20, right 40, bottom 60.

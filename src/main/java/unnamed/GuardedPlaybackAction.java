@@ -3,8 +3,8 @@ package unnamed;
 class GuardedPlaybackAction extends ChapterPlaybackState {
     private final AbstractPlaybackScreen player;
 
-    GuardedPlaybackAction(AbstractPlaybackScreen player, Application p, MenuEntry stateKey) {
-        super(p, stateKey);
+    GuardedPlaybackAction(AbstractPlaybackScreen player, Application host, MenuEntry title) {
+        super(host, title);
         this.player = player;
     }
 
