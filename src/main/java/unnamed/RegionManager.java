@@ -23,9 +23,9 @@ public class RegionManager implements TileHandler
 	 * Inserts before the first overlay with a higher z-order, so equal orders keep insertion
 	 * order. Example: with orders [1,3,3,5], a new 3 goes to index 3.
 	 */
-	public void applyTo(SceneElement overlay, int i)
+	public void applyTo(SceneElement overlay, int priority)
 	{
-		items.add(indexAfter(i), overlay);
+		items.add(indexAfter(priority), overlay);
 	}
 
 	public void applyTo(SceneElement overlay)
@@ -50,11 +50,11 @@ public class RegionManager implements TileHandler
 	{
 		// Loops over a copy whose size is taken first, so setVisible may change items without
 		// shifting this loop.
-		ArrayList arraylist = new ArrayList(items);
-		int i = arraylist.size();
-		for (int j = 0; j < i; j++)
+		ArrayList copy = new ArrayList(items);
+		int count = copy.size();
+		for (int i = 0; i < count; i++)
 		{
-			((SceneElement) arraylist.get(j)).setVisible(false);
+			((SceneElement) copy.get(i)).setVisible(false);
 		}
 		regions.clear();
 		items.clear();
@@ -66,26 +66,26 @@ public class RegionManager implements TileHandler
 	 * Arguments are left, top, right, bottom, clamped to the screen. The first region within the
 	 * margin absorbs the rectangle, and the grown region is not checked against the others.
 	 */
-	public void setBounds(int i, int j, int k, int l)
+	public void setBounds(int left, int top, int right, int bottom)
 	{
 		RegionBuffer entrybuffer = regions;
-		i = Math.max(0, i);
-		j = Math.max(0, j);
-		k = Math.min(1920, k);
-		l = Math.min(1080, l);
-		int i1 = entrybuffer.getCount();
+		left = Math.max(0, left);
+		top = Math.max(0, top);
+		right = Math.min(1920, right);
+		bottom = Math.min(1080, bottom);
+		int count = entrybuffer.getCount();
 		// merge into an existing region lying within 20 pixels
-		for (int j1 = 0; j1 < i1; j1++)
+		for (int i = 0; i < count; i++)
 		{
-			Region region = entrybuffer.get(j1);
-			if (region.overlaps(i - 20, j - 20, k + 20, l + 20))
+			Region region = entrybuffer.get(i);
+			if (region.overlaps(left - 20, top - 20, right + 20, bottom + 20))
 			{
-				region.expandTo(i, j, k, l);
+				region.expandTo(left, top, right, bottom);
 				return;
 			}
 		}
 
-		entrybuffer.add(i, j, k, l);
+		entrybuffer.add(left, top, right, bottom);
 	}
 
 	public TileHandler getParent()
@@ -120,38 +120,38 @@ public class RegionManager implements TileHandler
 	 */
 	private void repaintRegion(Region region)
 	{
-		int i = Math.max(0, region.left - 1);
-		int j = Math.min(1920, region.right + 1);
-		int k = Math.max(0, region.top - 1);
-		int l = Math.min(1080, region.bottom + 1);
-		int i1 = j - i;
-		int j1 = l - k;
-		ArrayList arraylist = items;
-		if (arraylist.size() == 0)
+		int left = Math.max(0, region.left - 1);
+		int right = Math.min(1920, region.right + 1);
+		int top = Math.max(0, region.top - 1);
+		int bottom = Math.min(1080, region.bottom + 1);
+		int width = right - left;
+		int height = bottom - top;
+		ArrayList overlays = items;
+		if (overlays.size() == 0)
 		{
-			ScreenManager.clearRect(i, k, i1, j1);
+			ScreenManager.clearRect(left, top, width, height);
 			return;
 		}
 		if (!fullRedraw)
 		{
 			// Must pair with the reverse translate below, which restores the origin before
 			// drawRegion.
-			ImageBuffer.translate(-i, -k);
-			ImageBuffer.setClip(i, k, i1, j1);
+			ImageBuffer.translate(-left, -top);
+			ImageBuffer.setClip(left, top, width, height);
 		}
 		else
 		{
 			ImageBuffer.setClip(0, 0, 1920, 1080);
 		}
-		ImageBuffer.clearRect(i, k, i1, j1);
+		ImageBuffer.clearRect(left, top, width, height);
 		// Overlays blend with src-over, back to front by list order. Src mode is restored
 		// afterwards.
 		ImageBuffer.useSrcOver();
-		int k1 = arraylist.size();
-		for (int l1 = 0; l1 < k1; l1++)
+		int count = overlays.size();
+		for (int index = 0; index < count; index++)
 		{
-			SceneElement overlay = (SceneElement) arraylist.get(l1);
-			if (overlay.intersects(i, k, j, l))
+			SceneElement overlay = (SceneElement) overlays.get(index);
+			if (overlay.intersects(left, top, right, bottom))
 				overlay.paintTo(ImageBuffer.graphics);
 		}
 
@@ -159,33 +159,33 @@ public class RegionManager implements TileHandler
 		ImageBuffer.clearClip();
 		if (!fullRedraw)
 		{
-			ImageBuffer.translate(i, k);
-			ImageBuffer.drawRegion(i, k, i1, j1);
+			ImageBuffer.translate(left, top);
+			ImageBuffer.drawRegion(left, top, width, height);
 		}
 	}
 
 	private void repaintRegionOverlays(Region region)
 	{
-		int i = Math.max(0, region.left - 1);
-		int j = Math.min(1920, region.right + 1);
-		int k = Math.max(0, region.top - 1);
-		int l = Math.min(1080, region.bottom + 1);
-		int i1 = j - i;
-		int j1 = l - k;
-		ImageBuffer.blitRegion(i, k, i1, j1);
+		int left = Math.max(0, region.left - 1);
+		int right = Math.min(1920, region.right + 1);
+		int top = Math.max(0, region.top - 1);
+		int bottom = Math.min(1080, region.bottom + 1);
+		int width = right - left;
+		int height = bottom - top;
+		ImageBuffer.blitRegion(left, top, width, height);
 	}
 
 	/**
-	 * Index of the first overlay with a z-order above i, or the list size if there is none.
+	 * Index of the first overlay with a z-order above zOrder, or the list size if there is none.
 	 */
-	private int indexAfter(int i)
+	private int indexAfter(int zOrder)
 	{
-		int j = items.size();
-		for (int k = 0; k < j; k++)
+		int count = items.size();
+		for (int i = 0; i < count; i++)
 		{
-			if (((SceneElement) items.get(k)).getZOrder() > i)
+			if (((SceneElement) items.get(i)).getZOrder() > zOrder)
 			{
-				return k;
+				return i;
 			}
 		}
 

@@ -17,21 +17,21 @@ class RepaintThread extends Thread
 
 	public void run()
 	{
-		boolean flag = true;
+		boolean hideIcons = true;
 		// showOverlay is checked only before each sleep, so one more paint can follow after it
 		// turns false.
-		for (; renderer.showOverlay; flag = !flag)
+		for (; renderer.showOverlay; hideIcons = !hideIcons)
 		{
 			try
 			{
 				// An interrupt only prints a trace; the loop keeps going.
 				Thread.sleep(1000L);
 			}
-			catch (InterruptedException interruptedexception)
+			catch (InterruptedException e)
 			{
-				interruptedexception.printStackTrace();
+				e.printStackTrace();
 			}
-			if (flag)
+			if (hideIcons)
 			{
 				Graphics graphics = BaseXlet.canvas.getGraphics();
 				for (int i = 0; i < BaseXlet.icons.length; i++)

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.awt.Color;
-import java.awt.Component;
 import java.awt.Font;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,16 +15,15 @@ import org.havi.ui.HSceneFactory;
  */
 public class ScrollingTextPanel implements LogSink{
 
-	public void init(TileHandler fg, int fontsize){
+	public void init(TileHandler parent, int fontsize){
         
 		// Sizes below 4 fall back to 12.
 		if(fontsize < 4) fontsize = 12;
 		
-		owner = fg;
+		owner = parent;
 		
 		HScene hscene = HSceneFactory.getInstance().getDefaultHScene();
-		String fontname = ((Component) hscene).getFont().getName();
-        Font scoutfont = null;
+		String fontname = hscene.getFont().getName();
         font = new Font(fontname, 0, fontsize);
         // The line height is measured from a sample label in the chosen font.
         TextLabel lineScout = new TextLabel(owner, font, Color.white, "ABCDEFGHIJKLMNOPQRSTUVWXYZ1234567890", startX, startY, 10);
@@ -51,9 +49,9 @@ public class ScrollingTextPanel implements LogSink{
 
 		// wipe everything
 		for(Iterator iter = lines.iterator(); iter.hasNext();){
-			TextLabel hu = (TextLabel) iter.next();
-			hu.setVisible(false);
-			hu = null;
+			TextLabel label = (TextLabel) iter.next();
+			label.setVisible(false);
+			label = null;
 		}
 		full = false;
 		lines.clear();
@@ -65,24 +63,24 @@ public class ScrollingTextPanel implements LogSink{
 
 	private void addLine(String line){
 		if(!full){
-			OverlayElement hu = new TextLabel(
+			OverlayElement label = new TextLabel(
 					owner, font, Color.white, line, startX, startY, 10
 			);
 
-			hu.setVisible(true);
+			label.setVisible(true);
 
 			// While not full, lineIndex equals the list size, so this appends.
-			lines.add(lineIndex, hu);
+			lines.add(lineIndex, label);
 
 			advanceLine();
 		}else{
             // shift every line's text up by one and put the new text in the last line
             for(ListIterator iter = lines.listIterator(); iter.hasNext();){
-                TextLabel hu = (TextLabel) iter.next();
-                hu.setVisible(true);
+                TextLabel label = (TextLabel) iter.next();
+                label.setVisible(true);
                 if(iter.hasNext()){
-                    TextLabel huu = (TextLabel) iter.next();
-                    hu.setText(huu.getText());
+                    TextLabel next = (TextLabel) iter.next();
+                    label.setText(next.getText());
                     iter.previous();
                 }
             }

@@ -9,24 +9,24 @@ import java.awt.Image;
 public class SpriteFrame
 {
 
-	public SpriteFrame(Image image1, String s, int i, int j, int k, int l)
+	public SpriteFrame(Image image, String name, int offsetX, int offsetY, int width, int height)
 	{
-		image = image1;
-		name = s;
-		offsetX = i;
-		offsetY = j;
-		width = k;
-		height = l;
+		this.image = image;
+		this.name = name;
+		this.offsetX = offsetX;
+		this.offsetY = offsetY;
+		this.width = width;
+		this.height = height;
 	}
 
 	/**
-	 * i, j, k, l are destination corners; i1 to l1 are source corners relative to the frame.
+	 * dx1, dy1, dx2, dy2 are destination corners; sx1 to sy2 are source corners relative to the frame.
 	 * Example: offset (100,50) with source 0,0,20,10 reads sheet pixels (100,50) to (120,60). The
 	 * frame size does not clip.
 	 */
-	public void drawFrame(Graphics g, int i, int j, int k, int l, int i1, int j1, int k1, int l1)
+	public void drawFrame(Graphics g, int dx1, int dy1, int dx2, int dy2, int sx1, int sy1, int sx2, int sy2)
 	{
-		g.drawImage(image, i, j, k, l, offsetX + i1, offsetY + j1, offsetX + k1, offsetY + l1, null);
+		g.drawImage(image, dx1, dy1, dx2, dy2, offsetX + sx1, offsetY + sy1, offsetX + sx2, offsetY + sy2, null);
 	}
 
 	public int getWidth()

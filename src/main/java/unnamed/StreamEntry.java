@@ -5,32 +5,32 @@ package unnamed;
  */
 public abstract class StreamEntry {
 
+	private final int id;
+	private final Language language;
+	private final TrackType type;
 	private final int index;
-	private final Language type;
-	private final TrackType info;
-	private final int count;
 
 	public int getId() {
-		return index;
+		return id;
 	}
 
 	public Language getLanguage() {
-		return type;
+		return language;
 	}
 
 	public TrackType getType() {
-		return info;
+		return type;
 	}
 
 	public int getIndex() {
-		return count;
+		return index;
 	}
 
-	protected StreamEntry(int index, Language type, TrackType info, int count) {
-		this.index = index;
+	protected StreamEntry(int id, Language language, TrackType type, int index) {
+		this.id = id;
+		this.language = language;
 		this.type = type;
-		this.info = info;
-		this.count = count;
+		this.index = index;
 	}
 
 }
