@@ -17,7 +17,7 @@ public class EnglishScreenFactory extends BaseScreen
 
 	protected ListSelector secondSelector()
 	{
-		return new AudioLayout();
+		return new EnglishBonusMenu();
 	}
 
 	protected ListSelector panelSelector()

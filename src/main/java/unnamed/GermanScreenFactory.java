@@ -38,7 +38,7 @@ public class GermanScreenFactory extends BaseScreen {
 	}
 
 	protected ListSelector sixthSelector() {
-		return new AudioMenuLayoutAlt();
+		return new GermanAudioLayout();
 	}
 
 	protected ListSelector seventhSelector() {

@@ -27,7 +27,7 @@ public class ItalianScreenFactory extends BaseScreen {
     }
 
     protected ListSelector fifthSelector() {
-        return new ButtonLayoutScreen();
+        return new ItalianSetupMenu();
     }
 
     protected ListSelector sixthSelector() {

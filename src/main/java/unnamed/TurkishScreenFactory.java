@@ -43,7 +43,7 @@ public class TurkishScreenFactory extends BaseScreen
 
 	protected ListSelector sixthSelector()
 	{
-		return new AudioMenuLayout();
+		return new TurkishAudioLayout();
 	}
 
 	protected ListSelector seventhSelector()

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Positions and frames match AudioMenuLayout exactly. Change both together if they are to stay the
- * same.
+ * Positions and frames match TurkishAudioLayout exactly. Change both together if they are to stay
+ * the same.
  */
-public class AudioMenuLayoutAlt extends DualIndicatorPage {
-    public AudioMenuLayoutAlt() {
+public class GermanAudioLayout extends DualIndicatorPage {
+    public GermanAudioLayout() {
         allocateItems(1);
         // Row i of iconPositions, iconAltPositions and textPositions belong to buttons[i]. Rows step
         // down 42 px, and the arrays must keep the same length and order.

@@ -1,23 +1,23 @@
 package unnamed;
 
-public class AudioLayout extends ItemChoicePage {
+public class EnglishBonusMenu extends ItemChoicePage {
 
-	public AudioLayout() {
+	public EnglishBonusMenu() {
 
 		allocateItems(1);
 
 		// Frames are normal, selected, selected, as in the setup layout.
-		SpriteFrame[] frames0 = new SpriteFrame[] {
+		SpriteFrame[] blueFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.bonusBlueNormal,
 				EnglishSpriteSheet.bonusBlueSelected,
 				EnglishSpriteSheet.bonusBlueSelected };
 
-		SpriteFrame[] frames1 = new SpriteFrame[] {
+		SpriteFrame[] audioFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.bonusAudioNormal,
 				EnglishSpriteSheet.bonusAudioSelected,
 				EnglishSpriteSheet.bonusAudioSelected };
 
-		SpriteFrame[] frames2 = new SpriteFrame[] {
+		SpriteFrame[] infoFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.infoNormal,
 				EnglishSpriteSheet.infoSelected,
 				EnglishSpriteSheet.infoSelected };
@@ -29,9 +29,9 @@ public class AudioLayout extends ItemChoicePage {
 				{ 460, 777 } };
 
 		buttons = new SpriteGroupWidget[] {
-				new SpriteGroupWidget(items[0], frames0, positions[0][0], positions[0][1], 3),
-				new SpriteGroupWidget(items[0], frames1, positions[1][0], positions[1][1], 3),
-				new SpriteGroupWidget(items[0], frames2, positions[2][0], positions[2][1], 3) };
+				new SpriteGroupWidget(items[0], blueFrames, positions[0][0], positions[0][1], 3),
+				new SpriteGroupWidget(items[0], audioFrames, positions[1][0], positions[1][1], 3),
+				new SpriteGroupWidget(items[0], infoFrames, positions[2][0], positions[2][1], 3) };
 
 		this.positions = new int[][]{ { 26, 591 } };
 

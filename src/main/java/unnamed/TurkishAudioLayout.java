@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Five audio entries, each with a text button and left and right indicator positions.
  */
-public class AudioMenuLayout extends DualIndicatorPage {
-    public AudioMenuLayout() {
+public class TurkishAudioLayout extends DualIndicatorPage {
+    public TurkishAudioLayout() {
         allocateItems(1);
         // Row i of iconPositions, iconAltPositions and textPositions all belong to buttons[i]. Keep
         // the three arrays the same length and order. Rows step down 42 px, from 641 to 683 and

@@ -1,24 +1,24 @@
 package unnamed;
 
-public class ButtonLayoutScreen extends ItemChoicePage
+public class ItalianSetupMenu extends ItemChoicePage
 {
-    public ButtonLayoutScreen()
+    public ItalianSetupMenu()
     {
         allocateItems(1);
 
         // Three frames per button; the second and third are the same image, so those two states
         // look alike.
-        SpriteFrame[] _frames =
+        SpriteFrame[] langFrames =
         {
             MenuAtlas.langNormal, MenuAtlas.langSelected, MenuAtlas.langSelected
         };
 
-        SpriteFrame[] highlights2 =
+        SpriteFrame[] subtitlesFrames =
         {
             MenuAtlas.subtitlesNormal, MenuAtlas.subtitlesSelected, MenuAtlas.subtitlesSelected
         };
 
-        SpriteFrame[] highlights3 =
+        SpriteFrame[] maximizerFrames =
         {
             MenuAtlas.maximizerNormal, MenuAtlas.maximizerSelected, MenuAtlas.maximizerSelected
         };
@@ -39,9 +39,9 @@ public class ButtonLayoutScreen extends ItemChoicePage
 
         buttons = new SpriteGroupWidget[]
         {
-            new SpriteGroupWidget(items[0], _frames, positions[0][0], positions[0][1], 3),
-            new SpriteGroupWidget(items[0], highlights2, positions[1][0], positions[1][1], 3),
-            new SpriteGroupWidget(items[0], highlights3, positions[2][0], positions[2][1], 3),
+            new SpriteGroupWidget(items[0], langFrames, positions[0][0], positions[0][1], 3),
+            new SpriteGroupWidget(items[0], subtitlesFrames, positions[1][0], positions[1][1], 3),
+            new SpriteGroupWidget(items[0], maximizerFrames, positions[2][0], positions[2][1], 3),
         };
 
         this.positions = new int[][]
