@@ -41,11 +41,11 @@ public interface MediaController {
 
    void reset();
 
-   void addItem(FocusNavigator item);
+   void bindFeatureMenu(FocusNavigator item);
 
-   void addItemAt(FocusNavigator item, int first, int second);
+   void bindTopMenu(FocusNavigator item, int menuMark, int loopMark);
 
-   void removeItem(FocusNavigator item);
+   void bindClipMenus(FocusNavigator item);
 
    void bindEntry(PlaybackState entry, FocusNavigator item);
 

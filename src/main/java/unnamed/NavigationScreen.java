@@ -314,15 +314,15 @@ public abstract class NavigationScreen extends MainLoopScreen {
     }
 
     public void insertItem(FocusNavigator item) {
-        stateEngine.addItem(item);
+        stateEngine.bindFeatureMenu(item);
     }
 
     public void setItemPosition(FocusNavigator item, int first, int second) {
-        stateEngine.addItemAt(item, first, second);
+        stateEngine.bindTopMenu(item, first, second);
     }
 
     public void removeItem(FocusNavigator item) {
-        stateEngine.removeItem(item);
+        stateEngine.bindClipMenus(item);
     }
 
     public void attachListener(PlaybackState state) {

@@ -393,10 +393,10 @@ public class PlaylistEngine implements MediaController {
     /**
      * Stream 1 is read only after confirming the item has at least one stream.
      */
-    public PlaybackState findItemByTypeKeyAndNext(byte key, Language language, Language language2) {
+    public PlaybackState findItemByTypeKeyAndNext(byte key, Language language, Language subtitleLanguage) {
         for (int i = 0; i < items.length; i++) {
             if (items[i].getTitle().getType() == key && items[i].getTitle().getLanguage().equals(language) &&
-                    items[i].getStreamCount() > 0 && items[i].getStream(1).getLanguage().equals(language2)) {
+                    items[i].getStreamCount() > 0 && items[i].getStream(1).getLanguage().equals(subtitleLanguage)) {
                 return items[i];
             }
         }
@@ -665,9 +665,9 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void linkItems(FocusNavigator navigator, FocusNavigator navigator2, int index) {
-        navigator2.setIndex(index);
-        navigator2.attachChild(navigator, index);
+    public void linkItems(FocusNavigator child, FocusNavigator parent, int index) {
+        parent.setIndex(index);
+        parent.attachChild(child, index);
     }
 
     /**
@@ -728,12 +728,12 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void activateOne(int sourceIndex) {
-        player.getPlaylistById(sourceIndex).onContinue();
+    public void activateOne(int playListId) {
+        player.getPlaylistById(playListId).onContinue();
     }
 
-    public void activateTwo(int sourceIndex) {
-        player.getPlaylistById(sourceIndex).onContinue();
+    public void activateTwo(int playListId) {
+        player.getPlaylistById(playListId).onContinue();
     }
 
     /**
@@ -915,16 +915,16 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void addItem(FocusNavigator item) {
+    public void bindFeatureMenu(FocusNavigator item) {
         bindEntry(featurePlaylist, item);
     }
 
-    public void addItemAt(FocusNavigator item, int x, int y) {
-        attachWithRange(topMenuPlaylist, item, x, y);
+    public void bindTopMenu(FocusNavigator item, int menuMark, int loopMark) {
+        attachWithRange(topMenuPlaylist, item, menuMark, loopMark);
     }
 
     /**
-     * addItemAt and registerItem both key on topMenuPlaylist in the same map, so the last call
+     * bindTopMenu and registerItem both key on topMenuPlaylist in the same map, so the last call
      * replaces the other's navigator.
      */
     public void registerItem(FocusNavigator item) {
@@ -950,10 +950,10 @@ public class PlaylistEngine implements MediaController {
      * Type 3 and type 44 entries get the given navigator. Type 62 entries get the extras
      * navigator, and only when resume is supported.
      */
-    public void removeItem(FocusNavigator item) {
-        PlaybackState[] commentaryItems = getEntriesByKey((byte)3);
-        for (int i = 0; i < commentaryItems.length; i++) {
-            bindEntry(commentaryItems[i], item);
+    public void bindClipMenus(FocusNavigator item) {
+        PlaybackState[] vamItems = getEntriesByKey((byte)3);
+        for (int i = 0; i < vamItems.length; i++) {
+            bindEntry(vamItems[i], item);
         }
         PlaybackState[] disclaimerItems = getEntriesByKey((byte)44);
         for (int i = 0; i < disclaimerItems.length; i++) {
@@ -967,47 +967,47 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void bindEntry(PlaybackState view, FocusNavigator item) {
-        view.setUpdateDelay(30000);
-        navigators.put(view, item);
+    public void bindEntry(PlaybackState state, FocusNavigator item) {
+        state.setUpdateDelay(30000);
+        navigators.put(state, item);
     }
 
-    public void attachWithRange(PlaybackState view, FocusNavigator item, int timeout, int pendingIndex) {
-        view.setMenuMark(timeout);
-        view.setPendingIndex(pendingIndex);
-        navigators.put(view, item);
+    public void attachWithRange(PlaybackState state, FocusNavigator item, int menuMark, int pendingIndex) {
+        state.setMenuMark(menuMark);
+        state.setPendingIndex(pendingIndex);
+        navigators.put(state, item);
     }
 
-    public void addEntry(PlaybackState view) {
-        FocusNavigator item = (FocusNavigator)navigators.get(view);
+    public void addEntry(PlaybackState state) {
+        FocusNavigator item = (FocusNavigator)navigators.get(state);
         if (item != null) {
             player.setActiveItem(item);
         }
     }
 
-    public void removeEntry(PlaybackState view) {
+    public void removeEntry(PlaybackState state) {
         // The feature playlist gets a new navigator built from the screen's current selection each
         // time.
-        if (view.equals(featurePlaylist)) {
+        if (state.equals(featurePlaylist)) {
             FocusNavigator item = player.pickItem(player.getSelectedIndex(), player.getStateValue());
             item.setIndex(player.getItemOffset(player.getSelectedIndex(), player.getStateValue()));
             player.setActiveItem(item);
         } else {
-            FocusNavigator item = (FocusNavigator)navigators.get(view);
+            FocusNavigator item = (FocusNavigator)navigators.get(state);
             if (item != null) {
                 player.setActiveItem(item);
             }
         }
     }
 
-    public void updateEntry(PlaybackState view) {
-        if (hasEntry(view)) {
+    public void updateEntry(PlaybackState state) {
+        if (hasEntry(state)) {
             player.dropActiveItems();
         }
     }
 
-    public boolean hasEntry(PlaybackState view) {
-        FocusNavigator item = (FocusNavigator)navigators.get(view);
+    public boolean hasEntry(PlaybackState state) {
+        FocusNavigator item = (FocusNavigator)navigators.get(state);
         return item != null && player.containsItem(item);
     }
 
