@@ -10,7 +10,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	private boolean seekPending;
 
-	protected final ChapterTimer chapterTimer;
+	protected final JumpWatcher jumpWatcher;
 
 	private boolean active;
 
@@ -19,7 +19,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	public ChapterPlaybackState(Application host, MenuEntry title) {
 		super(host, title);
 		this.host = host;
-		chapterTimer = new ChapterTimer(host);
+		jumpWatcher = new JumpWatcher(host);
 		progressTracker = createProgressTracker(host);
 	}
 
@@ -68,16 +68,16 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		seekPending = false;
 		host.schedule(1000L, this);
 		active = true;
-		chapterTimer.onResume();
+		jumpWatcher.onResume();
 		progressTracker.onUpdate();
 		host.stopChapterTimer();
-		chapterTimer.onPause();
+		jumpWatcher.onPause();
 	}
 
 	public void onActivate() {
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
-		chapterTimer.onStop();
+		jumpWatcher.onStop();
 		active = false;
 		host.hideAction();
 		host.addTask(this);
@@ -91,7 +91,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	public void onExit() {
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
-		chapterTimer.onStop();
+		jumpWatcher.onStop();
 		host.addTask(this);
 		active = false;
 		// Failures while hiding or stopping are swallowed so cleanup continues. super.onExit is
@@ -267,7 +267,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public void seekChapter(int chapter) {
 		if (isActive())
-			chapterTimer.onPause();
+			jumpWatcher.onPause();
 		SettingsProvider.getInstance().setStoredChapter(chapter);
 		if (isActive())
 			PlayerManager.skipToMark(chapter);

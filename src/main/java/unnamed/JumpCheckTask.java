@@ -2,11 +2,11 @@ package unnamed;
 
 import javax.media.Controller;
 
-class ClockSyncTask implements Refreshable
+class JumpCheckTask implements Refreshable
 {
-    private final ChapterTimer owner;
+    private final JumpWatcher owner;
 
-    ClockSyncTask(ChapterTimer owner)
+    JumpCheckTask(JumpWatcher owner)
     {
         this.owner = owner;
     }
@@ -24,19 +24,19 @@ class ClockSyncTask implements Refreshable
             return;
         }
 
-        if (!ChapterTimer.isInitialized(owner))
+        if (!JumpWatcher.isInitialized(owner))
         {
-            ChapterTimer.initialize(owner);
+            JumpWatcher.initialize(owner);
         }
 
         // rate of zero is corresponding to pause
         if (PlayerManager.getRate() != 0f
-            && Math.abs((curTimeMillis - ChapterTimer.getSavedTime(owner))
-                        - (mediaSeconds - ChapterTimer.getSavedSeconds(owner))) > 800)
+            && Math.abs((curTimeMillis - JumpWatcher.getSavedTime(owner))
+                        - (mediaSeconds - JumpWatcher.getSavedSeconds(owner))) > 800)
         {
-            if (!ChapterTimer.isInitialized(owner))
+            if (!JumpWatcher.isInitialized(owner))
             {
-                ChapterTimer.setActive(owner, true);
+                JumpWatcher.setActive(owner, true);
             }
                else
             {
@@ -52,16 +52,16 @@ class ClockSyncTask implements Refreshable
                 }   
              }
         }
-        else if (ChapterTimer.isPending(owner) || ChapterTimer.countQuietTick(owner) >= 4)
+        else if (JumpWatcher.isPending(owner) || JumpWatcher.countQuietTick(owner) >= 4)
         {
-            ChapterTimer.setPending(owner, true);
-            ChapterTimer.setActive(owner, false);
+            JumpWatcher.setPending(owner, true);
+            JumpWatcher.setActive(owner, false);
         }
 
         // Saved values are updated on every run past the state check, so the next comparison
         // covers one interval.
-        ChapterTimer.setSavedSeconds(owner, mediaSeconds);
-        ChapterTimer.setSavedTime(owner, curTimeMillis);
+        JumpWatcher.setSavedSeconds(owner, mediaSeconds);
+        JumpWatcher.setSavedTime(owner, curTimeMillis);
 
         // re-submit this task which repeats upon itself, every second
         owner.screen.schedule(1000, this);

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Watches for jumps in the media time while the feature plays. Once a second ClockSyncTask
+ * Watches for jumps in the media time while the feature plays. Once a second JumpCheckTask
  * compares the wall-clock time that passed with the media time that passed; a difference means
  * a jump and shows the playback display.
  */
-class ChapterTimer {
+class JumpWatcher {
 
     Application screen;
 
-    private final ClockSyncTask task;
+    private final JumpCheckTask task;
 
     private boolean initialized;
 
@@ -23,9 +23,9 @@ class ChapterTimer {
 
     private int counter;
 
-    ChapterTimer(Application screen) {
+    JumpWatcher(Application screen) {
         this.screen = screen;
-        this.task = new ClockSyncTask(this);
+        this.task = new JumpCheckTask(this);
     }
 
     public void onResume() {
@@ -45,52 +45,52 @@ class ChapterTimer {
         screen.addTask(task);
     }
 
-    static boolean isInitialized(ChapterTimer timer) {
+    static boolean isInitialized(JumpWatcher timer) {
         return timer.initialized;
     }
 
     /**
      * Takes a new baseline and starts counting quiet ticks again.
      */
-    static void initialize(ChapterTimer timer) {
+    static void initialize(JumpWatcher timer) {
         timer.initialized = true;
         timer.counter = 0;
         timer.savedTime = System.currentTimeMillis();
         timer.savedSeconds = TimeUtil.microsToSeconds(PlayerManager.getMediaTime());
     }
 
-    static long getSavedTime(ChapterTimer timer) {
+    static long getSavedTime(JumpWatcher timer) {
         return timer.savedTime;
     }
 
-    static long getSavedSeconds(ChapterTimer timer) {
+    static long getSavedSeconds(JumpWatcher timer) {
         return timer.savedSeconds;
     }
 
-    static void setSavedTime(ChapterTimer timer, long time) {
+    static void setSavedTime(JumpWatcher timer, long time) {
         timer.savedTime = time;
     }
 
-    static void setSavedSeconds(ChapterTimer timer, long seconds) {
+    static void setSavedSeconds(JumpWatcher timer, long seconds) {
         timer.savedSeconds = seconds;
     }
 
-    static void setActive(ChapterTimer timer, boolean active) {
+    static void setActive(JumpWatcher timer, boolean active) {
         timer.active = active;
     }
 
-    static boolean isPending(ChapterTimer timer) {
+    static boolean isPending(JumpWatcher timer) {
         return timer.pending;
     }
 
-    static void setPending(ChapterTimer timer, boolean pending) {
+    static void setPending(JumpWatcher timer, boolean pending) {
         timer.pending = pending;
     }
 
     /**
      * Counts the quiet ticks: each read is one more.
      */
-    static int countQuietTick(ChapterTimer timer) {
+    static int countQuietTick(JumpWatcher timer) {
         return timer.counter++;
     }
 }
