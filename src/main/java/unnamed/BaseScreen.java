@@ -11,6 +11,6 @@ public abstract class BaseScreen extends BaseScreenController
 
     protected NavigableItem newSixthItem()
     {
-        return new SecondListItem(dataFlags, getFourthItem(), seventhSelector(), 1);
+        return new SubtitleListItem(dataFlags, getFourthItem(), seventhSelector(), 1);
     }
 }

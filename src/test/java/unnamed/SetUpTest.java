@@ -41,7 +41,7 @@ public class SetUpTest {
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        SecondListItem subtitles = (SecondListItem) menus.getSixthItem();
+        SubtitleListItem subtitles = (SubtitleListItem) menus.getSixthItem();
         assertSame(subtitles, app.getFocusItem());
         assertEquals(0, subtitles.getSelectedIndex());
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);

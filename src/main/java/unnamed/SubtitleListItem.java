@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The subtitle list of the set-up menu: row 0 turns subtitles off, row n selects subtitle stream n.
  */
-public class SecondListItem extends SelectableTrackItem {
+public class SubtitleListItem extends SelectableTrackItem {
 
-    public SecondListItem(AbstractPlaybackScreen screen, NavigableItem parent, ListSelector view, int index) {
+    public SubtitleListItem(AbstractPlaybackScreen screen, NavigableItem parent, ListSelector view, int index) {
         super(screen, parent, view, index);
     }
 
