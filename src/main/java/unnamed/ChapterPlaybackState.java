@@ -295,7 +295,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			chapter = times.length - 1;
 		int start = times[chapter];
 		// the last chapter has no end; the bound stays below Integer.MAX_VALUE after the margin is added
-		int end = chapter == times.length - 1 ? 2147479647 : times[chapter + 1];
+		int end = chapter == times.length - 1 ? Integer.MAX_VALUE - 4000 : times[chapter + 1];
 		// Margin is 4000 ms each side: with start 10000 and end 20000, positions 6001..23999 pass.
 		return position > start - 4000 && position < end + 4000;
 	}
