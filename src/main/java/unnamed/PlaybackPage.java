@@ -1,18 +1,18 @@
 package unnamed;
 
 public class PlaybackPage extends PlaybackPageBase {
-    private TrackSelectionManager controller;
+    private TrackSelectionManager trackSelection;
 
     private int currentIndex;
 
-    public PlaybackPage(Application screen, ValueHolder holder) {
-        super(screen, holder);
+    public PlaybackPage(Application application, ValueHolder holder) {
+        super(application, holder);
         currentIndex = ((ValueHolder) getHolder()).getValue();
     }
 
     public void onStart() {
-        if (controller == null) {
-            controller = application.getTrackSelectionManager();
+        if (trackSelection == null) {
+            trackSelection = application.getTrackSelectionManager();
         }
         super.onStart();
     }
@@ -24,7 +24,7 @@ public class PlaybackPage extends PlaybackPageBase {
     public void onPause() {
         GeneralPurposeRegisters.enablePageResume();
         super.onPause();
-        controller.scheduleUpdate(currentIndex);
+        trackSelection.scheduleUpdate(currentIndex);
     }
 
     /**
@@ -33,12 +33,12 @@ public class PlaybackPage extends PlaybackPageBase {
      */
     public void advance() {
         GeneralPurposeRegisters.disablePageResume();
-        controller.commit();
-        controller.cancelUpdate();
-        controller.flush();
+        trackSelection.commit();
+        trackSelection.cancelUpdate();
+        trackSelection.flush();
         updateCurrent();
         int index = currentIndex + 1;
-        if (controller.isEnabled() && controller.hasCurrent() && index <= application.getItemCount()) {
+        if (trackSelection.isEnabled() && trackSelection.hasCurrent() && index <= application.getItemCount()) {
             application.getTrackSelectionManager().applyEpisode(index);
             // If the next item starts at the current time, it is entered through its graphic.
             // Otherwise flag 631 records whether the target lies later, and the track is switched
@@ -57,9 +57,9 @@ public class PlaybackPage extends PlaybackPageBase {
     }
 
     public void onRefresh() {
-        controller.cancelUpdate();
+        trackSelection.cancelUpdate();
         super.onRefresh();
-        controller.flush();
+        trackSelection.flush();
     }
 
     /**
