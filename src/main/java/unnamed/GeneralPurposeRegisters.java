@@ -120,12 +120,12 @@ public class GeneralPurposeRegisters {
    }
 
    /**
-    * Writes two registers from one state, 3003 first and then 3004. A reader between the two
+    * Writes two registers from one language, 3003 first and then 3004. A reader between the two
     * writes sees a mixed pair.
     */
-   public static void setPlaybackState(Language state) {
-      registers.setGPR(3003, LanguageTable.getLanguageCode(state));
-      registers.setGPR(3004, LanguageTable.getFlag(state));
+   public static void setLanguageCode(Language language) {
+      registers.setGPR(3003, LanguageTable.getLanguageCode(language));
+      registers.setGPR(3004, LanguageTable.getFlag(language));
    }
 
    public static void setResumeChapter(int value) {

@@ -44,7 +44,7 @@ public class RegisterRulesTest {
 
         GeneralPurposeRegisters.setAudioLanguage(Language.GERMAN);
         assertEquals(9, Registers.getGPR(605));
-        GeneralPurposeRegisters.setPlaybackState(Language.TRADITIONAL_CHINESE);
+        GeneralPurposeRegisters.setLanguageCode(Language.TRADITIONAL_CHINESE);
         assertEquals(8022127, Registers.getGPR(3003));
         assertEquals(1, Registers.getGPR(3004));
     }
