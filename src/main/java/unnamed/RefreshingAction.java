@@ -3,8 +3,8 @@ package unnamed;
 class RefreshingAction extends MenuActionBase {
     private final AbstractPlaybackScreen player;
 
-    RefreshingAction(AbstractPlaybackScreen player, Application p, MenuEntry stateKey) {
-        super(p, stateKey);
+    RefreshingAction(AbstractPlaybackScreen player, Application application, MenuEntry stateKey) {
+        super(application, stateKey);
         this.player = player;
     }
 

@@ -2,8 +2,11 @@ package unnamed;
 
 import com.lormevio.bluray.msg.Message;
 
+/**
+ * Every message only flushes the shared overlay.
+ */
 class RepaintMessage implements Message {
-   private RepaintMessage() {
+   RepaintMessage() {
    }
 
    public void dispatch() {
@@ -12,12 +15,5 @@ class RepaintMessage implements Message {
 
    public String toString() {
       return "RepaintMessage";
-   }
-
-   /**
-    * The surface is ignored; every message only flushes the shared overlay.
-    */
-   RepaintMessage(RepaintSurface surface) {
-      this();
    }
 }

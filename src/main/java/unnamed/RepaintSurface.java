@@ -23,6 +23,6 @@ final class RepaintSurface extends Component {
      * Draws nothing itself and only posts a repaint request to the message queue.
      */
     public void paint(Graphics g) {
-        messages.postMessage(new RepaintMessage(null));
+        messages.postMessage(new RepaintMessage());
     }
 }

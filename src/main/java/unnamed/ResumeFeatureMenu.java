@@ -8,7 +8,7 @@ public class ResumeFeatureMenu extends NavigableItem {
 
    public ResumeFeatureMenu(Application owner, ListSelector hdMenu, ListSelector sdMenu) {
       // The HD menu is the starting view. Only the SD menu is initialized and hosted here.
-      super(owner, (NavigableItem)null, hdMenu, -1);
+      super(owner, null, hdMenu, -1);
       this.hdMenu = hdMenu;
       this.sdMenu = sdMenu;
       sdMenu.initialize();

@@ -22,8 +22,8 @@ public class ScaledImageElement extends ImageWidget {
    /**
     * Keeps its own flag, so the parent is not told and nothing repaints.
     */
-   public void setVisible(boolean selected) {
-      this.visible = selected;
+   public void setVisible(boolean visible) {
+      this.visible = visible;
    }
 
    public boolean isVisible() {

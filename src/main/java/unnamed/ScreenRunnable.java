@@ -3,8 +3,8 @@ package unnamed;
 class ScreenRunnable implements Runnable {
     private final Application screen;
 
-    ScreenRunnable(Application obj) {
-        screen = obj;
+    ScreenRunnable(Application screen) {
+        this.screen = screen;
     }
 
     /**

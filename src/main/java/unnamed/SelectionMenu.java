@@ -39,58 +39,58 @@ public abstract class SelectionMenu extends ListSelector {
 		highlightedIndex = selectedIndex;
 	}
 
-	protected final void onConfirm(int i) {
-		updateHint(i);
-		titleLabel.setText(labels[i]);
+	protected final void onConfirm(int index) {
+		updateHint(index);
+		titleLabel.setText(labels[index]);
 	}
 
 	/**
 	 * Above 1 gives 2, below 0 gives 3, exactly 0 gives 1, and anything else, including NaN, gives
 	 * 0.
 	 */
-	public int classifyRatio(float f) {
-		if (f > 1.0F)
+	public int classifyRatio(float ratio) {
+		if (ratio > 1.0F)
 			return 2;
-		if (f < 0.0F)
+		if (ratio < 0.0F)
 			return 3;
-		if (f == 0.0F)
+		if (ratio == 0.0F)
 			return 1;
 		else
 			return 0;
 	}
 
-	public void updateRatio(int i, int index, float f, boolean skipUpdate) {
+	public void updateRatio(int time, int index, float ratio, boolean skipUpdate) {
 		if (index < 0 || index >= getItems().length)
 			return;
-		highlightButton.setState(classifyRatio(f));
+		highlightButton.setState(classifyRatio(ratio));
 		// With skipUpdate only the playhead state changes.
 		if (!skipUpdate) {
 			onSelectionChange(highlightedIndex);
 			onHighlight(index);
-			titleLabel.setText(TimeUtil.formatTime(i));
+			titleLabel.setText(TimeUtil.formatTime(time));
 		}
 	}
 
-	public final void setSelectedIndex(int i) {
+	public final void setSelectedIndex(int index) {
 		// Clamps only above the last item; negative values pass through.
-		if (i >= getItems().length)
+		if (index >= getItems().length)
 			super.setSelectedIndex(getItems().length - 1);
 		else
-			super.setSelectedIndex(i);
+			super.setSelectedIndex(index);
 	}
 	
-	public final void setFocus(int i) {
-		if (i >= getItems().length)
+	public final void setFocus(int index) {
+		if (index >= getItems().length)
 			super.setFocus(getItems().length - 1);
 		else
-			super.setFocus(i);
+			super.setFocus(index);
 	}
 	
-	public final void setHighlight(int i) {
-		if (i >= getItems().length)
+	public final void setHighlight(int index) {
+		if (index >= getItems().length)
 			super.setHighlight(getItems().length - 1);
 		else
-			super.setHighlight(i);
+			super.setHighlight(index);
 	}
 
 	protected abstract void selectIndex(int index);

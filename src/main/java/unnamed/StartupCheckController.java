@@ -3,9 +3,9 @@ package unnamed;
 public class StartupCheckController extends PlaybackState {
     private final Application app;
 
-    public StartupCheckController(Application p, MenuEntry stateKey) {
-        super(p, stateKey);
-        this.app = p;
+    public StartupCheckController(Application application, MenuEntry stateKey) {
+        super(application, stateKey);
+        this.app = application;
     }
 
     public void increase() {
