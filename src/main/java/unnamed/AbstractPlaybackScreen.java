@@ -113,7 +113,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 	}
 
 	public PlaybackModeController getSavedScreen() {
-		return new PlaybackModeController(this, getController().activeSelector());
+		return new PlaybackModeController(this, getController().previewBarSelector());
 	}
 
 	public abstract int[] getItemIds(Language state);
@@ -180,7 +180,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public ResumeFeatureMenu getResumeMenu() {
 		if (getController() != null) {
-			return getController().getPlayerHelper();
+			return getController().getResumeMenu();
 		}
 		return null;
 	}
@@ -191,7 +191,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		if (getController() != null && isStateActive() && isPrimary() && getController().getSecondaryItem() != null) {
 			return getController().getSecondaryItem();
 		}
-		return getController() != null ? getController().getFirstItem() : null;
+		return getController() != null ? getController().getMenuBarItem() : null;
 	}
 
 	public int getItemOffset(int x, int y) {
@@ -208,7 +208,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public NavigableItem getTimeline() {
 		if (getController() != null) {
-			return getController().getFirstItem();
+			return getController().getMenuBarItem();
 		}
 		return null;
 	}
@@ -219,7 +219,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public PlaybackTimeline getChapterController() {
 		if (getController() != null) {
-			return getController().getTimeItem();
+			return getController().getTimelineItem();
 		}
 		return null;
 	}
@@ -233,7 +233,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 
 	public int getAudioTrackCount() {
 		// Reports one track when a secondary handler exists, else zero.
-		if (getController() != null && getController().getSixthItem() != null) {
+		if (getController() != null && getController().getSubtitleListItem() != null) {
 			return 1;
 		}
 		return 0;

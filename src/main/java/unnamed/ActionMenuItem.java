@@ -55,7 +55,7 @@ public class ActionMenuItem extends AbstractUnitPanel
                 screen.setSelectedTrack(((AbstractPlaybackScreen)screen).mapIndex(track));
                 break;
             case 1:
-                screen.setActiveItem(screen.getController().getLastItem());
+                screen.setActiveItem(screen.getController().getCommentaryItem());
                 break;
             case 2:
                 screen.resetSelection();

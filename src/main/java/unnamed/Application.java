@@ -715,11 +715,11 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public FocusNavigator getMenuNavigator() {
-        return getController() != null ? getController().getSecondItem() : null;
+        return getController() != null ? getController().getBonusItem() : null;
     }
 
     public FocusNavigator getExtrasNavigator() {
-        return getController() != null ? getController().getThirdItem() : null;
+        return getController() != null ? getController().getSceneSelectionItem() : null;
     }
 
     /** Scene selection: the feature plays from the chosen chapter (0-based, mark = chapter). */

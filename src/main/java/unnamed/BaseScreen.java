@@ -3,14 +3,14 @@ package unnamed;
 // creates the two item lists of the screen
 public abstract class BaseScreen extends BaseScreenController
 {
-    protected NavigableItem newFifthItem()
+    protected NavigableItem newAudioListItem()
     {
         // The last argument is 0 for the first list and 1 for the second.
-        return new AudioListItem(dataFlags, getFourthItem(), sixthSelector(), 0);
+        return new AudioListItem(screen, getSetUpItem(), audioListSelector(), 0);
     }
 
-    protected NavigableItem newSixthItem()
+    protected NavigableItem newSubtitleListItem()
     {
-        return new SubtitleListItem(dataFlags, getFourthItem(), seventhSelector(), 1);
+        return new SubtitleListItem(screen, getSetUpItem(), subtitleListSelector(), 1);
     }
 }

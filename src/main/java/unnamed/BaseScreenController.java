@@ -1,118 +1,118 @@
 package unnamed;
 
 /**
- * Builds and holds a screen's navigation items. Subclasses supply the selectors, the fifth and
- * sixth items, and the selection menu.
+ * Builds and holds a screen's navigation items. Subclasses supply the selectors, the audio and
+ * subtitle list items, and the selection menu.
  */
 public abstract class BaseScreenController extends CompositeLifecycle {
-    private NavigableItem firstItem;
-    private NavigableItem secondItem;
+    private NavigableItem menuBarItem;
+    private NavigableItem bonusItem;
     private ToggleControl panel;
-    private PlaybackTimeline timeItem;
-    private NavigableItem thirdItem;
-    private NavigableItem fourthItem;
-    private NavigableItem fifthItem;
-    private NavigableItem sixthItem;
-    private NavigableItem lastItem;
-    protected ResumeFeatureMenu playerHelper;
-    protected AbstractPlaybackScreen dataFlags;
+    private PlaybackTimeline timelineItem;
+    private NavigableItem sceneSelectionItem;
+    private NavigableItem setUpItem;
+    private NavigableItem audioListItem;
+    private NavigableItem subtitleListItem;
+    private NavigableItem commentaryItem;
+    protected ResumeFeatureMenu resumeMenu;
+    protected AbstractPlaybackScreen screen;
 
     /**
-     * Order matters. dataFlags is used by every factory and must be set first. The second, third
-     * and fourth items take firstItem as parent, and lastItem takes secondItem, so those parents
-     * must already exist.
+     * Order matters. screen is used by every factory and must be set first. The bonus, scene
+     * selection and set-up items take menuBarItem as parent, and commentaryItem takes bonusItem,
+     * so those parents must already exist.
      */
-    public void init(AbstractPlaybackScreen flags) {
-        this.dataFlags = flags;
-        this.firstItem = newFirstItem();
-        this.secondItem = newSecondItem();
+    public void init(AbstractPlaybackScreen screen) {
+        this.screen = screen;
+        this.menuBarItem = newMenuBarItem();
+        this.bonusItem = newBonusItem();
         this.panel = newPanel();
-        this.thirdItem = newThirdItem();
-        this.fourthItem = newFourthItem();
-        this.fifthItem = newFifthItem();
-        this.sixthItem = newSixthItem();
-        this.timeItem = newTimeItem();
-        this.playerHelper = newPlayerHelper();
-        this.lastItem = newLastItem();
+        this.sceneSelectionItem = newSceneSelectionItem();
+        this.setUpItem = newSetUpItem();
+        this.audioListItem = newAudioListItem();
+        this.subtitleListItem = newSubtitleListItem();
+        this.timelineItem = newTimelineItem();
+        this.resumeMenu = newResumeMenu();
+        this.commentaryItem = newCommentaryItem();
     }
 
-    protected NavigableItem newFirstItem() {
-        return new ButtonActionHandler(dataFlags, null, firstSelector(), -1);
+    protected NavigableItem newMenuBarItem() {
+        return new ButtonActionHandler(screen, null, menuBarSelector(), -1);
     }
 
-    protected NavigableItem newSecondItem() {
+    protected NavigableItem newBonusItem() {
         // The item type is fixed once, at init, by isSeeking(). A later change in seeking state
         // does not swap it.
-        if (!dataFlags.isSeeking())
-            return new ActionMenuItem(dataFlags, firstItem, secondSelector(), 1);
+        if (!screen.isSeeking())
+            return new ActionMenuItem(screen, menuBarItem, bonusSelector(), 1);
 
-        return new MenuOptionHandler(dataFlags, firstItem, secondSelector(), 1);
+        return new MenuOptionHandler(screen, menuBarItem, bonusSelector(), 1);
     }
 
     protected ToggleControl newPanel() {
         // The panel takes two selectors and no parent item.
-        return new DualStateView(dataFlags, panelSelector(), thirdSelector());
+        return new DualStateView(screen, popupSelector(), popup720Selector());
     }
 
-    protected NavigableItem newThirdItem() {
-        return new SceneSelectionItem(dataFlags, firstItem, fourthSelector(), 2);
+    protected NavigableItem newSceneSelectionItem() {
+        return new SceneSelectionItem(screen, menuBarItem, sceneTitlesSelector(), 2);
     }
 
-    protected NavigableItem newFourthItem() {
-        return new NavigationButton(dataFlags, firstItem, fifthSelector(), 3);
+    protected NavigableItem newSetUpItem() {
+        return new NavigationButton(screen, menuBarItem, setUpSelector(), 3);
     }
 
-    protected PlaybackTimeline newTimeItem() {
+    protected PlaybackTimeline newTimelineItem() {
         // Uses createDefaultMenu(), which subclasses may override, together with the subclass's
         // selectionMenu().
-        return new ActivatableItem(dataFlags, createDefaultMenu(), selectionMenu());
+        return new ActivatableItem(screen, createDefaultMenu(), selectionMenu());
     }
 
-    protected ResumeFeatureMenu newPlayerHelper() {
-        return new ResumeFeatureMenu(dataFlags, eighthSelector(), ninthSelector());
+    protected ResumeFeatureMenu newResumeMenu() {
+        return new ResumeFeatureMenu(screen, resumeSelector(), resumeSdSelector());
     }
 
-    protected NavigableItem newLastItem() {
-        // The parent is secondItem rather than firstItem, so this must be created after
-        // newSecondItem.
-        return new MainPlayback(dataFlags, secondItem, tenthSelector(), 1);
+    protected NavigableItem newCommentaryItem() {
+        // The parent is bonusItem rather than menuBarItem, so this must be created after
+        // newBonusItem.
+        return new MainPlayback(screen, bonusItem, commentarySelector(), 1);
     }
 
     /**
      * Called from init after the first four items and the panel exist, so implementations can read
      * them through the getters.
      */
-    protected abstract NavigableItem newSixthItem();
+    protected abstract NavigableItem newSubtitleListItem();
 
-    protected abstract NavigableItem newFifthItem();
+    protected abstract NavigableItem newAudioListItem();
 
-    protected abstract ListSelector firstSelector();
+    protected abstract ListSelector menuBarSelector();
 
-    protected abstract ListSelector secondSelector();
+    protected abstract ListSelector bonusSelector();
 
-    protected abstract ListSelector panelSelector();
+    protected abstract ListSelector popupSelector();
 
-    protected abstract ListSelector thirdSelector();
+    protected abstract ListSelector popup720Selector();
 
-    protected abstract ListSelector fourthSelector();
+    protected abstract ListSelector sceneTitlesSelector();
 
-    protected abstract ListSelector fifthSelector();
+    protected abstract ListSelector setUpSelector();
 
-    protected abstract ListSelector sixthSelector();
+    protected abstract ListSelector audioListSelector();
 
-    protected abstract ListSelector seventhSelector();
+    protected abstract ListSelector subtitleListSelector();
 
     protected abstract SelectionMenu selectionMenu();
 
-    protected abstract ListSelector eighthSelector();
+    protected abstract ListSelector resumeSelector();
 
-    protected abstract ListSelector ninthSelector();
+    protected abstract ListSelector resumeSdSelector();
 
-    protected abstract ListSelector tenthSelector();
+    protected abstract ListSelector commentarySelector();
 
-    public abstract ListSelector activeSelector();
+    public abstract ListSelector previewBarSelector();
 
-    /** The pop-up's own item over the playing feature; a screen set without one pops up the first item. */
+    /** The pop-up's own item over the playing feature; a screen set without one pops up the menu bar item. */
     public NavigableItem getSecondaryItem() {
         return null;
     }
@@ -120,65 +120,65 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     /**
      * All getters return null until init has run.
      */
-    public NavigableItem getFirstItem() {
-        return firstItem;
+    public NavigableItem getMenuBarItem() {
+        return menuBarItem;
     }
 
-    public NavigableItem getSecondItem() {
-        return secondItem;
+    public NavigableItem getBonusItem() {
+        return bonusItem;
     }
 
     public ToggleControl getPanel() {
         return panel;
     }
 
-    public NavigableItem getThirdItem() {
-        return thirdItem;
+    public NavigableItem getSceneSelectionItem() {
+        return sceneSelectionItem;
     }
 
-    public NavigableItem getFourthItem() {
-        return fourthItem;
+    public NavigableItem getSetUpItem() {
+        return setUpItem;
     }
 
-    public NavigableItem getFifthItem() {
-        return fifthItem;
+    public NavigableItem getAudioListItem() {
+        return audioListItem;
     }
 
-    public NavigableItem getSixthItem() {
-        return sixthItem;
+    public NavigableItem getSubtitleListItem() {
+        return subtitleListItem;
     }
 
-    public PlaybackTimeline getTimeItem() {
-        return timeItem;
+    public PlaybackTimeline getTimelineItem() {
+        return timelineItem;
     }
 
     protected SelectionMenu createDefaultMenu() {
-        return new DefaultChapterTimeline(dataFlags);
+        return new DefaultChapterTimeline(screen);
     }
 
-    public ResumeFeatureMenu getPlayerHelper() {
-        return playerHelper;
+    public ResumeFeatureMenu getResumeMenu() {
+        return resumeMenu;
     }
 
-    public NavigableItem getLastItem() {
-        return lastItem;
+    public NavigableItem getCommentaryItem() {
+        return commentaryItem;
     }
 
     /** Built: init has run. */
     public boolean isReady() {
-        return firstItem != null;
+        return menuBarItem != null;
     }
 
     /** Keys the playing title does not use go to the root item, unless a shown menu had them already. */
     public void handleKeyEvent(java.awt.event.KeyEvent event) {
-        if (firstItem != null && !dataFlags.hasActiveItem()) {
-            firstItem.handleKeyEvent(event);
+        if (menuBarItem != null && !screen.hasActiveItem()) {
+            menuBarItem.handleKeyEvent(event);
         }
     }
 
     public void update() {
-        if (firstItem != null) {
-            firstItem.refresh();
+        if (menuBarItem != null) {
+            menuBarItem.refresh();
         }
     }
 }

@@ -45,13 +45,13 @@ public class ButtonActionHandler extends AbstractUnitPanel {
                 }
                 break;
             case 1:
-                screen.setActiveItem(screen.getController().getSecondItem());
+                screen.setActiveItem(screen.getController().getBonusItem());
                 break;
             case 2:
-                screen.setActiveItem(screen.getController().getThirdItem());
+                screen.setActiveItem(screen.getController().getSceneSelectionItem());
                 break;
             case 3:
-                screen.setActiveItem(screen.getController().getFourthItem());
+                screen.setActiveItem(screen.getController().getSetUpItem());
                 break;
             case 4:
                 screen.exitMenu();

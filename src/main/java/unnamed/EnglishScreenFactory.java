@@ -10,67 +10,67 @@ public class EnglishScreenFactory extends BaseScreen
 	{
 	}
 
-	protected ListSelector firstSelector()
+	protected ListSelector menuBarSelector()
 	{
 		return new EnglishMainMenu();
 	}
 
-	protected ListSelector secondSelector()
+	protected ListSelector bonusSelector()
 	{
 		return new EnglishBonusMenu();
 	}
 
-	protected ListSelector panelSelector()
+	protected ListSelector popupSelector()
 	{
 		return new EnglishPopupMenu();
 	}
 
-	protected ListSelector thirdSelector()
+	protected ListSelector popup720Selector()
 	{
 		return new MenuLayout();
 	}
 
-	protected ListSelector fourthSelector()
+	protected ListSelector sceneTitlesSelector()
 	{
 		return new EnglishSceneTitleLayout();
 	}
 
-	protected ListSelector fifthSelector()
+	protected ListSelector setUpSelector()
 	{
 		return new EnglishSetupMenu();
 	}
 
-	protected ListSelector sixthSelector()
+	protected ListSelector audioListSelector()
 	{
 		return new EnglishAudioLayout();
 	}
 
-	protected ListSelector seventhSelector()
+	protected ListSelector subtitleListSelector()
 	{
 		return new EnglishSubtitleLayout();
 	}
 
 	protected SelectionMenu selectionMenu()
 	{
-		return new EnglishChapterTimeline(dataFlags);
+		return new EnglishChapterTimeline(screen);
 	}
 
-	protected ListSelector eighthSelector()
+	protected ListSelector resumeSelector()
 	{
 		return new EnglishResumeLayout();
 	}
 
-	protected ListSelector ninthSelector()
+	protected ListSelector resumeSdSelector()
 	{
 		return new EnglishResumeDialogSd();
 	}
 
-	protected ListSelector tenthSelector()
+	protected ListSelector commentarySelector()
 	{
 		return new EnglishCommentaryLayout();
 	}
 
-	public ListSelector activeSelector()
+	public ListSelector previewBarSelector()
 	{
 		return new EnglishButtonRowLayout();
 	}

@@ -13,35 +13,35 @@ public class GermanScreenFactory extends BaseScreen {
 	// Screen factory methods
 	// -------------------------------------------------------------------------
 
-	protected ListSelector firstSelector() {
+	protected ListSelector menuBarSelector() {
 		return new GermanMainMenu();
 	}
 
-	protected ListSelector secondSelector() {
+	protected ListSelector bonusSelector() {
 		return new GermanBonusMenu();
 	}
 
-	protected ListSelector panelSelector() {
+	protected ListSelector popupSelector() {
 		return new GermanPopupMenu();
 	}
 
-	protected ListSelector thirdSelector() {
+	protected ListSelector popup720Selector() {
 		return new GermanPopupMenu720();
 	}
 
-	protected ListSelector fourthSelector() {
+	protected ListSelector sceneTitlesSelector() {
 		return new GermanSceneTitleLayout();
 	}
 
-	protected ListSelector fifthSelector() {
+	protected ListSelector setUpSelector() {
 		return new GermanSetupMenu();
 	}
 
-	protected ListSelector sixthSelector() {
+	protected ListSelector audioListSelector() {
 		return new GermanAudioLayout();
 	}
 
-	protected ListSelector seventhSelector() {
+	protected ListSelector subtitleListSelector() {
 		return new GermanSubtitleLayout();
 	}
 
@@ -50,25 +50,25 @@ public class GermanScreenFactory extends BaseScreen {
 	 * than a ListSelector.
 	 */
 	protected SelectionMenu selectionMenu() {
-		return new GermanChapterTimeline(this.dataFlags);
+		return new GermanChapterTimeline(this.screen);
 	}
 
-	protected ListSelector eighthSelector() {
+	protected ListSelector resumeSelector() {
 		return new GermanResumeLayout();
 	}
 
-	protected ListSelector ninthSelector() {
+	protected ListSelector resumeSdSelector() {
 		return new GermanResumeDialogSd();
 	}
 
-	protected ListSelector tenthSelector() {
+	protected ListSelector commentarySelector() {
 		return new MenuScreen();
 	}
 
 	/**
 	 * Unlike the other factories, this one is public.
 	 */
-	public ListSelector activeSelector() {
+	public ListSelector previewBarSelector() {
 		return new GermanButtonRowLayout();
 	}
 

@@ -6,55 +6,55 @@ package unnamed;
  */
 public class ItalianScreenFactory extends BaseScreen {
 
-    protected ListSelector firstSelector() {
+    protected ListSelector menuBarSelector() {
         return new MainMenu();
     }
 
-    protected ListSelector secondSelector() {
+    protected ListSelector bonusSelector() {
         return new ItalianBonusMenu();
     }
 
-    protected ListSelector panelSelector() {
+    protected ListSelector popupSelector() {
         return new LanguageMenuLayout();
     }
 
-    protected ListSelector thirdSelector() {
+    protected ListSelector popup720Selector() {
         return new ItalianPopupMenu720();
     }
 
-    protected ListSelector fourthSelector() {
+    protected ListSelector sceneTitlesSelector() {
         return new MainMenuLayout();
     }
 
-    protected ListSelector fifthSelector() {
+    protected ListSelector setUpSelector() {
         return new ItalianSetupMenu();
     }
 
-    protected ListSelector sixthSelector() {
+    protected ListSelector audioListSelector() {
         return new ItalianAudioLayout();
     }
 
-    protected ListSelector seventhSelector() {
+    protected ListSelector subtitleListSelector() {
         return new ItalianSubtitleLayout();
     }
 
     protected SelectionMenu selectionMenu() {
-        return new ItalianChapterTimeline(dataFlags);
+        return new ItalianChapterTimeline(screen);
     }
 
-    protected ListSelector eighthSelector() {
+    protected ListSelector resumeSelector() {
         return new ItalianResumeDialog();
     }
 
-    protected ListSelector ninthSelector() {
+    protected ListSelector resumeSdSelector() {
         return new ItalianResumeDialogSd();
     }
 
-    protected ListSelector tenthSelector() {
+    protected ListSelector commentarySelector() {
         return new ItalianCommentaryLayout();
     }
 
-    public ListSelector activeSelector() {
+    public ListSelector previewBarSelector() {
         return new ItalianButtonRowLayout();
     }
 

@@ -35,10 +35,10 @@ public class NavigationButton extends AbstractUnitPanel {
 		// other indexes are ignored.
 		switch (index) {
 			case 0:
-				screen.setActiveItem(screen.getController().getFifthItem());
+				screen.setActiveItem(screen.getController().getAudioListItem());
 				break;
 			case 1:
-				screen.setActiveItem(screen.getController().getSixthItem());
+				screen.setActiveItem(screen.getController().getSubtitleListItem());
 				break;
 			case 2:
 				screen.goBack();

@@ -25,7 +25,7 @@ class PlaybackController extends PlaylistEngine {
                 // Index 1 also activates the fifth item, when present. That item must be a
                 // ToggleMenuItem.
                 if (index == 1 && screen.isReady() &&
-                        (item = screen.getController().getFifthItem()) != null) {
+                        (item = screen.getController().getAudioListItem()) != null) {
                     ((ToggleMenuItem) item).setActive(true);
                 }
                 selectAudio(index);

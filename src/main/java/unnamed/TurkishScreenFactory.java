@@ -11,70 +11,70 @@ public class TurkishScreenFactory extends BaseScreen
 	{
 	}
 
-	protected ListSelector firstSelector()
+	protected ListSelector menuBarSelector()
 	{
 		return new TurkishMainMenu();
 	}
 
-	protected ListSelector secondSelector()
+	protected ListSelector bonusSelector()
 	{
 		return new TurkishBonusMenu();
 	}
 
-	protected ListSelector panelSelector()
+	protected ListSelector popupSelector()
 	{
 		return new MenuLayoutScreen();
 	}
 
-	protected ListSelector thirdSelector()
+	protected ListSelector popup720Selector()
 	{
 		return new TurkishPopupMenu720();
 	}
 
-	protected ListSelector fourthSelector()
+	protected ListSelector sceneTitlesSelector()
 	{
 		return new TurkishSceneTitleLayout();
 	}
 
-	protected ListSelector fifthSelector()
+	protected ListSelector setUpSelector()
 	{
 		return new TurkishSetupMenu();
 	}
 
-	protected ListSelector sixthSelector()
+	protected ListSelector audioListSelector()
 	{
 		return new TurkishAudioLayout();
 	}
 
-	protected ListSelector seventhSelector()
+	protected ListSelector subtitleListSelector()
 	{
 		return new TurkishSubtitleLayout();
 	}
 
 	/**
-	 * The only hook that takes an argument. It passes dataFlags as it stands when the hook is called.
+	 * The only hook that takes an argument. It passes screen as it stands when the hook is called.
 	 */
 	protected SelectionMenu selectionMenu()
 	{
-		return new MainSelectionMenu(dataFlags);
+		return new MainSelectionMenu(screen);
 	}
 
-	protected ListSelector eighthSelector()
+	protected ListSelector resumeSelector()
 	{
 		return new TurkishResumeDialog();
 	}
 
-	protected ListSelector ninthSelector()
+	protected ListSelector resumeSdSelector()
 	{
 		return new TurkishSdResumeLayout();
 	}
 
-	protected ListSelector tenthSelector()
+	protected ListSelector commentarySelector()
 	{
 		return new MainMenuScreen();
 	}
 
-	public ListSelector activeSelector()
+	public ListSelector previewBarSelector()
 	{
 		return new TurkishButtonRowLayout();
 	}

@@ -24,7 +24,7 @@ public class ActivatableItemTest {
         Thread.sleep(2500);
         DiscRun.key(KeyEvent.VK_F);
         DiscRun.waitFor("rate 2.0", 10000);
-        SelectionMenu timeline = PlaylistEngine.current.getPlayer().getController().getTimeItem().selectionMenu;
+        SelectionMenu timeline = PlaylistEngine.current.getPlayer().getController().getTimelineItem().selectionMenu;
         for (int i = 0; i < 60 && (timeline.getSelectedIndex() != 0 || timeline.highlightButton.getState() != 2); i++) {
             Thread.sleep(100);
         }

@@ -16,7 +16,7 @@ public class MenuLanguageTest {
         DiscRun.toTopMenu(KeyEvent.VK_RIGHT);
         Application app = PlaylistEngine.current.getPlayer();
         assertTrue(app.getController() instanceof ItalianScreenFactory);
-        NavigableItem bar = app.getController().getFirstItem();
+        NavigableItem bar = app.getController().getMenuBarItem();
         assertSame(bar, app.getFocusItem());
         assertSame(MenuAtlas.mmPlayNormal, ((ButtonMenu) bar.view).frames[0]);
         DiscRun.key(KeyEvent.VK_ENTER);

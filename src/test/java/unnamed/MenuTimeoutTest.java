@@ -26,13 +26,13 @@ public class MenuTimeoutTest {
         assertNull(app.getFocusItem());
         DiscRun.waitFor("mark 1 of playlist 00021 reached", 20000);
         Thread.sleep(500);
-        assertSame(app.getController().getFirstItem(), app.getFocusItem());
+        assertSame(app.getController().getMenuBarItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_ENTER);
         DiscRun.waitFor("playlist 00800 started", 10000);
         Thread.sleep(1000);
         DiscRun.key(461);
         Thread.sleep(27000);
-        assertSame(app.getController().getFirstItem(), app.getFocusItem());
+        assertSame(app.getController().getMenuBarItem(), app.getFocusItem());
         Thread.sleep(4000);
         assertNull(app.getFocusItem());
     }

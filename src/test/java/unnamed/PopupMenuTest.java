@@ -20,13 +20,13 @@ public class PopupMenuTest {
         Thread.sleep(3000);
         Application app = PlaylistEngine.current.getPlayer();
         DiscRun.key(461);
-        assertSame(app.getController().getFirstItem(), app.getFocusItem());
+        assertSame(app.getController().getMenuBarItem(), app.getFocusItem());
         assertTrue(app.isStateActive());
         DiscRun.key(KeyEvent.VK_ENTER);
         assertNull(app.getFocusItem());
         assertTrue(PlayerManager.getMediaTime() > 2000000000L);
         DiscRun.key(461);
-        assertSame(app.getController().getFirstItem(), app.getFocusItem());
+        assertSame(app.getController().getMenuBarItem(), app.getFocusItem());
         DiscRun.key(461);
         assertNull(app.getFocusItem());
     }

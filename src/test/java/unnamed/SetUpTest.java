@@ -28,7 +28,7 @@ public class SetUpTest {
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        AudioListItem audio = (AudioListItem) menus.getFifthItem();
+        AudioListItem audio = (AudioListItem) menus.getAudioListItem();
         assertSame(audio, app.getFocusItem());
         assertEquals(0, audio.getSelectedItemIndex());
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);
@@ -41,7 +41,7 @@ public class SetUpTest {
         Thread.sleep(1000);
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);
         Thread.sleep(1000);
-        SubtitleListItem subtitles = (SubtitleListItem) menus.getSixthItem();
+        SubtitleListItem subtitles = (SubtitleListItem) menus.getSubtitleListItem();
         assertSame(subtitles, app.getFocusItem());
         assertEquals(0, subtitles.getSelectedIndex());
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER);

@@ -21,13 +21,13 @@ public class TopMenuTest {
         Application app = PlaylistEngine.current.getPlayer();
         BaseScreenController menus = app.getController();
         DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
-        assertSame(menus.getSecondItem(), app.getFocusItem());
+        assertSame(menus.getBonusItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN);
-        assertSame(menus.getFirstItem(), app.getFocusItem());
+        assertSame(menus.getMenuBarItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
-        assertSame(menus.getThirdItem(), app.getFocusItem());
+        assertSame(menus.getSceneSelectionItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_DOWN);
-        assertSame(menus.getFirstItem(), app.getFocusItem());
+        assertSame(menus.getMenuBarItem(), app.getFocusItem());
         DiscRun.key(KeyEvent.VK_RIGHT, KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER);
         assertNull(app.getFocusItem());
         DiscRun.waitFor("playlist 00250 started", 10000);
