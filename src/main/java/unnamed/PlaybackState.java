@@ -286,21 +286,21 @@ public class PlaybackState extends SelectionSettings {
 		}
 	}
 
-	public void onItemSelected(int i) {
+	public void onItemSelected(int audioStream) {
 		releaseState();
 		if (player.getActiveItem() != null)
-			player.getActiveItem().onItemChanged(i);
+			player.getActiveItem().onItemChanged(audioStream);
 		if (player.getExitAction() != null)
-			player.getExitAction().onItemSelected(i);
+			player.getExitAction().onItemSelected(audioStream);
 		if (listener != null)
-			listener.onItemSelected(i);
+			listener.onItemSelected(audioStream);
 	}
 
-	public void onTitleChanged(int i) {
+	public void onTitleChanged(int playItem) {
 		if (player.getExitAction() != null)
-			player.getExitAction().onTitleChanged(i);
+			player.getExitAction().onTitleChanged(playItem);
 		if (listener != null)
-			listener.onTitleChanged(i);
+			listener.onTitleChanged(playItem);
 	}
 
 	public void onTick(int mark) {
@@ -317,24 +317,24 @@ public class PlaybackState extends SelectionSettings {
 			listener.onTick(mark);
 	}
 
-	public void onSubtitleChanged(int i) {
+	public void onSubtitleChanged(int angle) {
 		releaseState();
 		if (player.getActiveItem() != null)
-			player.getActiveItem().onHighlight(i);
+			player.getActiveItem().onHighlight(angle);
 		if (player.getExitAction() != null)
-			player.getExitAction().onSubtitleChanged(i);
+			player.getExitAction().onSubtitleChanged(angle);
 		if (listener != null)
-			listener.onSubtitleChanged(i);
+			listener.onSubtitleChanged(angle);
 	}
 
-	public void onSelect(int i, boolean enabled) {
+	public void onSelect(int subtitle, boolean enabled) {
 		releaseState();
 		if (player.getActiveItem() != null)
-			player.getActiveItem().onToggle(i, enabled);
+			player.getActiveItem().onToggle(subtitle, enabled);
 		if (player.getExitAction() != null)
-			player.getExitAction().onSelect(i, enabled);
+			player.getExitAction().onSelect(subtitle, enabled);
 		if (listener != null)
-			listener.onSelect(i, enabled);
+			listener.onSelect(subtitle, enabled);
 	}
 
 	public void onPause() {
@@ -411,11 +411,11 @@ public class PlaybackState extends SelectionSettings {
 			listener.onRefresh();
 	}
 
-	public void onTimeChanged(long l) {
+	public void onTimeChanged(long duration) {
 		if (player.getExitAction() != null)
-			player.getExitAction().onTimeChanged(l);
+			player.getExitAction().onTimeChanged(duration);
 		if (listener != null)
-			listener.onTimeChanged(l);
+			listener.onTimeChanged(duration);
 	}
 
 	public void onContinue() {
@@ -473,8 +473,8 @@ public class PlaybackState extends SelectionSettings {
 		}
 	}
 
-	public void setMenuPage(int i) {
-		PlayerManager.skipToMark(i);
+	public void setMenuPage(int mark) {
+		PlayerManager.skipToMark(mark);
 	}
 
 	public void setUpdateDelay(int updateDelay) {
@@ -510,10 +510,10 @@ public class PlaybackState extends SelectionSettings {
 		}
 	}
 
-	protected void onUnhandledKeyPressed(java.awt.event.KeyEvent keyevent) {
+	protected void onUnhandledKeyPressed(java.awt.event.KeyEvent event) {
 	}
 
-	protected void onUnhandledKeyReleased(java.awt.event.KeyEvent keyevent) {
+	protected void onUnhandledKeyReleased(java.awt.event.KeyEvent event) {
 	}
 
 	protected void updateTask() {

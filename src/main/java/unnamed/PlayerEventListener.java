@@ -18,9 +18,9 @@ public interface PlayerEventListener {
     void onItemSelected(int audioStream);
 
     /**
-     * Carries the item together with its new enabled state.
+     * Carries the subtitle stream together with its on/off state.
      */
-    void onSelect(int item, boolean enabled);
+    void onSelect(int subtitle, boolean on);
 
     void onRefresh();
 
@@ -34,7 +34,7 @@ public interface PlayerEventListener {
 
     void onStop();
 
-    void onTimeChanged(long value);
+    void onTimeChanged(long duration);
 
     void onEnd();
 
