@@ -8,7 +8,7 @@ public class FadeStepper extends RepeatingTask
 
     public FadeStepper(ContainerLayer layer, boolean ascending)
     {
-        // Eight steps; levels is sized from getInterval(), so onStep indices must stay below that
+        // Eight steps; levels is sized from getStepCount(), so onStep indices must stay below that
         // count.
         super(PlaylistEngine.state, 8);
 
@@ -16,7 +16,7 @@ public class FadeStepper extends RepeatingTask
         this.ascending = ascending;
 
         // create an array of alpha values matching the number of schedule steps
-        levels = new int[getInterval()];
+        levels = new int[getStepCount()];
 
         // With 8 entries the step is 12.5: ascending gives 12, 25, 37 ... 100, descending 88, 75,
         // 63 ... 0.

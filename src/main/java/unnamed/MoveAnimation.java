@@ -27,7 +27,7 @@ public class MoveAnimation extends RepeatingTask {
      * Step i covers (i + 1) / 8 of the way, so the last step lands exactly on toX.
      */
     public void onStep(int i) {
-        int done = (i + 1) * 100 / getInterval();
+        int done = (i + 1) * 100 / getStepCount();
         target.setPosition(fromX + (toX - fromX) * done / 100, target.getY());
         target.setOpacity(entering ? done : 100 - done);
     }

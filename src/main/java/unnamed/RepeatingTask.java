@@ -3,48 +3,48 @@ package unnamed;
 public abstract class RepeatingTask implements TickedTask {
 	
 	private TaskScheduler scheduler;
-	private int interval;
-	private int counter;
+	private int stepCount;
+	private int step;
 
-	public RepeatingTask(TaskScheduler menu, int interval) {
-		scheduler = menu;
-		this.interval = interval;
-		counter = 0;
+	public RepeatingTask(TaskScheduler scheduler, int stepCount) {
+		this.scheduler = scheduler;
+		this.stepCount = stepCount;
+		step = 0;
 	}
 
 	public void start() {
 		// Restarting first stops any current run, so its completion hooks fire before the new
 		// start.
 		stop();
-		counter = 0;
+		step = 0;
 		onStart();
 		scheduler.enter(this);
 	}
 
 	public void stop() {
-		// Stop completes only what the scheduler accepts: the final step runs, and counter equals
-		// interval so hasNext is true.
+		// Stop completes only what the scheduler accepts: the final step runs, and step equals
+		// stepCount so hasNext is true.
 		if (!scheduler.isScheduled(this))
 			return;
-		onStep(interval - 1);
-		counter = interval;
+		onStep(stepCount - 1);
+		step = stepCount;
 		scheduler.exit(this);
 		onComplete();
 	}
 
-	public void seek(int delta, int i) {
-		if (counter > 0)
-			counter = Math.min(counter + delta, interval - 1);
-		onStep(counter);
-		counter++;
+	public void seek(int delta, int groupId) {
+		if (step > 0)
+			step = Math.min(step + delta, stepCount - 1);
+		onStep(step);
+		step++;
 	}
 
 	public boolean hasNext() {
-		return counter == interval;
+		return step == stepCount;
 	}
 
-	public int getInterval() {
-		return interval;
+	public int getStepCount() {
+		return stepCount;
 	}
 
 	public boolean hasPrevious() {
@@ -54,7 +54,7 @@ public abstract class RepeatingTask implements TickedTask {
 	public void onStart() {
 	}
 
-	public abstract void onStep(int i);
+	public abstract void onStep(int step);
 
 	public void onComplete() {
 	}
