@@ -127,7 +127,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         return app.disposable;
     }
 
-    static Controllable getSecondaryController(Application app) {
+    static ResourceLoader getSecondaryController(Application app) {
         return app.createResourceLoader();
     }
 
@@ -150,7 +150,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     // ---- NavigationScreen hooks ------------------------------------------------------------
 
     /** The loading animation, made once: the startup thread starts it before the load runs. */
-    protected Controllable createResourceLoader() {
+    protected ResourceLoader createResourceLoader() {
         if (loader == null) {
             // The animation's sprites need the scheduler before any engine exists.
             PlaylistEngine.state = tickTimer;

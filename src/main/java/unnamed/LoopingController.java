@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class LoopingController extends RepeatingTask implements
-		Controllable
+		ResourceLoader
 {
 
 	/**

@@ -21,7 +21,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
 
     private boolean started = true;
 
-    private Controllable resourceLoader;
+    private ResourceLoader resourceLoader;
 
     /** Runs the background loading task. */
     private PriorityTaskRunner loadTask;
@@ -88,7 +88,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
     }
 
     /** Resource loader implementation. */
-    protected abstract Controllable createResourceLoader();
+    protected abstract ResourceLoader createResourceLoader();
 
     /** Creates the engine for this screen. */
     protected abstract MediaController createStateEngine();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Loads and releases resources, and hands out the task driving them.
  */
-public interface Controllable {
+public interface ResourceLoader {
     void loadResources() throws InterruptedException;
 
     void releaseResources();
