@@ -19,21 +19,21 @@ public class GermanMainMenu extends PairedPositionLayout {
 		};
 		
 		SpriteFrame[] soundFrames = new SpriteFrame[] {
-				GermanSpriteSheet.mainSoundNormal,
-				GermanSpriteSheet.mainSoundSelected,
-				GermanSpriteSheet.mainSoundActive
+				GermanSpriteSheet.mainSceneSelectionNormal,
+				GermanSpriteSheet.mainSceneSelectionSelected,
+				GermanSpriteSheet.mainSceneSelectionActive
 		};
 		
 		SpriteFrame[] subtitlesFrames = new SpriteFrame[] {
-				GermanSpriteSheet.mainSubtitlesNormal,
-				GermanSpriteSheet.mainSubtitlesSelected,
-				GermanSpriteSheet.mainSubtitlesActive
+				GermanSpriteSheet.mainSetUpNormal,
+				GermanSpriteSheet.mainSetUpSelected,
+				GermanSpriteSheet.mainSetUpActive
 		};
 		
 		SpriteFrame[] speakerFrames = new SpriteFrame[] {
-				GermanSpriteSheet.mainSpeakerNormal,
-				GermanSpriteSheet.mainSpeakerSelected,
-				GermanSpriteSheet.mainSpeakerActive
+				GermanSpriteSheet.mainSneakPeeksNormal,
+				GermanSpriteSheet.mainSneakPeeksSelected,
+				GermanSpriteSheet.mainSneakPeeksActive
 		};
 		
 		// Only the play and continue frames are kept in fields, and no button here uses
