@@ -81,9 +81,9 @@ public abstract class SubtitleScreen extends Application
 	/**
 	 * The mode selects which labels the getters return; it starts at 1.
 	 */
-	public void setMode(int i)
+	public void setMode(int mode)
 	{
-		mode = i;
+		this.mode = mode;
 	}
 
 	public final String getTitle()
@@ -103,11 +103,11 @@ public abstract class SubtitleScreen extends Application
 
 	public abstract NavigableItem createRoot();
 
-	public abstract String getLabel(int i);
+	public abstract String getLabel(int mode);
 
-	public abstract String[] getOptionLabels(int i);
+	public abstract String[] getOptionLabels(int mode);
 
-	public abstract String getShortLabel(int i);
+	public abstract String getShortLabel(int mode);
 
 	private int mode = 1;
 }
