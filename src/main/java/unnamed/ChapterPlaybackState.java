@@ -118,11 +118,11 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		host.releaseKeyHandler(this);
 	}
 
-	public void onItemSelected(int audio) {
+	public void onAudioStreamChanged(int audio) {
 		// Only values 1..audio stream count are stored; others leave the stored value unchanged.
 		if (audio > 0 && audio <= host.getAudioStreamCount())
 			SettingsProvider.getInstance().setStoredAudio(audio);
-		super.onItemSelected(audio);
+		super.onAudioStreamChanged(audio);
 	}
 
 	public int getAudioStream() {
@@ -134,7 +134,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		return SettingsProvider.getInstance().getStoredAudio();
 	}
 
-	public void onSelect(int stream, boolean enabled) {
+	public void onSubtitleChanged(int stream, boolean enabled) {
 		// Disabling always stores stream 1 with enabled false, whatever stream is.
 		if (!enabled) {
 			SettingsProvider.getInstance().setStoredStream(1);
@@ -143,7 +143,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			SettingsProvider.getInstance().setStoredStream(stream);
 			SettingsProvider.getInstance().setStoredEnabled(true);
 		}
-		super.onSelect(stream, enabled);
+		super.onSubtitleChanged(stream, enabled);
 	}
 
 	public int getCurrentStream() {
@@ -250,8 +250,8 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		// handlers before saving.
 		if (isActive()) {
 			progressTracker.checkPosition();
-			onItemSelected(PlayerManager.getAudioStream());
-			onSelect(PlayerManager.getSubtitleStream(),
+			onAudioStreamChanged(PlayerManager.getAudioStream());
+			onSubtitleChanged(PlayerManager.getSubtitleStream(),
 					PlayerManager.isSubtitleOn());
 		}
 		if (progressTracker != null)

@@ -22,22 +22,22 @@ public class EmptyPlayerListener implements PlayerEventListener {
     public void onPause() {
     }
 
-    public void onTitleChanged(int playItem) {
+    public void onPlayItemChanged(int playItem) {
     }
 
     public void onTick(int mark) {
     }
 
-    public void onItemSelected(int audioStream) {
+    public void onAudioStreamChanged(int audioStream) {
     }
 
-    public void onSelect(int itemIndex, boolean selected) {
+    public void onSubtitleChanged(int itemIndex, boolean selected) {
     }
 
     public void onRefresh() {
     }
 
-    public void onSubtitleChanged(int angle) {
+    public void onAngleChanged(int angle) {
     }
 
     public void onFinish() {
@@ -46,16 +46,16 @@ public class EmptyPlayerListener implements PlayerEventListener {
     public void onExit() {
     }
 
-    public void onHide() {
+    public void onDataStarved() {
     }
 
     public void onStop() {
     }
 
-    public void onTimeChanged(long time) {
+    public void onDurationChanged(long time) {
     }
 
-    public void onEnd() {
+    public void onMediaPresented() {
     }
 
     public void onPositionChanged(MediaTimePositionChangedEvent event) {

@@ -72,20 +72,20 @@ public class PlaybackPageBase extends PlaybackState {
         super.onActivate();
     }
 
-    public void onItemSelected(int index) {
+    public void onAudioStreamChanged(int index) {
         playItem(index);
     }
 
     public void playItem(int index) {
-        super.onItemSelected(index);
+        super.onAudioStreamChanged(index);
     }
 
-    public void onSelect(int index, boolean enabled) {
+    public void onSubtitleChanged(int index, boolean enabled) {
         onItemChanged(index, enabled);
     }
 
     public void onItemChanged(int index, boolean enabled) {
-        super.onSelect(index, enabled);
+        super.onSubtitleChanged(index, enabled);
     }
 
     /**
@@ -95,9 +95,9 @@ public class PlaybackPageBase extends PlaybackState {
         seekToTime(time);
     }
 
-    public void onTimeChanged(long duration) {
+    public void onDurationChanged(long duration) {
         this.duration = duration;
-        super.onTimeChanged(duration);
+        super.onDurationChanged(duration);
     }
 
     public long getCurrentTime() {

@@ -286,21 +286,21 @@ public class PlaybackState extends SelectionSettings {
 		}
 	}
 
-	public void onItemSelected(int audioStream) {
+	public void onAudioStreamChanged(int audioStream) {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onItemChanged(audioStream);
 		if (player.getExitAction() != null)
-			player.getExitAction().onItemSelected(audioStream);
+			player.getExitAction().onAudioStreamChanged(audioStream);
 		if (listener != null)
-			listener.onItemSelected(audioStream);
+			listener.onAudioStreamChanged(audioStream);
 	}
 
-	public void onTitleChanged(int playItem) {
+	public void onPlayItemChanged(int playItem) {
 		if (player.getExitAction() != null)
-			player.getExitAction().onTitleChanged(playItem);
+			player.getExitAction().onPlayItemChanged(playItem);
 		if (listener != null)
-			listener.onTitleChanged(playItem);
+			listener.onPlayItemChanged(playItem);
 	}
 
 	public void onTick(int mark) {
@@ -317,24 +317,24 @@ public class PlaybackState extends SelectionSettings {
 			listener.onTick(mark);
 	}
 
-	public void onSubtitleChanged(int angle) {
+	public void onAngleChanged(int angle) {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onHighlight(angle);
 		if (player.getExitAction() != null)
-			player.getExitAction().onSubtitleChanged(angle);
+			player.getExitAction().onAngleChanged(angle);
 		if (listener != null)
-			listener.onSubtitleChanged(angle);
+			listener.onAngleChanged(angle);
 	}
 
-	public void onSelect(int subtitle, boolean enabled) {
+	public void onSubtitleChanged(int subtitle, boolean enabled) {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onToggle(subtitle, enabled);
 		if (player.getExitAction() != null)
-			player.getExitAction().onSelect(subtitle, enabled);
+			player.getExitAction().onSubtitleChanged(subtitle, enabled);
 		if (listener != null)
-			listener.onSelect(subtitle, enabled);
+			listener.onSubtitleChanged(subtitle, enabled);
 	}
 
 	public void onPause() {
@@ -366,18 +366,18 @@ public class PlaybackState extends SelectionSettings {
 			listener.onStop();
 	}
 
-	public void onEnd() {
+	public void onMediaPresented() {
 		if (player.getExitAction() != null)
-			player.getExitAction().onEnd();
+			player.getExitAction().onMediaPresented();
 		if (listener != null)
-			listener.onEnd();
+			listener.onMediaPresented();
 	}
 
-	public void onHide() {
+	public void onDataStarved() {
 		if (player.getExitAction() != null)
-			player.getExitAction().onHide();
+			player.getExitAction().onDataStarved();
 		if (listener != null)
-			listener.onHide();
+			listener.onDataStarved();
 	}
 
 	public void onKeyPressed(java.awt.event.KeyEvent event) {
@@ -411,11 +411,11 @@ public class PlaybackState extends SelectionSettings {
 			listener.onRefresh();
 	}
 
-	public void onTimeChanged(long duration) {
+	public void onDurationChanged(long duration) {
 		if (player.getExitAction() != null)
-			player.getExitAction().onTimeChanged(duration);
+			player.getExitAction().onDurationChanged(duration);
 		if (listener != null)
-			listener.onTimeChanged(duration);
+			listener.onDurationChanged(duration);
 	}
 
 	public void onContinue() {

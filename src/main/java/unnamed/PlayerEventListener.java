@@ -11,35 +11,35 @@ public interface PlayerEventListener {
 
     void onPause();
 
-    void onTitleChanged(int playItem);
+    void onPlayItemChanged(int playItem);
 
     void onTick(int mark);
 
-    void onItemSelected(int audioStream);
+    void onAudioStreamChanged(int audioStream);
 
     /**
      * Carries the subtitle stream together with its on/off state.
      */
-    void onSelect(int subtitle, boolean on);
+    void onSubtitleChanged(int subtitle, boolean on);
 
     void onRefresh();
 
-    void onSubtitleChanged(int angle);
+    void onAngleChanged(int angle);
 
     void onFinish();
 
     void onExit();
 
-    void onHide();
+    void onDataStarved();
 
     void onStop();
 
-    void onTimeChanged(long duration);
+    void onDurationChanged(long duration);
 
-    void onEnd();
+    void onMediaPresented();
 
     /**
-     * Receives the DAVIC event itself, unlike onTimeChanged, which gets a plain long.
+     * Receives the DAVIC event itself, unlike onDurationChanged, which gets a plain long.
      */
     void onPositionChanged(MediaTimePositionChangedEvent positionEvent);
 }

@@ -818,7 +818,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onEnd();
+            eventListener.onMediaPresented();
         }
     }
 
@@ -828,7 +828,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onTimeChanged(event.getDuration().getNanoseconds());
+            eventListener.onDurationChanged(event.getDuration().getNanoseconds());
         }
     }
 
@@ -850,7 +850,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onHide();
+            eventListener.onDataStarved();
         }
     }
 
@@ -860,7 +860,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onSubtitleChanged(event.getAngle());
+            eventListener.onAngleChanged(event.getAngle());
         }
     }
 
@@ -875,14 +875,14 @@ public class PlayerManager
 
         int psr1ValueNow = readPsr1();
         if (lastPsr1Value != psr1ValueNow) {
-            eventListener.onItemSelected(getAudioStream());
+            eventListener.onAudioStreamChanged(getAudioStream());
             lastPsr1Value = psr1ValueNow;
         }
 
         int psr2ValueNow = readPsr2();
         if (psr2ValueNow != lastPsr2Value) {
             int subtitleNumber = getSubtitleStream();
-            eventListener.onSelect(subtitleNumber, isSubtitleOn());
+            eventListener.onSubtitleChanged(subtitleNumber, isSubtitleOn());
             lastPsr2Value = psr2ValueNow;
         }
     }
@@ -965,7 +965,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onTitleChanged(event.getPlayItem());
+            eventListener.onPlayItemChanged(event.getPlayItem());
         }
     }
 
