@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class AbstractUnitPanel extends NavigableItem {
 
-    public AbstractUnitPanel(Application game, NavigableItem parent, ListSelector list, int index) {
-        super(game, parent, list, index);
+    public AbstractUnitPanel(Application screen, NavigableItem parent, ListSelector selector, int index) {
+        super(screen, parent, selector, index);
     }
 }

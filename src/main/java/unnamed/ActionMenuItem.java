@@ -2,9 +2,9 @@ package unnamed;
 
 public class ActionMenuItem extends AbstractUnitPanel
 {
-    public ActionMenuItem(Application n, NavigableItem p, ListSelector attach, int thisIndex)
+    public ActionMenuItem(Application screen, NavigableItem parent, ListSelector selector, int index)
     {
-        super(n, p, attach, thisIndex);
+        super(screen, parent, selector, index);
     }
 
     public void moveDown()

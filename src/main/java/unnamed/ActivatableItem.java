@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ActivatableItem extends PlaybackTimeline {
-    public ActivatableItem(Application screen, SelectionMenu screen2, SelectionMenu screen3) {
-        super(screen, screen2, screen3);
+    public ActivatableItem(Application application, SelectionMenu menu, SelectionMenu selectionMenu) {
+        super(application, menu, selectionMenu);
     }
 
     /**

@@ -12,7 +12,7 @@ package unnamed;
 public abstract class BaseLayoutPage extends SelectionMenu {
 
     // Layer used for all layout elements
-    protected ContainerLayer[] labels2 = new ContainerLayer[] {
+    protected ContainerLayer[] layers = new ContainerLayer[] {
         new ContainerLayer(PlaylistEngine.state, 0)
     };
 
@@ -28,10 +28,10 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     protected SpriteGroupWidget indexButtons;
     protected SpriteGroupWidget selectionGroup;
 
-    protected ImageWidget leftToggle;
-    protected ImageWidget backButton;
-    protected ImageWidget rightToggle;
-    protected ImageWidget playButton;
+    protected ImageWidget pageBackground;
+    protected ImageWidget timelineBar;
+    protected ImageWidget selectionFrame;
+    protected ImageWidget titleGlow;
 
     protected SpriteGroupWidget[] rightArrows;
     protected SpriteGroupWidget[] leftArrows;
@@ -59,10 +59,10 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     protected void createComponents() {
 
         // Text labels
-        titleLabel = new BitmapTextLabel(labels2[0], TimecodeFont.font,
+        titleLabel = new BitmapTextLabel(layers[0], TimecodeFont.font,
                 "00:00:00", 665, 952, 3);
 
-        hintLabel = new BitmapTextLabel(labels2[0], TimecodeFont.font,
+        hintLabel = new BitmapTextLabel(layers[0], TimecodeFont.font,
                 "", 665, 952, 3);
 
 
@@ -77,7 +77,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // All four playhead frames share the position 181,951, so switching frames never moves the
         // playhead.
         highlightButton = new SpriteGroupWidget(
-                labels2[0],
+                layers[0],
                 highlightFrames,
                 new int[] {181, 181, 181, 181},
                 new int[] {951, 951, 951, 951},
@@ -90,44 +90,44 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // 32 ticks, 14 px apart from x 213 to 647 (213 + 14*31), one per thumbnail; updateButtons
         // relies on both counts matching.
         tickButtons = new SpriteGroupWidget[]{
-                new SpriteGroupWidget(labels2[0], tick, 213, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 227, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 241, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 255, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 269, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 283, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 297, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 311, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 325, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 339, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 353, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 367, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 381, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 395, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 409, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 423, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 437, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 451, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 465, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 479, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 493, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 507, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 521, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 535, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 549, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 563, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 577, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 591, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 605, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 619, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 633, 954, 6),
-                new SpriteGroupWidget(labels2[0], tick, 647, 954, 6)
+                new SpriteGroupWidget(layers[0], tick, 213, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 227, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 241, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 255, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 269, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 283, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 297, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 311, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 325, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 339, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 353, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 367, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 381, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 395, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 409, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 423, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 437, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 451, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 465, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 479, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 493, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 507, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 521, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 535, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 549, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 563, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 577, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 591, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 605, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 619, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 633, 954, 6),
+                new SpriteGroupWidget(layers[0], tick, 647, 954, 6)
         };
 
 
         // Static layout elements
-        backButton = new ImageWidget(labels2[0], CommonSpriteSheet.ssTlBg, 160, 935, 2);
-        leftToggle = new ImageWidget(labels2[0], CommonSpriteSheet.timelineBackground, 97, 676, 1);
+        timelineBar = new ImageWidget(layers[0], CommonSpriteSheet.ssTlBg, 160, 935, 2);
+        pageBackground = new ImageWidget(layers[0], CommonSpriteSheet.timelineBackground, 97, 676, 1);
 
 
         // Thumbnail index buttons
@@ -146,20 +146,19 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         };
 
         // The thumbnail array holds 32 frames in the same order as the ticks.
-        indexButtons = new SpriteGroupWidget(labels2[0], thumbs, 348, 697, 3);
+        indexButtons = new SpriteGroupWidget(layers[0], thumbs, 348, 697, 3);
 
 
         // Selection frame and title glow
-        rightToggle = new ImageWidget(labels2[0], CommonSpriteSheet.ssSel, 338, 686, 3);
-        // playButton holds the title glow and rightToggle the selection frame; updateButtons shows
-        // both again on every call.
-        playButton = new ImageWidget(labels2[0], CommonSpriteSheet.ssTitleGlow, 340, 856, 2);
+        selectionFrame = new ImageWidget(layers[0], CommonSpriteSheet.ssSel, 338, 686, 3);
+        // updateButtons shows the selection frame and the title glow again on every call.
+        titleGlow = new ImageWidget(layers[0], CommonSpriteSheet.ssTitleGlow, 340, 856, 2);
 
 
         // Arrows
         leftArrows = new SpriteGroupWidget[]{
                 new SpriteGroupWidget(
-                        labels2[0],
+                        layers[0],
                         new SpriteFrame[] {
                                 CommonSpriteSheet.arrowLeftN,
                                 CommonSpriteSheet.arrowLeftS,
@@ -172,7 +171,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // arrows sit at x 295 and 623 on the row at y 769.
         rightArrows = new SpriteGroupWidget[]{
                 new SpriteGroupWidget(
-                        labels2[0],
+                        layers[0],
                         new SpriteFrame[] {
                                 CommonSpriteSheet.arrowRightN,
                                 CommonSpriteSheet.arrowRightS,
@@ -186,16 +185,16 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     /**
      * Displays the page and makes the static layout elements visible.
      */
-    public void focusItem(int caption) {
-        super.focusItem(caption);
-        backButton.setVisible(true);
-        leftToggle.setVisible(true);
+    public void focusItem(int index) {
+        super.focusItem(index);
+        timelineBar.setVisible(true);
+        pageBackground.setVisible(true);
         indexButtons.setVisible(true);
-        rightToggle.setVisible(true);
+        selectionFrame.setVisible(true);
         // selectionGroup is set only by buildLayout, so a subclass that leaves it null makes this
         // throw.
         selectionGroup.setVisible(true);
-        playButton.setVisible(true);
+        titleGlow.setVisible(true);
     }
 
     /**
@@ -229,8 +228,8 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         indexButtons.setState(index);
 
         // Always visible UI elements
-        rightToggle.setVisible(true);
-        playButton.setVisible(true);
+        selectionFrame.setVisible(true);
+        titleGlow.setVisible(true);
 
         // Selection group follows the index
         selectionGroup.setState(index);
@@ -268,8 +267,8 @@ public abstract class BaseLayoutPage extends SelectionMenu {
      * Returns layers containing UI elements.
      */
     public Cell[] getCells() {
-        // Returns labels2 itself, whose runtime type stays ContainerLayer[].
-        return labels2;
+        // Returns layers itself, whose runtime type stays ContainerLayer[].
+        return layers;
     }
 
 

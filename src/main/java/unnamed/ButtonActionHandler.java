@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ButtonActionHandler extends AbstractUnitPanel {
-    public ButtonActionHandler(Application p, NavigableItem parent, ListSelector selector, int buttonId) {
-        super(p, parent, selector, buttonId);
+    public ButtonActionHandler(Application screen, NavigableItem parent, ListSelector selector, int index) {
+        super(screen, parent, selector, index);
     }
 
     /**

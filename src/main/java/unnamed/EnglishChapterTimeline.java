@@ -17,6 +17,6 @@ public class EnglishChapterTimeline extends BaseLayoutPage {
 
         rowHeights = new int[] { 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 886, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887 };
 
-        selectionGroup = new SpriteGroupWidget(labels2[0], sprites, levelOffsets, rowHeights, 2);
+        selectionGroup = new SpriteGroupWidget(layers[0], sprites, levelOffsets, rowHeights, 2);
     }
 }

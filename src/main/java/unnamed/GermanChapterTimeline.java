@@ -55,7 +55,7 @@ public class GermanChapterTimeline extends BaseLayoutPage {
 		};
 
 		// Create selection group with one frame and position per title
-		selectionGroup = new SpriteGroupWidget(labels2[0], frames, levelOffsets,
+		selectionGroup = new SpriteGroupWidget(layers[0], frames, levelOffsets,
 				rowHeights, 2);
 	}
 }

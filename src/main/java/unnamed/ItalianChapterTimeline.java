@@ -14,6 +14,6 @@ public class ItalianChapterTimeline extends BaseLayoutPage {
 
         rowHeights = new int[] { 887, 887, 887, 887, 887, 882, 887, 887, 887, 887, 887, 887, 887, 887, 887, 882, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887, 887 };
 
-        selectionGroup = new SpriteGroupWidget(labels2[0], sprites, levelOffsets, rowHeights, 2);
+        selectionGroup = new SpriteGroupWidget(layers[0], sprites, levelOffsets, rowHeights, 2);
     }
 }

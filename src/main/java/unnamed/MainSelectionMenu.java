@@ -17,6 +17,6 @@ public class MainSelectionMenu extends BaseLayoutPage {
 
         rowHeights = new int[] { 882, 882, 887, 887, 882, 882, 882, 883, 883, 887, 882, 886, 887, 887, 882, 882, 882, 882, 882, 887, 882, 887, 883, 887, 882, 882, 886, 887, 883, 887, 882, 882 };
 
-        selectionGroup = new SpriteGroupWidget(labels2[0], sprites, levelOffsets, rowHeights, 2);
+        selectionGroup = new SpriteGroupWidget(layers[0], sprites, levelOffsets, rowHeights, 2);
     }
 }
