@@ -23,27 +23,27 @@ public class EnglishAudioLayout extends DualIndicatorPage {
 				{ 1314, 809 } };
 
 		// Frames are normal, selected, selected: states 1 and 2 share one image.
-		SpriteFrame[] frames0 = new SpriteFrame[] {
+		SpriteFrame[] eng71Frames = new SpriteFrame[] {
 				SubtitleSprites.langEng71Normal,
 				SubtitleSprites.langEng71Selected,
 				SubtitleSprites.langEng71Selected };
 
-		SpriteFrame[] frames1 = new SpriteFrame[] {
+		SpriteFrame[] eng20Frames = new SpriteFrame[] {
 				SubtitleSprites.langEng20Normal,
 				SubtitleSprites.langEng20Selected,
 				SubtitleSprites.langEng20Selected };
 
-		SpriteFrame[] frames2 = new SpriteFrame[] {
+		SpriteFrame[] itFrames = new SpriteFrame[] {
 				SubtitleSprites.langItNormal,
 				SubtitleSprites.langItSelected,
 				SubtitleSprites.langItSelected };
 
-		SpriteFrame[] frames3 = new SpriteFrame[] {
+		SpriteFrame[] deFrames = new SpriteFrame[] {
 				SubtitleSprites.langDeNormal,
 				SubtitleSprites.langDeSelected,
 				SubtitleSprites.langDeSelected };
 
-		SpriteFrame[] frames4 = new SpriteFrame[] {
+		SpriteFrame[] trFrames = new SpriteFrame[] {
 				SubtitleSprites.langTrNormal,
 				SubtitleSprites.langTrSelected,
 				SubtitleSprites.langTrSelected };
@@ -56,11 +56,11 @@ public class EnglishAudioLayout extends DualIndicatorPage {
 				{ 1196, 815 } };
 
 		buttons = new SpriteGroupWidget[] {
-				new SpriteGroupWidget(items[0], frames0, positions[0][0], positions[0][1], 3),
-				new SpriteGroupWidget(items[0], frames1, positions[1][0], positions[1][1], 3),
-				new SpriteGroupWidget(items[0], frames2, positions[2][0], positions[2][1], 3),
-				new SpriteGroupWidget(items[0], frames3, positions[3][0], positions[3][1], 3),
-				new SpriteGroupWidget(items[0], frames4, positions[4][0], positions[4][1], 3) };
+				new SpriteGroupWidget(items[0], eng71Frames, positions[0][0], positions[0][1], 3),
+				new SpriteGroupWidget(items[0], eng20Frames, positions[1][0], positions[1][1], 3),
+				new SpriteGroupWidget(items[0], itFrames, positions[2][0], positions[2][1], 3),
+				new SpriteGroupWidget(items[0], deFrames, positions[3][0], positions[3][1], 3),
+				new SpriteGroupWidget(items[0], trFrames, positions[4][0], positions[4][1], 3) };
 
 		// One choice icon, matching the single row in positions.
 		this.positions = new int[][]{ { 816, 603 } };

@@ -81,7 +81,7 @@ public class EnglishScreenFactory extends BaseScreen
 	 */
 	protected Disposable[] createChildren()
 	{
-		return (new Disposable[]
-		{ new EnglishSpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() });
+		return new Disposable[]
+		{ new EnglishSpriteSheet(), new SubtitleSprites(), new CommonSpriteSheet(), new TimecodeFont() };
 	}
 }

@@ -10,23 +10,23 @@ public class EnglishSetupMenu extends ItemChoicePage
 	public EnglishSetupMenu()
 	{
 		allocateItems(1);
-		SpriteFrame aspriteframe[] =
+		SpriteFrame languageFrames[] =
 		{ EnglishSpriteSheet.languageNormal, EnglishSpriteSheet.languageSelected, EnglishSpriteSheet.languageSelected };
-		SpriteFrame aspriteframe1[] =
+		SpriteFrame subtitlesFrames[] =
 		{ EnglishSpriteSheet.subtitlesNormal, EnglishSpriteSheet.subtitlesSelected, EnglishSpriteSheet.subtitlesSelected };
-		SpriteFrame aspriteframe2[] =
+		SpriteFrame maximizerFrames[] =
 		{ EnglishSpriteSheet.maximizerNormal, EnglishSpriteSheet.maximizerSelected, EnglishSpriteSheet.maximizerSelected };
-		int ai[][] =
+		int buttonPositions[][] =
 		{
 		{ 406, 694 },
 		{ 417, 736 },
 		{ 406, 778 } };
-		buttons = (new SpriteGroupWidget[]
-		{ new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3) });
-		positions = (new int[][]
+		buttons = new SpriteGroupWidget[]
+		{ new SpriteGroupWidget(items[0], languageFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], subtitlesFrames, buttonPositions[1][0], buttonPositions[1][1], 3), new SpriteGroupWidget(items[0], maximizerFrames, buttonPositions[2][0], buttonPositions[2][1], 3) };
+		positions = new int[][]
 		{
-		{ 26, 591 } });
-		overlays = (new ImageWidget[]
-		{ new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) });
+		{ 26, 591 } };
+		overlays = new ImageWidget[]
+		{ new ImageWidget(items[0], CommonSpriteSheet.firstTierBackground, positions[0][0], positions[0][1], -1) };
 	}
 }

@@ -9,7 +9,7 @@ public class EnglishSubtitleLayout extends DualIndicatorPage {
     {
         allocateItems(1);
         // Rows step down by about 42 px, from 620 to 829. The second row sits much further left.
-        iconPositions = (new int[][] {
+        iconPositions = new int[][] {
             new int[] {
                 1198, 620
             }, new int[] {
@@ -23,8 +23,8 @@ public class EnglishSubtitleLayout extends DualIndicatorPage {
             }, new int[] {
                 1183, 829
             }
-        });
-        iconAltPositions = (new int[][] {
+        };
+        iconAltPositions = new int[][] {
             new int[] {
                 1299, 620
             }, new int[] {
@@ -38,30 +38,30 @@ public class EnglishSubtitleLayout extends DualIndicatorPage {
             }, new int[] {
                 1315, 829
             }
-        });
+        };
         // The first button comes from EnglishSpriteSheet and the other five from SubtitleSprites. The
         // second and third frames are always equal.
-        SpriteFrame aspriteframe[] = {
+        SpriteFrame subsNoneFrames[] = {
         	EnglishSpriteSheet.subsNoneNormal, EnglishSpriteSheet.subsNoneSelected, EnglishSpriteSheet.subsNoneSelected
         };
-        SpriteFrame aspriteframe1[] = {
+        SpriteFrame engSdhFrames[] = {
         	SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected
         };
-        SpriteFrame aspriteframe2[] = {
+        SpriteFrame engFrames[] = {
             SubtitleSprites.subsEngNormal, SubtitleSprites.subsEngSelected, SubtitleSprites.subsEngSelected
         };
-        SpriteFrame aspriteframe3[] = {
+        SpriteFrame itFrames[] = {
             SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected
         };
-        SpriteFrame aspriteframe4[] = {
+        SpriteFrame deFrames[] = {
             SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected
         };
-        SpriteFrame aspriteframe5[] = {
+        SpriteFrame trFrames[] = {
             SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected
         };
         // Buttons sit right of and below their left position. Row 0 is at 1216,631 against
         // 1198,620, which is 18 right and 11 down.
-        int ai[][] = {
+        int buttonPositions[][] = {
             new int[] {
                 1216, 631
             }, new int[] {
@@ -76,16 +76,16 @@ public class EnglishSubtitleLayout extends DualIndicatorPage {
                 1199, 835
             }
         };
-        super.buttons = (new SpriteGroupWidget[] {
-            new SpriteGroupWidget(items[0], aspriteframe, ai[0][0], ai[0][1], 3), new SpriteGroupWidget(items[0], aspriteframe1, ai[1][0], ai[1][1], 3), new SpriteGroupWidget(items[0], aspriteframe2, ai[2][0], ai[2][1], 3), new SpriteGroupWidget(items[0], aspriteframe3, ai[3][0], ai[3][1], 3), new SpriteGroupWidget(items[0], aspriteframe4, ai[4][0], ai[4][1], 3), new SpriteGroupWidget(items[0], aspriteframe5, ai[5][0], ai[5][1], 3)
-        });
-        positions = (new int[][] {
+        buttons = new SpriteGroupWidget[] {
+            new SpriteGroupWidget(items[0], subsNoneFrames, buttonPositions[0][0], buttonPositions[0][1], 3), new SpriteGroupWidget(items[0], engSdhFrames, buttonPositions[1][0], buttonPositions[1][1], 3), new SpriteGroupWidget(items[0], engFrames, buttonPositions[2][0], buttonPositions[2][1], 3), new SpriteGroupWidget(items[0], itFrames, buttonPositions[3][0], buttonPositions[3][1], 3), new SpriteGroupWidget(items[0], deFrames, buttonPositions[4][0], buttonPositions[4][1], 3), new SpriteGroupWidget(items[0], trFrames, buttonPositions[5][0], buttonPositions[5][1], 3)
+        };
+        positions = new int[][] {
             new int[] {
                 816, 603
             }
-        });
-        super.overlays = (new ImageWidget[] {
+        };
+        overlays = new ImageWidget[] {
             new ImageWidget(items[0], CommonSpriteSheet.secondTierBackground, positions[0][0], positions[0][1], -1)
-        });
+        };
     }
 }
