@@ -33,11 +33,11 @@ public class GermanSubtitleLayout extends DualIndicatorPage
 };
         // The selected frame fills the third state of each button, so active looks like selected.
         final SpriteFrame[] subsNoneFrames = { GermanSpriteSheet.subsNoneNormal, GermanSpriteSheet.subsNoneSelected, GermanSpriteSheet.subsNoneSelected };
-        final SpriteFrame[] offFrames = { SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected };
-        final SpriteFrame[] onFrames =  { SubtitleSprites.subsEngNormal,  SubtitleSprites.subsEngSelected,  SubtitleSprites.subsEngSelected };
-        final SpriteFrame[] langFrames = { SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected };
-        final SpriteFrame[] maxFrames = { SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected };
-        final SpriteFrame[] dubFrames = { SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected };
+        final SpriteFrame[] engSdhFrames = { SubtitleSprites.subsEngSdhNormal, SubtitleSprites.subsEngSdhSelected, SubtitleSprites.subsEngSdhSelected };
+        final SpriteFrame[] engFrames =  { SubtitleSprites.subsEngNormal,  SubtitleSprites.subsEngSelected,  SubtitleSprites.subsEngSelected };
+        final SpriteFrame[] itFrames = { SubtitleSprites.subsItNormal, SubtitleSprites.subsItSelected, SubtitleSprites.subsItSelected };
+        final SpriteFrame[] deFrames = { SubtitleSprites.subsDeNormal, SubtitleSprites.subsDeSelected, SubtitleSprites.subsDeSelected };
+        final SpriteFrame[] trFrames = { SubtitleSprites.subsTrNormal, SubtitleSprites.subsTrSelected, SubtitleSprites.subsTrSelected };
         // y steps 42 from 630 to 798, but the last row is at 835, only 37 below. These values are
         // independent of iconPositions.
         final int[][] buttonPositions = {	{1115, 630},
@@ -48,15 +48,15 @@ public class GermanSubtitleLayout extends DualIndicatorPage
 									    {1199, 835},
         };
 
-        // The order is subs none, off, on, language, maximizer, dub, and it must match the row
-        // order above.
+        // The order is subs none, English SDH, English, Italian, German, Turkish, and it must
+        // match the row order above.
         this.buttons = new SpriteGroupWidget[] {
 new SpriteGroupWidget(items[0], subsNoneFrames, buttonPositions[0][0], buttonPositions[0][1], 3),
- new SpriteGroupWidget(items[0], offFrames, buttonPositions[1][0], buttonPositions[1][1], 3), 
- new SpriteGroupWidget(items[0],onFrames, buttonPositions[2][0], buttonPositions[2][1], 3),
- new SpriteGroupWidget(items[0], langFrames, buttonPositions[3][0], buttonPositions[3][1], 3),
- new SpriteGroupWidget(items[0], maxFrames, buttonPositions[4][0], buttonPositions[4][1], 3),
- new SpriteGroupWidget(items[0], dubFrames, buttonPositions[5][0], buttonPositions[5][1], 3) };
+ new SpriteGroupWidget(items[0], engSdhFrames, buttonPositions[1][0], buttonPositions[1][1], 3), 
+ new SpriteGroupWidget(items[0],engFrames, buttonPositions[2][0], buttonPositions[2][1], 3),
+ new SpriteGroupWidget(items[0], itFrames, buttonPositions[3][0], buttonPositions[3][1], 3),
+ new SpriteGroupWidget(items[0], deFrames, buttonPositions[4][0], buttonPositions[4][1], 3),
+ new SpriteGroupWidget(items[0], trFrames, buttonPositions[5][0], buttonPositions[5][1], 3) };
 
         this.positions = new int[][] { { 816, 603 } };
         // The background is on layer -1, below the layer-3 buttons.
