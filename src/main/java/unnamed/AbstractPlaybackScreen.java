@@ -11,7 +11,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return new int[] { 1, 2, 4 };
 	}
 
-	protected LoopingController createLoopingController(Language s, TaskScheduler parent) {
+	protected LoopingController createLoopingController(Language language, TaskScheduler parent) {
 		return new LoadingBarAnimation(parent);
 	}
 
@@ -92,7 +92,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return null;
 	}
 
-	protected abstract int getIndexFor(Language state);
+	protected abstract int getIndexFor(Language language);
 
 	protected void onEnter() {
 		getController().init(this);
@@ -108,15 +108,15 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return null;
 	}
 
-	public int getNavigationCode(Language state) {
+	public int getNavigationCode(Language language) {
 		return 0;
 	}
 
-	public PlaybackModeController getSavedScreen() {
+	public PlaybackModeController createPreviewBar() {
 		return new PlaybackModeController(this, getController().previewBarSelector());
 	}
 
-	public abstract int[] getItemIds(Language state);
+	public abstract int[] getItemIds(Language language);
 
 	/**
 	 * The menu bar's fifth button (sneak peeks): the previews of the menu language play one after
@@ -126,7 +126,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		super.exitMenu();
 		PlaylistEngine engine = (PlaylistEngine) getStateEngine();
 		int[] ids = getItemIds(getCurrentLanguage());
-		PlaybackModeController bar = getSavedScreen();
+		PlaybackModeController bar = createPreviewBar();
 		PlaybackStep next = engine.getTopMenuPlaylist();
 		for (int i = ids.length - 1; i >= 0; i--) {
 			PlaybackState preview = engine.findItemById(ids[i]);
@@ -151,7 +151,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return super.createPage(groupItem);
 	}
 
-	public abstract MenuEntry createEntry(Language state);
+	public abstract MenuEntry createEntry(Language language);
 
 	public MediaController createController() {
 		return new PlaybackController(this, this, tickTimer, this.getXletContext());
@@ -206,7 +206,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return 0;
 	}
 
-	public NavigableItem getTimeline() {
+	public NavigableItem getMenuBar() {
 		if (getController() != null) {
 			return getController().getMenuBarItem();
 		}
@@ -224,7 +224,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return null;
 	}
 
-	public ToggleControl getSubtitleController() {
+	public ToggleControl getPopupController() {
 		if (getController() != null) {
 			return getController().getPanel();
 		}

@@ -176,8 +176,8 @@ public abstract class Application extends NavigationScreen implements Recoverabl
      */
     protected void enterState() {
         onEnter();
-        setItemPosition(getTimeline(), 1, 1);
-        insertItem(getTimeline());
+        setItemPosition(getMenuBar(), 1, 1);
+        insertItem(getMenuBar());
         removeItem(getController().getPanel());
     }
 
@@ -237,7 +237,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     public abstract int getItemOffset(int x, int y);
 
-    public abstract NavigableItem getTimeline();
+    public abstract NavigableItem getMenuBar();
 
     public abstract boolean isEnabled();
 
@@ -714,11 +714,11 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public void resetFocusHighlight() {
     }
 
-    public FocusNavigator getMenuNavigator() {
+    public FocusNavigator getBonusNavigator() {
         return getController() != null ? getController().getBonusItem() : null;
     }
 
-    public FocusNavigator getExtrasNavigator() {
+    public FocusNavigator getSceneSelectionNavigator() {
         return getController() != null ? getController().getSceneSelectionItem() : null;
     }
 
@@ -831,7 +831,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     /** Shows the playback menu while paused, unless show is false. */
     public void setPaused(boolean paused, boolean show) {
         if (paused && show) {
-            setActiveItem(getTimeline());
+            setActiveItem(getMenuBar());
         }
     }
 
@@ -949,7 +949,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** A jump was seen while the feature plays: the playback menu comes up. */
     public void startPlayback() {
-        setActiveItem(getTimeline());
+        setActiveItem(getMenuBar());
     }
 
     /** The engine is ready again after a jump: the progress display follows the new time. */

@@ -699,7 +699,7 @@ public class PlaylistEngine implements MediaController {
 
     public void moveItems(FocusNavigator view, FocusNavigator parent, int index) {
         // The root or menu navigator without a parent is only refreshed, not activated.
-        if (parent == null && (view == player.getTimeline() || view == player.getMenuNavigator())) {
+        if (parent == null && (view == player.getMenuBar() || view == player.getBonusNavigator())) {
             setItemEnabled(view, false);
             return;
         }
@@ -937,7 +937,7 @@ public class PlaylistEngine implements MediaController {
 
     public boolean isUnderRoot(FocusNavigator view) {
         // A view that is the root counts as under the root.
-        while (view != player.getTimeline()) {
+        while (view != player.getMenuBar()) {
             view = view.getParent();
             if (view == null) {
                 return false;
@@ -962,7 +962,7 @@ public class PlaylistEngine implements MediaController {
         if (player.hasResumeSupport()) {
             PlaybackState[] recordItems = getEntriesByKey((byte)62);
             for (int i = 0; i < recordItems.length; i++) {
-                bindEntry(recordItems[i], player.getExtrasNavigator());
+                bindEntry(recordItems[i], player.getSceneSelectionNavigator());
             }
         }
     }
