@@ -26,7 +26,7 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
     return new MenuLanguagePicker(this, new PlayMenuScreen(), -1, -1, null);
   }
 
-  public Disposable createDisposable() {
+  public Disposable createPlayMenuSprites() {
     return new PlayMenuSprites();
   }
 

@@ -30,7 +30,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     private boolean transitioning;
     private int pendingIndex;
     private MessagePumpThread pump;
-    private Disposable disposable;
+    private Disposable playMenuSprites;
     private LoopingController loader;
     int vfsResult = -1;
     private CompositeLifecycle controller;
@@ -51,7 +51,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         super.initXlet(ctx);
         Logger.initLogging();
         PathFinder.setApplication(this);
-        disposable = createDisposable();
+        playMenuSprites = createPlayMenuSprites();
         exitHandler = new Runnable() {
             public void run() {
                 try {
@@ -110,7 +110,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         if (controller != null) {
             controller.release();
         }
-        disposable.release();
+        playMenuSprites.release();
         Logger.flushSinks();
     }
 
@@ -123,19 +123,19 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         app.activate();
     }
 
-    static Disposable getPrimaryController(Application app) {
-        return app.disposable;
+    static Disposable getPlayMenuSprites(Application app) {
+        return app.playMenuSprites;
     }
 
-    static ResourceLoader getSecondaryController(Application app) {
+    static ResourceLoader getResourceLoader(Application app) {
         return app.createResourceLoader();
     }
 
-    static TickedTask getTertiaryController(Application app) {
+    static TickedTask getLoaderTask(Application app) {
         return app.createResourceLoader().asTarget();
     }
 
-    static void setState(Application app, boolean done) {
+    static void setStartupDone(Application app, boolean done) {
         app.startupDone = done;
     }
 
@@ -211,7 +211,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     protected abstract CompositeLifecycle createLifecycle(Language language);
 
-    public abstract Disposable createDisposable();
+    public abstract Disposable createPlayMenuSprites();
 
     public abstract ExitableOverlay createOverlay();
 

@@ -14,7 +14,7 @@ class StartupDoneMessage implements Message {
      */
     public void dispatch() {
         GeneralPurposeRegisters.setStartupUnlocked(true);
-        Application.setState(StartupThread.getOwner(owner), true);
+        Application.setStartupDone(StartupThread.getOwner(owner), true);
         if (StartupThread.getOwner(owner).exitHandler != null) {
             StartupThread.getOwner(owner).exitHandler.run();
         }

@@ -12,12 +12,12 @@ class StartupThread extends Thread {
         this.owner.initialize();
         this.owner.configure(this.owner.createConfiguration());
         try {
-            Application.getPrimaryController(this.owner).acquire();
-            Application.getSecondaryController(this.owner).loadResources();
+            Application.getPlayMenuSprites(this.owner).acquire();
+            Application.getResourceLoader(this.owner).loadResources();
         } catch (InterruptedException e) {
             return;
         }
-        Application.getTertiaryController(this.owner).start();
+        Application.getLoaderTask(this.owner).start();
         // status codes returned by the VFS update check
         int result = BootstrapController.start(this.owner.getXletContext());
         // A result of 401 ends the thread before StartupDoneMessage is posted, so no later startup
