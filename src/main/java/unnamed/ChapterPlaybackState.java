@@ -88,13 +88,13 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		super.onActivate();
 	}
 
-	public void onExit() {
+	public void onStopping() {
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
 		jumpWatcher.onStop();
 		host.addTask(this);
 		active = false;
-		// Failures while hiding or stopping are swallowed so cleanup continues. super.onExit is
+		// Failures while hiding or stopping are swallowed so cleanup continues. super.onStopping is
 		// skipped while a seek is pending.
 		try {
 			if (host.getController() != null && host.getController().isReady())
@@ -103,7 +103,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		} catch (Exception | Error e) {
 		}
 		if (!seekPending)
-			super.onExit();
+			super.onStopping();
 	}
 
 	protected void handleBackKey(java.awt.event.KeyEvent keyevent) {
@@ -275,8 +275,8 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			PlayerManager.playPlaylistAtMark(getPlayListId(), chapter, this);
 	}
 
-	public void onStop() {
-		super.onStop();
+	public void onResourceWithdrawn() {
+		super.onResourceWithdrawn();
 		if (active)
 			host.stopChapterTimer();
 	}

@@ -34,22 +34,22 @@ public class EmptyPlayerListener implements PlayerEventListener {
     public void onSubtitleChanged(int itemIndex, boolean selected) {
     }
 
-    public void onRefresh() {
+    public void onRateChanged() {
     }
 
     public void onAngleChanged(int angle) {
     }
 
-    public void onFinish() {
+    public void onPrefetchComplete() {
     }
 
-    public void onExit() {
+    public void onStopping() {
     }
 
     public void onDataStarved() {
     }
 
-    public void onStop() {
+    public void onResourceWithdrawn() {
     }
 
     public void onDurationChanged(long time) {

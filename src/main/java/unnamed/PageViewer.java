@@ -254,10 +254,10 @@ public class PageViewer extends PlaybackState
 	/**
 	 * Hides the highlight before the base exit runs.
 	 */
-	public void onExit()
+	public void onStopping()
 	{
 		hideHighlight();
-		super.onExit();
+		super.onStopping();
 	}
 
 	public void selectDigit(int digit)

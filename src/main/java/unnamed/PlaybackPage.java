@@ -19,7 +19,7 @@ public class PlaybackPage extends PlaybackPageBase {
 
     /**
      * The update scheduled here for the current index is cancelled again by advance and by
-     * onRefresh.
+     * onRateChanged.
      */
     public void onPause() {
         GeneralPurposeRegisters.enablePageResume();
@@ -56,9 +56,9 @@ public class PlaybackPage extends PlaybackPageBase {
         }
     }
 
-    public void onRefresh() {
+    public void onRateChanged() {
         trackSelection.cancelUpdate();
-        super.onRefresh();
+        super.onRateChanged();
         trackSelection.flush();
     }
 

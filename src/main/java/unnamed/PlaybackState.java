@@ -345,25 +345,25 @@ public class PlaybackState extends SelectionSettings {
 			listener.onPause();
 	}
 
-	public void onExit() {
+	public void onStopping() {
 		removeTasks();
 		saveTime();
 		unregisterUpdate();
 		if (player.getExitAction() != null)
-			player.getExitAction().onExit();
+			player.getExitAction().onStopping();
 		if (listener != null)
-			listener.onExit();
+			listener.onStopping();
 		player.saveKeyHandler();
 		player.dropActiveItems();
 	}
 
-	public void onStop() {
+	public void onResourceWithdrawn() {
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onHidden();
 		if (player.getExitAction() != null)
-			player.getExitAction().onStop();
+			player.getExitAction().onResourceWithdrawn();
 		if (listener != null)
-			listener.onStop();
+			listener.onResourceWithdrawn();
 	}
 
 	public void onMediaPresented() {
@@ -404,11 +404,11 @@ public class PlaybackState extends SelectionSettings {
 			onUnhandledKeyPressed(event);
 	}
 
-	public void onRefresh() {
+	public void onRateChanged() {
 		if (player.getExitAction() != null)
-			player.getExitAction().onRefresh();
+			player.getExitAction().onRateChanged();
 		if (listener != null)
-			listener.onRefresh();
+			listener.onRateChanged();
 	}
 
 	public void onDurationChanged(long duration) {

@@ -22,17 +22,17 @@ public interface PlayerEventListener {
      */
     void onSubtitleChanged(int subtitle, boolean on);
 
-    void onRefresh();
+    void onRateChanged();
 
     void onAngleChanged(int angle);
 
-    void onFinish();
+    void onPrefetchComplete();
 
-    void onExit();
+    void onStopping();
 
     void onDataStarved();
 
-    void onStop();
+    void onResourceWithdrawn();
 
     void onDurationChanged(long duration);
 

@@ -122,7 +122,7 @@ public class PlayerManager
     private static MessageQueue messageQueue;
     /**
      * Set by EndOfMediaEvent and cleared by StartEvent; while it is set, fireOnStopping does not
-     * call onExit.
+     * call onStopping.
      */
     private static boolean endOfMedia;
     /**
@@ -378,10 +378,10 @@ public class PlayerManager
 
     static void fireOnStopping() {
         Logger.logLong(1, "firing onStopping getState", getPlayerState());
-        // No onExit is sent after end of media or when there is no player.
+        // No onStopping is sent after end of media or when there is no player.
         if (!endOfMedia && player != null) {
             if (eventListener != null) {
-                eventListener.onExit();
+                eventListener.onStopping();
             }
         }
     }
@@ -839,7 +839,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onStop();
+            eventListener.onResourceWithdrawn();
         }
     }
 
@@ -920,7 +920,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onRefresh();
+            eventListener.onRateChanged();
         }
     }
 
@@ -951,7 +951,7 @@ public class PlayerManager
         pendingStopTime = -1;
 
         if (eventListener != null) {
-            eventListener.onFinish();
+            eventListener.onPrefetchComplete();
         }
 
         Logger.logMessage(1, "start player");
@@ -992,7 +992,7 @@ public class PlayerManager
 
     private static void onStart() {
         // Cleared before the playlist check, so even a StartEvent for another playlist allows
-        // onExit again.
+        // onStopping again.
         endOfMedia = false;
         if (playListId != getCurrentPlayList()) {
             // playlist has changed

@@ -79,7 +79,7 @@ public class PlaylistStep extends EmptyPlayerListener implements PlaybackStep {
         decrease();
     }
 
-    public void onFinish() {
+    public void onPrefetchComplete() {
         increase();
     }
 }

@@ -77,11 +77,11 @@ public class TimeoutController extends PlaybackState implements MenuState {
       this.host.updateState(true, false);
    }
 
-   public void onExit() {
+   public void onStopping() {
       this.host.addTask(this.exitTask);
       this.host.addTask(this.holdTask);
       this.host.addTask(this.pauseTask);
-      super.onExit();
+      super.onStopping();
    }
 
    public void onActivate() {
