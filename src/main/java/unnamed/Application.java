@@ -372,7 +372,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public void performAction(int action, long value) {
     }
 
-    public void performSpecialAction() {
+    public void playTopMenu() {
         ((PlaylistEngine) stateEngine).getTopMenuPlaylist().onContinue();
     }
 
@@ -656,7 +656,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public abstract ResumeFeatureMenu getResumeMenu();
 
     /** The set-up menu's Maximizer: the menus go and the page viewer starts at its first page. */
-    public void goBack() {
+    public void startPageViewer() {
         setActiveItem(null);
         ((PlaylistEngine) stateEngine).getMainItem().onShow();
     }
@@ -804,19 +804,19 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         return this;
     }
 
-    public boolean isPrimaryOn() {
+    public boolean isSubtitleOn() {
         return PlayerManager.isSubtitleOn();
     }
 
-    public void setChapterFlag(Application options) {
-        PlayerManager.setSubtitleOn(options.isPrimaryOn());
+    public void applySubtitleOn(Application options) {
+        PlayerManager.setSubtitleOn(options.isSubtitleOn());
     }
 
-    public void enableMode() {
+    public void showSubtitles() {
         PlayerManager.setSubtitleOn(true);
     }
 
-    public void disableMode() {
+    public void hideSubtitles() {
         PlayerManager.setSubtitleOn(false);
     }
 
@@ -848,7 +848,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     /** The chapter playing now (0-based), for the timeline. */
-    public int getPlaybackInfo() {
+    public int getCurrentChapter() {
         return getStateLimit();
     }
 
@@ -962,17 +962,17 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public abstract PlaybackTimeline getChapterController();
 
     /** Commentary on: the feature's commentary audio of the given variant. */
-    public void showPage(int variant) {
+    public void commentaryOn(int variant) {
         setState(((PlaylistEngine) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
     }
 
     /** Commentary off: back to the normal audio of the preferred language. */
-    public void showAlternatePage(int variant) {
+    public void commentaryOff(int variant) {
         setState(((PlaylistEngine) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
     }
 
     /** True when the audio at the index is not a commentary. */
-    public boolean isPrimaryIndex(int index) {
+    public boolean isNormalAudio(int index) {
         return !((PlaylistEngine) stateEngine).isCommentaryAudio(index);
     }
 

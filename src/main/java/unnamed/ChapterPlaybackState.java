@@ -44,10 +44,10 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		// owning state also schedules the hide action after 5000 ms.
 		GeneralPurposeRegisters.setResumePointStored(true);
 		SettingsProvider.getInstance().flush();
-		if (host.getOptions().isPrimaryOn())
-			host.enableMode();
+		if (host.getOptions().isSubtitleOn())
+			host.showSubtitles();
 		else
-			host.disableMode();
+			host.hideSubtitles();
 		super.onPause();
 		if (getTitle().isPausable()) {
 			if (host.getStateEngine().hasEntry(this)) {
@@ -59,10 +59,10 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	public void onResume() {
-		if (host.getOptions().isPrimaryOn())
-			host.enableMode();
+		if (host.getOptions().isSubtitleOn())
+			host.showSubtitles();
 		else
-			host.disableMode();
+			host.hideSubtitles();
 		super.onResume();
 		// Clears any pending seek and starts the one-second refresh loop.
 		seekPending = false;
@@ -84,7 +84,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		if (progressTracker != null)
 			progressTracker.reset();
 		host.setAngleFlag(true);
-		host.setChapterFlag(host.getOptions());
+		host.applySubtitleOn(host.getOptions());
 		super.onActivate();
 	}
 

@@ -58,7 +58,7 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 
 			int selected = screen.getSelectedIndex();
 			// A primary index uses row 0 and any other index row 1, so both arrays need two rows.
-			if (getScene().isPrimaryIndex(selected)) {
+			if (getScene().isNormalAudio(selected)) {
 				leftIndicator.setPosition(iconPositions[0][0],
 						iconPositions[0][1]);
 				rightIndicator.setPosition(iconAltPositions[0][0],

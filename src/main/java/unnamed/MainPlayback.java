@@ -37,10 +37,10 @@ public class MainPlayback extends AbstractUnitPanel {
         // Positions other than 0 and 1 are ignored.
         switch (position) {
             case 0:
-                screen.showPage(1);
+                screen.commentaryOn(1);
                 break;
             case 1:
-                screen.showAlternatePage(1);
+                screen.commentaryOff(1);
                 break;
         }
     }

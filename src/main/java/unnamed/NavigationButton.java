@@ -41,7 +41,7 @@ public class NavigationButton extends AbstractUnitPanel {
 				screen.setActiveItem(screen.getController().getSubtitleListItem());
 				break;
 			case 2:
-				screen.goBack();
+				screen.startPageViewer();
 				break;
 			default:
 				break;

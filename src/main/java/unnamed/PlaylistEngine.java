@@ -82,7 +82,7 @@ public class PlaylistEngine implements MediaController {
             } else if (actionType == 6) {
                 getEntryByKey((byte)5).onContinue();
             } else if (actionType == 7) {
-                player.performSpecialAction();
+                player.playTopMenu();
             } else if (actionType == 8) {
                 playGraphic((int)actionValue);
             } else if (actionType != -1) {

@@ -29,7 +29,7 @@ public class ThrottledUpdater extends RepeatingTask {
       // baseline.
       if(this.lastPosition + 10 < value) {
           // Sends the position from the latest seek, not the step value.
-          sink.refreshProgress(position, source.getPlaybackInfo(), PlayerManager.getRate());
+          sink.refreshProgress(position, source.getCurrentChapter(), PlayerManager.getRate());
          this.lastPosition = value;
       }
 
