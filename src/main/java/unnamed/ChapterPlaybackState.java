@@ -74,7 +74,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		jumpWatcher.onPause();
 	}
 
-	public void onActivate() {
+	public void onEndOfMedia() {
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
 		jumpWatcher.onStop();
@@ -85,7 +85,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 			progressTracker.reset();
 		host.setAngleFlag(true);
 		host.applySubtitleOn(host.getOptions());
-		super.onActivate();
+		super.onEndOfMedia();
 	}
 
 	public void onStopping() {

@@ -16,7 +16,7 @@ public class EmptyPlayerListener implements PlayerEventListener {
     public void decrease() {
     }
 
-    public void onActivate() {
+    public void onEndOfMedia() {
     }
 
     public void onPause() {

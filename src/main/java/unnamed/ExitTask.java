@@ -13,7 +13,7 @@ class ExitTask implements Refreshable {
      */
     public void refresh() {
         if (TimeoutController.isIdle(owner)) {
-            owner.onActivate();
+            owner.onEndOfMedia();
         } else {
             TimeoutController.setAwaitingKey(owner, true);
         }

@@ -15,7 +15,7 @@ public class OnDonePlaybackState extends PlaybackState
 	 * A completion task is attached only while the owner is not busy. In both branches the base
 	 * activation still runs.
 	 */
-	public void onActivate()
+	public void onEndOfMedia()
 	{
 		if (!owner.isBusy())
 		{
@@ -31,11 +31,11 @@ public class OnDonePlaybackState extends PlaybackState
 			{
 				setOnDone(new ControllerUpdateTask(this));
 			}
-			super.onActivate();
+			super.onEndOfMedia();
 		}
 		else
 		{
-			super.onActivate();
+			super.onEndOfMedia();
 		}
 	}
 

@@ -8,7 +8,7 @@ class PendingExitCheck implements Refreshable {
     }
 
     /**
-     * Calls onActivate only while the owner runs and its player is waiting to exit.
+     * Calls onEndOfMedia only while the owner runs and its player is waiting to exit.
      */
     public void refresh() {
         if (!owner.isActive()) {
@@ -16,7 +16,7 @@ class PendingExitCheck implements Refreshable {
         }
 
         if (TimeoutController.getPlayer(owner).isPendingExit()) {
-            owner.onActivate();
+            owner.onEndOfMedia();
         }
     }
 }

@@ -61,7 +61,7 @@ public class PlaybackPageBase extends PlaybackState {
     public void onStart() {
     }
 
-    public void onActivate() {
+    public void onEndOfMedia() {
         advance();
     }
 
@@ -69,7 +69,7 @@ public class PlaybackPageBase extends PlaybackState {
      * End of the page: the state's usual end handling.
      */
     public void advance() {
-        super.onActivate();
+        super.onEndOfMedia();
     }
 
     public void onAudioStreamChanged(int index) {

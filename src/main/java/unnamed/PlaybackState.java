@@ -261,7 +261,7 @@ public class PlaybackState extends SelectionSettings {
 			listener.decrease();
 	}
 
-	public void onActivate() {
+	public void onEndOfMedia() {
 		// A pending index replaces the whole activate sequence with a seek to that mark.
 		if (pendingIndex != -1)
 			seekToIndex(pendingIndex);
@@ -272,13 +272,13 @@ public class PlaybackState extends SelectionSettings {
 			player.saveKeyHandler();
 			player.dropActiveItems();
 			if (player.getExitAction() != null)
-				player.getExitAction().onActivate();
+				player.getExitAction().onEndOfMedia();
 			if (listener != null)
-				listener.onActivate();
+				listener.onEndOfMedia();
 			// Fallback order: settings view first, then the onDone callback, then advancing the
 			// player to its next state.
 			if (getNext() != null)
-				super.onActivate();
+				super.onEndOfMedia();
 			else if (onDone != null)
 				onDone.run();
 			else

@@ -7,7 +7,7 @@ public interface PlayerEventListener {
 
     void onPlay();
 
-    void onActivate();
+    void onEndOfMedia();
 
     void onPause();
 

@@ -1035,7 +1035,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onActivate();
+            eventListener.onEndOfMedia();
         }
     }
 

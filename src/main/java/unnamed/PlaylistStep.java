@@ -64,7 +64,7 @@ public class PlaylistStep extends EmptyPlayerListener implements PlaybackStep {
             next.onContinue();
     }
 
-    public void onActivate() {
+    public void onEndOfMedia() {
         continueWithNext();
     }
 

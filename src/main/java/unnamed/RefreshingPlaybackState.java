@@ -25,7 +25,7 @@ class RefreshingPlaybackState extends PlaybackState {
     }
 
     @Override
-    public void onActivate() {
-        super.onActivate();
+    public void onEndOfMedia() {
+        super.onEndOfMedia();
     }
 }

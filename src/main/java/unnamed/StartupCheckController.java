@@ -19,7 +19,7 @@ public class StartupCheckController extends PlaybackState {
         super.increase();
     }
 
-    public void onActivate() {
+    public void onEndOfMedia() {
         // 402 defers the base activation through a startup task, 401 skips activation entirely,
         // and any other result activates immediately.
         // The end of Magic in HD concludes the update check started at start-up.
@@ -27,16 +27,16 @@ public class StartupCheckController extends PlaybackState {
         if (result == 402) {
             RunnableStartupTask task = new RunnableStartupTask(app, app.getCurrentLanguage(), BootstrapController.getResultCode(), new Runnable() {
                 public void run() {
-                    // The qualified super call runs PlaybackState's onActivate, not this override,
+                    // The qualified super call runs PlaybackState's onEndOfMedia, not this override,
                     // so it cannot recurse.
-                    StartupCheckController.super.onActivate();
+                    StartupCheckController.super.onEndOfMedia();
                 }
             });
             task.runOrDefer();
         } else if (result == 401) {
             System.out.println("Aborting startup for VFS Update");
         } else {
-            super.onActivate();
+            super.onEndOfMedia();
         }
     }
 

@@ -84,7 +84,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
       super.onStopping();
    }
 
-   public void onActivate() {
+   public void onEndOfMedia() {
       // Short-circuit: holdTask is cancelled only if cancelling exitTask returned false. The
       // startup task gets resultCode, which is -1 unless setResultCode was called.
       if(this.isActive() && !this.host.cancel(this.exitTask) && !this.host.cancel(this.holdTask)) {
@@ -170,7 +170,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
    }
 
    static void superOnActivate(TimeoutController controller) {
-      // Calls PlaybackState.onActivate directly, skipping this class's override.
+      // Calls PlaybackState.onEndOfMedia directly, skipping this class's override.
       controller.superOnActivate();
    }
 
@@ -195,6 +195,6 @@ public class TimeoutController extends PlaybackState implements MenuState {
    }
 
    private void superOnActivate() {
-      super.onActivate();
+      super.onEndOfMedia();
    }
 }
