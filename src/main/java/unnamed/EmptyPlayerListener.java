@@ -25,7 +25,7 @@ public class EmptyPlayerListener implements PlayerEventListener {
     public void onPlayItemChanged(int playItem) {
     }
 
-    public void onTick(int mark) {
+    public void onMarkReached(int mark) {
     }
 
     public void onAudioStreamChanged(int audioStream) {

@@ -101,10 +101,10 @@ public class PlaybackPage extends PlaybackPageBase {
         super.onItemChanged(index, enabled);
     }
 
-    public void onTick(long time) {
+    public void startAt(long time) {
         syncState();
         onLayoutChanged();
-        super.onTick(time);
+        super.startAt(time);
     }
 
     public void onMarkIndex(int index) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A page that plays one playlist (a clip or an episode). The player's events reach the page's
  * hooks: the start calls onStart, the end of the media advance, an audio change playItem and a
- * subtitle change onItemChanged. onTick(time) starts the page at a media time.
+ * subtitle change onItemChanged. startAt(time) starts the page at a media time.
  */
 public class PlaybackPageBase extends PlaybackState {
 
@@ -91,7 +91,7 @@ public class PlaybackPageBase extends PlaybackState {
     /**
      * Starts the page at the given media time.
      */
-    public void onTick(long time) {
+    public void startAt(long time) {
         seekToTime(time);
     }
 

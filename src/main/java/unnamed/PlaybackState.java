@@ -303,7 +303,7 @@ public class PlaybackState extends SelectionSettings {
 			listener.onPlayItemChanged(playItem);
 	}
 
-	public void onTick(int mark) {
+	public void onMarkReached(int mark) {
 		if (player.isKeyHandler(this)) {
 			// A mark equal to menuMark attaches the listener only when the idle task could not be
 			// cancelled.
@@ -312,9 +312,9 @@ public class PlaybackState extends SelectionSettings {
 				updateTask();
 		}
 		if (player.getExitAction() != null)
-			player.getExitAction().onTick(mark);
+			player.getExitAction().onMarkReached(mark);
 		if (listener != null)
-			listener.onTick(mark);
+			listener.onMarkReached(mark);
 	}
 
 	public void onAngleChanged(int angle) {

@@ -13,7 +13,7 @@ public interface PlayerEventListener {
 
     void onPlayItemChanged(int playItem);
 
-    void onTick(int mark);
+    void onMarkReached(int mark);
 
     void onAudioStreamChanged(int audioStream);
 

@@ -976,7 +976,7 @@ public class PlayerManager
         }
 
         if (eventListener != null) {
-            eventListener.onTick(event.getMark());
+            eventListener.onMarkReached(event.getMark());
         }
     }
 

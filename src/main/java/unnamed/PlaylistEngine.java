@@ -837,7 +837,7 @@ public class PlaylistEngine implements MediaController {
             // The bookmark time is used only when it belongs to this page and is positive.
             // Otherwise the page starts from the beginning.
             if (GeneralPurposeRegisters.getSavedTrackId() == id && bookmarkTime > 0) {
-                page.onTick(bookmarkTime);
+                page.startAt(bookmarkTime);
             } else {
                 page.onContinue();
             }
@@ -858,7 +858,7 @@ public class PlaylistEngine implements MediaController {
             if (restart) {
                 long offset = page.getResumeTime();
                 if (offset > 0L) {
-                    page.onTick(offset);
+                    page.startAt(offset);
                 } else {
                     page.onContinue();
                 }
