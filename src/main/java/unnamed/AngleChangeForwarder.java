@@ -12,14 +12,14 @@ import org.bluray.media.AngleChangeListener;
 class AngleChangeForwarder implements AngleChangeListener
 {
 
-	public AngleChangeForwarder(MessageQueue messagequeue)
+	public AngleChangeForwarder(MessageQueue messageQueue)
 	{
-		queue = messagequeue;
+		queue = messageQueue;
 	}
 
-	public void angleChange(AngleChangeEvent anglechangeevent)
+	public void angleChange(AngleChangeEvent event)
 	{
-		queue.postMessage(new AngleChangeMessage(anglechangeevent));
+		queue.postMessage(new AngleChangeMessage(event));
 	}
 
 	private final MessageQueue queue;

@@ -14,7 +14,7 @@ public class ButtonMenu extends ListSelector {
 	protected int[][] altPositions;
 
 
-	protected SpriteFrame[] highlights2;
+	protected SpriteFrame[] continueFrames;
 
 	protected SpriteFrame[] frames;
 
@@ -102,11 +102,11 @@ public class ButtonMenu extends ListSelector {
 			// GridMenu pages sideways, so it gets left/right arrows; other menus get up/down. Each
 			// arrow reuses its selected frame for the active state.
 			if (this instanceof GridMenu) {
-				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowLeftN, CommonSpriteSheet.arrowLeftS, CommonSpriteSheet.arrowLeftS}, getFocusColors()[0], getFocusColors()[1], 3);
-				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowRightN, CommonSpriteSheet.arrowRightS, CommonSpriteSheet.arrowRightS}, getAltColors()[0], getAltColors()[1], 3);
+				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowLeftN, CommonSpriteSheet.arrowLeftS, CommonSpriteSheet.arrowLeftS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
+				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowRightN, CommonSpriteSheet.arrowRightS, CommonSpriteSheet.arrowRightS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
 			} else {
-				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowUpN, CommonSpriteSheet.arrowUpS, CommonSpriteSheet.arrowUpS}, getFocusColors()[0], getFocusColors()[1], 3);
-				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowDownN, CommonSpriteSheet.arrowDownS, CommonSpriteSheet.arrowDownS}, getAltColors()[0], getAltColors()[1], 3);
+				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowUpN, CommonSpriteSheet.arrowUpS, CommonSpriteSheet.arrowUpS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
+				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowDownN, CommonSpriteSheet.arrowDownS, CommonSpriteSheet.arrowDownS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
 			}
 		}
 	}
@@ -127,11 +127,11 @@ public class ButtonMenu extends ListSelector {
 	/**
 	 * A new array is returned on every call; callers read [0] and [1].
 	 */
-	protected int[] getFocusColors() {
+	protected int[] getPrevArrowPosition() {
 		return new int[] { 220, 700 };
 	}
 
-	protected int[] getAltColors() {
+	protected int[] getNextArrowPosition() {
 		return new int[] { 1661, 700 };
 	}
 

@@ -13,7 +13,7 @@ public class DefaultChapterTimeline extends SelectionMenu {
 
     protected Cell[] buttonGroups;
 
-    protected ButtonState[] buttonStates;
+    protected InvisibleItem[] buttonStates;
 
     protected ImageWidget timelineBackground;
 
@@ -28,9 +28,9 @@ public class DefaultChapterTimeline extends SelectionMenu {
         buttonGroups = new ContainerLayer[1];
         buttonGroups[0] = new ContainerLayer(PlaylistEngine.state, 4);
 
-        buttonStates = new ButtonState[markerCount];
+        buttonStates = new InvisibleItem[markerCount];
         for (int i = 0; i < markerCount; i++)
-            buttonStates[i] = new ButtonState(buttonGroups[0], 0);
+            buttonStates[i] = new InvisibleItem(buttonGroups[0], 0);
 
         // x steps by 14 from 694 to 1128 on row y 881.
         markerPositions = new int[][]{
@@ -104,7 +104,7 @@ public class DefaultChapterTimeline extends SelectionMenu {
         }
     }
 
-    public ButtonState[] getItems() {
+    public InvisibleItem[] getItems() {
         return buttonStates;
     }
 

@@ -23,7 +23,7 @@ public class EnglishMainMenu extends PairedPositionLayout {
 				SpriteFrame[] specialFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.specialNormal, EnglishSpriteSheet.specialSelected,
 				EnglishSpriteSheet.specialActive};
-				highlights2 = new SpriteFrame[] {EnglishSpriteSheet.continueNormal, EnglishSpriteSheet.continueSelected,
+				continueFrames = new SpriteFrame[] {EnglishSpriteSheet.continueNormal, EnglishSpriteSheet.continueSelected,
 				EnglishSpriteSheet.continueActive};
 				firstPairs = new int[][] {{302, 915}, {445, 915}, {809, 915}, {1177, 915}, {1350, 915}, {287, 915}};
 				secondPairs = new int[][] {{287, 915}, {509, 915}, {857, 915}, {1209, 915}, {1366, 915}, {287, 915}};

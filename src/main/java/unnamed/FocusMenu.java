@@ -12,8 +12,8 @@ public class FocusMenu extends ListSelector
         itemBars = (new ContainerLayer[] {
             new ContainerLayer(PlaylistEngine.state, 2)
         });
-        itemAnimators = (new ButtonState[] {
-            new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1), new ButtonState(itemBars[0], 1)
+        itemAnimators = (new InvisibleItem[] {
+            new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1)
         });
         fadeIn = new FadeStepper(itemBars[0], true);
         fadeOut = new FadeStepper(itemBars[0], false);
@@ -228,7 +228,7 @@ public class FocusMenu extends ListSelector
     }
 
     private int lastHighlighted;
-    private ButtonState itemAnimators[];
+    private InvisibleItem itemAnimators[];
     protected ContainerLayer itemBars[];
     private final FadeStepper fadeOut;
     private final FadeStepper fadeIn;

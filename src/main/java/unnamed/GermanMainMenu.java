@@ -37,8 +37,8 @@ public class GermanMainMenu extends PairedPositionLayout {
 		};
 		
 		// Only the play and continue frames are kept in fields, and no button here uses
-		// highlights2; the other frame sets live only in their buttons.
-		highlights2 = new SpriteFrame[] {
+		// continueFrames; the other frame sets live only in their buttons.
+		continueFrames = new SpriteFrame[] {
 				GermanSpriteSheet.mainContinueNormal,
 				GermanSpriteSheet.mainContinueSelected,
 				GermanSpriteSheet.mainContinueActive

@@ -11,7 +11,7 @@ public class MainMenu extends PairedPositionLayout {
 		SpriteFrame[] ssFrames = new SpriteFrame[] { MenuAtlas.mmSsNormal, MenuAtlas.mmSsSelected, MenuAtlas.mmSsActive };
 		SpriteFrame[] suFrames = new SpriteFrame[] { MenuAtlas.mmSuNormal, MenuAtlas.mmSuSelected, MenuAtlas.mmSuActive };
 		SpriteFrame[] spFrames = new SpriteFrame[] { MenuAtlas.mmSpNormal, MenuAtlas.mmSpSelected, MenuAtlas.mmSpActive };
-		highlights2 = new SpriteFrame[] { MenuAtlas.mmContinueNormal, MenuAtlas.mmContinueSelected, MenuAtlas.mmContinueActive };
+		continueFrames = new SpriteFrame[] { MenuAtlas.mmContinueNormal, MenuAtlas.mmContinueSelected, MenuAtlas.mmContinueActive };
 
 		// Six x,y pairs: the first five place the buttons, and the sixth feeds secondPositions. In
 		// secondPairs, entries 1–4 sit 26 px further right (456 to 482), and entry 0 sits 21 px

@@ -41,7 +41,7 @@ public class PairedPositionLayout extends ButtonMenu
         // mode is reset to 0 either way.
         if (active)
         {
-            buttons[0].setStates(highlights2);
+            buttons[0].setStates(continueFrames);
             buttons[0].setPosition(secondPositions[0], secondPositions[1]);
         }
         else

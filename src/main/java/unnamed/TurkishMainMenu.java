@@ -24,7 +24,7 @@ public class TurkishMainMenu extends PairedPositionLayout {
         	MenuSpriteSheet.trMmSpN, MenuSpriteSheet.trMmSpS, MenuSpriteSheet.trMmSpA
         };
         // Assigned for the base class. Not used in this constructor.
-        highlights2 = (new SpriteFrame[] {
+        continueFrames = (new SpriteFrame[] {
         	MenuSpriteSheet.trMmContinueN, MenuSpriteSheet.trMmContinueS, MenuSpriteSheet.trMmContinueA
         });
         // For entries 1–4 the on x is 18 px right of the off x, for example 509 against 491. Entry

@@ -6,9 +6,9 @@ import java.awt.Graphics2D;
  * Invisible navigation item: it has no size and draws nothing. It only ties a list item to the
  * cell it is attached to; the visible feedback comes from separate widgets.
  */
-public class ButtonState extends OverlayElement {
+public class InvisibleItem extends OverlayElement {
 
-    public ButtonState(TileHandler parent, int layer) {
+    public InvisibleItem(TileHandler parent, int layer) {
         super(parent, layer);
     }
 
