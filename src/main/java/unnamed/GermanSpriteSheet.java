@@ -292,8 +292,7 @@ public class GermanSpriteSheet implements Disposable
     static
     {
         // Resolves to <bluray.vfs.root>/BDMV/JAR/00001 using the platform separator. If the
-        // property is unset, StringBuffer.append(null) adds the text "null", so the path begins
-        // with "null".
-        jarDirectory = new File((new StringBuffer()).append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").toString());
+        // property is unset, the path begins with "null".
+        jarDirectory = new File(System.getProperty("bluray.vfs.root") + File.separator + "BDMV" + File.separator + "JAR" + File.separator + "00001");
     }
 }
