@@ -37,7 +37,7 @@ public abstract class BaseScreenController extends CompositeLifecycle {
     }
 
     protected NavigableItem newMenuBarItem() {
-        return new ButtonActionHandler(screen, null, menuBarSelector(), -1);
+        return new MenuBarItem(screen, null, menuBarSelector(), -1);
     }
 
     protected NavigableItem newBonusItem() {

@@ -1,7 +1,7 @@
 package unnamed;
 
-public class ButtonActionHandler extends AbstractUnitPanel {
-    public ButtonActionHandler(Application screen, NavigableItem parent, ListSelector selector, int index) {
+public class MenuBarItem extends AbstractUnitPanel {
+    public MenuBarItem(Application screen, NavigableItem parent, ListSelector selector, int index) {
         super(screen, parent, selector, index);
     }
 
@@ -32,8 +32,8 @@ public class ButtonActionHandler extends AbstractUnitPanel {
     }
 
     /**
-     * Index 0 clears the active item or goes back. 1 to 3 activate the controller's second to
-     * fourth items, and 4 exits. Other indices do nothing.
+     * Index 0 clears the active item or goes back. 1 to 3 activate the controller's bonus, scene
+     * selection and set-up items, and 4 exits. Other indices do nothing.
      */
     public void onCommit(int index) {
         switch (index) {
