@@ -22,7 +22,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     protected TimeoutController timeoutController;
 
     /** Run once on the pump thread when the startup thread has finished. */
-    Runnable exitHandler;
+    Runnable startupDoneHandler;
 
     private boolean startupDone;
     private boolean started;
@@ -52,7 +52,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         Logger.initLogging();
         PathFinder.setApplication(this);
         playMenuSprites = createPlayMenuSprites();
-        exitHandler = new Runnable() {
+        startupDoneHandler = new Runnable() {
             public void run() {
                 try {
                     onPrepare();
@@ -355,7 +355,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         }
     }
 
-    public BootstrapController getMenuController() {
+    public BootstrapController getBootstrapController() {
         return BootstrapController.getInstance();
     }
 

@@ -20,7 +20,7 @@ public class DiscEjectTask extends EmptyPlayerListener {
 			// Steps run in order; a RemoteException skips the rest, and other exceptions
 			// propagate.
 			GeneralPurposeRegisters.disablePageResume();
-			player.getMenuController().close();
+			player.getBootstrapController().close();
 			player.getDiscService().expectDiscEjectionAndLoadResources(fromIndex, toIndex);
 
 		} catch (RemoteException e) {

@@ -15,8 +15,8 @@ class StartupDoneMessage implements Message {
     public void dispatch() {
         GeneralPurposeRegisters.setStartupUnlocked(true);
         Application.setStartupDone(StartupThread.getOwner(owner), true);
-        if (StartupThread.getOwner(owner).exitHandler != null) {
-            StartupThread.getOwner(owner).exitHandler.run();
+        if (StartupThread.getOwner(owner).startupDoneHandler != null) {
+            StartupThread.getOwner(owner).startupDoneHandler.run();
         }
     }
 }
