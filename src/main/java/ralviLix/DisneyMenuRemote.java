@@ -20,6 +20,6 @@ public class DisneyMenuRemote implements MenuRemote {
     // ArrayIndexOutOfBoundsException.
     HSceneFactory.getInstance().getDefaultHScene().getComponent(0).requestFocus();
 
-    application.resetState();
+    application.returnToTopMenu();
   }
 }

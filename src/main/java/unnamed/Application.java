@@ -176,9 +176,9 @@ public abstract class Application extends NavigationScreen implements Recoverabl
      */
     protected void enterState() {
         onEnter();
-        setItemPosition(getMenuBar(), 1, 1);
-        insertItem(getMenuBar());
-        removeItem(getController().getPanel());
+        bindTopMenu(getMenuBar(), 1, 1);
+        bindFeatureMenu(getMenuBar());
+        bindClipMenus(getController().getPanel());
     }
 
     /** After a load: the first one starts the disc's startup entries, a later one stops as usual. */
@@ -963,12 +963,12 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** Commentary on: the feature's commentary audio of the given variant. */
     public void commentaryOn(int variant) {
-        setState(((PlaylistEngine) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
+        selectAudio(((PlaylistEngine) stateEngine).getPlaybackIndex(Language.PRIMARY, TrackType.COMMENTARY, variant));
     }
 
     /** Commentary off: back to the normal audio of the preferred language. */
     public void commentaryOff(int variant) {
-        setState(((PlaylistEngine) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
+        selectAudio(((PlaylistEngine) stateEngine).getPlaybackIndex(getPreferredLanguage(), TrackType.NORMAL, -1));
     }
 
     /** True when the audio at the index is not a commentary. */

@@ -8,6 +8,6 @@ class AutoSaveTask implements Runnable {
     }
 
     public void run() {
-        this.game.setStateTarget(0);
+        this.game.jumpToTitle(0);
     }
 }

@@ -56,7 +56,7 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 			leftIndicator.setVisible(true);
 			rightIndicator.setVisible(true);
 
-			int selected = screen.getSelectedIndex();
+			int selected = screen.getAudioIndex();
 			// A primary index uses row 0 and any other index row 1, so both arrays need two rows.
 			if (getScene().isNormalAudio(selected)) {
 				leftIndicator.setPosition(iconPositions[0][0],

@@ -64,10 +64,10 @@ public class DualStateView extends ToggleControl {
             this.screen.commitSelection();
             break;
          case 1:
-            this.screen.resetState();
+            this.screen.returnToTopMenu();
          }
       } else {
-         this.screen.resetState();
+         this.screen.returnToTopMenu();
       }
 
    }

@@ -10,12 +10,12 @@ public abstract class ListScreen extends SelectableItemBase
 
     protected void onChanged()
     {
-        view.setPendingIndex(toPosition(screen.getSelectedIndex()));
+        view.setPendingIndex(toPosition(screen.getAudioIndex()));
     }
 
     public void onCommit(int position)
     {
-        screen.setState(toIndex(position));
+        screen.selectAudio(toIndex(position));
         screen.refreshView();
     }
 
@@ -24,7 +24,7 @@ public abstract class ListScreen extends SelectableItemBase
      */
     public int getSelectedItemIndex()
     {
-        int position = toPosition(screen.getSelectedIndex());
+        int position = toPosition(screen.getAudioIndex());
         if(position < getItemCount() && position != -1)
             return position;
         else

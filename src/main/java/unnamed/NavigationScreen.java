@@ -133,17 +133,17 @@ public abstract class NavigationScreen extends MainLoopScreen {
         }
     }
 
-    public void setState(int state) {
+    public void selectAudio(int index) {
         // These accessors need the engine built by the load task; before it exists they throw
         // NullPointerException.
-        this.stateEngine.selectAudio(state);
+        this.stateEngine.selectAudio(index);
     }
 
-    public int getSelectedIndex() {
+    public int getAudioIndex() {
         return stateEngine.getAudioIndex();
     }
 
-    public int getStateValue() {
+    public int getSubtitleIndex() {
         return stateEngine.getSubtitleIndex();
     }
 
@@ -155,7 +155,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
         return stateEngine.getCount();
     }
 
-    public void resetState() {
+    public void returnToTopMenu() {
         stateEngine.clear();
     }
 
@@ -313,15 +313,15 @@ public abstract class NavigationScreen extends MainLoopScreen {
         if (resourceLoader != null) resourceLoader.asTarget().stop();
     }
 
-    public void insertItem(FocusNavigator item) {
+    public void bindFeatureMenu(FocusNavigator item) {
         stateEngine.bindFeatureMenu(item);
     }
 
-    public void setItemPosition(FocusNavigator item, int first, int second) {
-        stateEngine.bindTopMenu(item, first, second);
+    public void bindTopMenu(FocusNavigator item, int menuMark, int loopMark) {
+        stateEngine.bindTopMenu(item, menuMark, loopMark);
     }
 
-    public void removeItem(FocusNavigator item) {
+    public void bindClipMenus(FocusNavigator item) {
         stateEngine.bindClipMenus(item);
     }
 
@@ -354,8 +354,8 @@ public abstract class NavigationScreen extends MainLoopScreen {
         if (stateEngine != null) stateEngine.setMode(title);
     }
 
-    public void setStateTarget(int target) {
-        stateEngine.jumpToTitle(target);
+    public void jumpToTitle(int title) {
+        stateEngine.jumpToTitle(title);
     }
 
     public MediaController getStateEngine() {

@@ -13,7 +13,7 @@ public class PlaybackModeController extends NavigableItem {
         PlayerManager.skipToNextMark(1);
         break;
       case 1:
-        screen.resetState();
+        screen.returnToTopMenu();
         break;
       case 2:
         GeneralPurposeRegisters.setFlag613(false);

@@ -989,8 +989,8 @@ public class PlaylistEngine implements MediaController {
         // The feature playlist gets a new navigator built from the screen's current selection each
         // time.
         if (state.equals(featurePlaylist)) {
-            FocusNavigator item = player.pickItem(player.getSelectedIndex(), player.getStateValue());
-            item.setIndex(player.getItemOffset(player.getSelectedIndex(), player.getStateValue()));
+            FocusNavigator item = player.pickItem(player.getAudioIndex(), player.getSubtitleIndex());
+            item.setIndex(player.getItemOffset(player.getAudioIndex(), player.getSubtitleIndex()));
             player.setActiveItem(item);
         } else {
             FocusNavigator item = (FocusNavigator)navigators.get(state);

@@ -13,7 +13,7 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 	 */
 	protected void onChanged() {
 		if (screen.isStateReady())
-			view.setPendingIndex(toPosition(screen.getStateValue()));
+			view.setPendingIndex(toPosition(screen.getSubtitleIndex()));
 		else
 			view.setPendingIndex(getDefaultIndex());
 	}
@@ -27,7 +27,7 @@ public abstract class SelectableTrackItem extends SelectableItemBase {
 
 	public int getSelectedIndex() {
 		if (screen.isStateReady())
-			return toPosition(screen.getStateValue());
+			return toPosition(screen.getSubtitleIndex());
 		else
 			return getDefaultIndex();
 	}

@@ -13,6 +13,6 @@ class TitleZeroJumpTask implements Runnable {
     * Jumps to title 0 through the owner's state engine.
     */
    public void run() {
-      this.owner.setStateTarget(0);
+      this.owner.jumpToTitle(0);
    }
 }
