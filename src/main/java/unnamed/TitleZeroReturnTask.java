@@ -1,9 +1,9 @@
 package unnamed;
 
-class AutoSaveTask implements Runnable {
+class TitleZeroReturnTask implements Runnable {
     private final Application game;
 
-    AutoSaveTask(Application game) {
+    TitleZeroReturnTask(Application game) {
         this.game = game;
     }
 
