@@ -86,11 +86,11 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
     // ALTERNATE and EXTENDED are identical, and DEFAULT differs only in y (782). MINIMAL returns
     // null.
     if (state.equals(Language.ALTERNATE)) {
-      return new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 780, 780 }, 1);
+      return new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 780, 780 }, 1);
     } else if (state.equals(Language.EXTENDED)) {
-      return new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 780, 780 }, 1);
+      return new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 780, 780 }, 1);
     } else if (state.equals(Language.DEFAULT)) {
-      return new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 782, 782 }, 1);
+      return new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.maxAudioSuS, CommonSpriteSheet.maxAudioSuS }, new int[] { 261, 631 }, new int[] { 782, 782 }, 1);
     }
     return null;
   }

@@ -153,7 +153,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     protected ResourceLoader createResourceLoader() {
         if (loader == null) {
             // The animation's sprites need the scheduler before any engine exists.
-            PlaylistEngine.state = tickTimer;
+            PlaylistEngine.scheduler = tickTimer;
             loader = createLoopingController(getCurrentLanguage(), tickTimer);
         }
         return loader;

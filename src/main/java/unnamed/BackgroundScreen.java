@@ -14,7 +14,7 @@ public class BackgroundScreen extends ButtonMenu {
         // top-left edge.
         background =
             new ColoredRect(
-                PlaylistEngine.state, -10, -10, 1930, 1100,
+                PlaylistEngine.scheduler, -10, -10, 1930, 1100,
                 Color.black, 20);
     }
 
@@ -30,7 +30,7 @@ public class BackgroundScreen extends ButtonMenu {
     protected void allocateItems(int count) {
         items = new ContainerLayer[count];
         for (int i = 0; i < count; i++) {
-            items[i] = new ContainerLayer(PlaylistEngine.state, 20);
+            items[i] = new ContainerLayer(PlaylistEngine.scheduler, 20);
         }
     }
 

@@ -13,7 +13,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
 
     // Layer used for all layout elements
     protected ContainerLayer[] layers = new ContainerLayer[] {
-        new ContainerLayer(PlaylistEngine.state, 0)
+        new ContainerLayer(PlaylistEngine.scheduler, 0)
     };
 
     // Tick markers along the timeline
@@ -279,7 +279,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
         // Both arrows share one repeatTimer, so starting one repeat rebinds it to that arrow.
         if (leftArrows[0] != null) {
             repeatTimer.setButton(leftArrows[0]);
-            PlaylistEngine.state.runToEnd(repeatTimer);
+            PlaylistEngine.scheduler.runToEnd(repeatTimer);
         }
     }
 
@@ -290,7 +290,7 @@ public abstract class BaseLayoutPage extends SelectionMenu {
     public void startRightRepeat() {
         if (rightArrows[0] != null) {
             repeatTimer.setButton(rightArrows[0]);
-            PlaylistEngine.state.runToEnd(repeatTimer);
+            PlaylistEngine.scheduler.runToEnd(repeatTimer);
         }
     }
 

@@ -11,7 +11,7 @@ public class BlinkAnimation extends RepeatingTask
      */
     public BlinkAnimation(boolean repeating)
     {
-        super(PlaylistEngine.state, 12);
+        super(PlaylistEngine.scheduler, 12);
         this.repeating = repeating;
     }
 

@@ -44,7 +44,7 @@ public class ButtonMenu extends ListSelector {
 		// at least 1.
 		items = new ContainerLayer[count];
 		for (int i = 0; i < count; i++) {
-			items[i] = new ContainerLayer(PlaylistEngine.state, 1);
+			items[i] = new ContainerLayer(PlaylistEngine.scheduler, 1);
 		}
 	}
 
@@ -79,20 +79,20 @@ public class ButtonMenu extends ListSelector {
 	public void moveFocusLeft() {
 		if (prevButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) prevButton);
-			PlaylistEngine.state.runToEnd(focusAnim);
+			PlaylistEngine.scheduler.runToEnd(focusAnim);
 		}
 	}
 
 	public void moveFocusRight() {
 		if (nextButton != null) {
 			focusAnim.setTarget((SpriteGroupWidget) nextButton);
-			PlaylistEngine.state.runToEnd(focusAnim);
+			PlaylistEngine.scheduler.runToEnd(focusAnim);
 		}
 	}
 
 	protected void showFocus(SpriteGroupWidget target) {
 		unfocusAnim.setTarget(target);
-		PlaylistEngine.state.runToEnd(unfocusAnim);
+		PlaylistEngine.scheduler.runToEnd(unfocusAnim);
 	}
 
 	protected void buildButtons() {
@@ -102,11 +102,11 @@ public class ButtonMenu extends ListSelector {
 			// GridMenu pages sideways, so it gets left/right arrows; other menus get up/down. Each
 			// arrow reuses its selected frame for the active state.
 			if (this instanceof GridMenu) {
-				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowLeftN, CommonSpriteSheet.arrowLeftS, CommonSpriteSheet.arrowLeftS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
-				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowRightN, CommonSpriteSheet.arrowRightS, CommonSpriteSheet.arrowRightS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
+				prevButton = new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.arrowLeftN, CommonSpriteSheet.arrowLeftS, CommonSpriteSheet.arrowLeftS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
+				nextButton = new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.arrowRightN, CommonSpriteSheet.arrowRightS, CommonSpriteSheet.arrowRightS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
 			} else {
-				prevButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowUpN, CommonSpriteSheet.arrowUpS, CommonSpriteSheet.arrowUpS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
-				nextButton = new SpriteGroupWidget(PlaylistEngine.state, new SpriteFrame[] { CommonSpriteSheet.arrowDownN, CommonSpriteSheet.arrowDownS, CommonSpriteSheet.arrowDownS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
+				prevButton = new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.arrowUpN, CommonSpriteSheet.arrowUpS, CommonSpriteSheet.arrowUpS}, getPrevArrowPosition()[0], getPrevArrowPosition()[1], 3);
+				nextButton = new SpriteGroupWidget(PlaylistEngine.scheduler, new SpriteFrame[] { CommonSpriteSheet.arrowDownN, CommonSpriteSheet.arrowDownS, CommonSpriteSheet.arrowDownS}, getNextArrowPosition()[0], getNextArrowPosition()[1], 3);
 			}
 		}
 	}

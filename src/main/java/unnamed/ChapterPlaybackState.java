@@ -99,7 +99,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		try {
 			if (host.getController() != null && host.getController().isReady())
 				host.hideAction();
-			PlaylistEngine.state.repaintDirty();
+			PlaylistEngine.scheduler.repaintDirty();
 		} catch (Exception | Error e) {
 		}
 		if (!seekPending)

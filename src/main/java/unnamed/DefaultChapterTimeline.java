@@ -26,7 +26,7 @@ public class DefaultChapterTimeline extends SelectionMenu {
         super(screen);
         application = screen;
         buttonGroups = new ContainerLayer[1];
-        buttonGroups[0] = new ContainerLayer(PlaylistEngine.state, 4);
+        buttonGroups[0] = new ContainerLayer(PlaylistEngine.scheduler, 4);
 
         buttonStates = new InvisibleItem[markerCount];
         for (int i = 0; i < markerCount; i++)

@@ -14,9 +14,9 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 		super.initialize();
 		// iconPositions and iconAltPositions must be set by the subclass constructor before
 		// initialize runs; both indicators start at row 0.
-		leftIndicator = new ImageWidget(PlaylistEngine.state,
+		leftIndicator = new ImageWidget(PlaylistEngine.scheduler,
 				focusButton, iconPositions[0][0], iconPositions[0][1], 2);
-		rightIndicator = new ImageWidget(PlaylistEngine.state,
+		rightIndicator = new ImageWidget(PlaylistEngine.scheduler,
 				altFocusButton, iconAltPositions[0][0], iconAltPositions[0][1], 2);
 	}
 
@@ -78,7 +78,7 @@ public abstract class DualIndicatorPage extends ButtonMenu {
 		while (i < count) {
 			// Every cell covers the full 1920x1080 frame from the origin; a count of 0 leaves
 			// items empty.
-			items[i] = new Cell(PlaylistEngine.state, 0, 0, 1920, 1080, 0);
+			items[i] = new Cell(PlaylistEngine.scheduler, 0, 0, 1920, 1080, 0);
 			i++;
 		}
 	}

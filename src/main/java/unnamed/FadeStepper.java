@@ -10,7 +10,7 @@ public class FadeStepper extends RepeatingTask
     {
         // Eight steps; levels is sized from getStepCount(), so onStep indices must stay below that
         // count.
-        super(PlaylistEngine.state, 8);
+        super(PlaylistEngine.scheduler, 8);
 
         this.layer = layer;
         this.ascending = ascending;

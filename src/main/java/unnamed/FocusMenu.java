@@ -10,7 +10,7 @@ public class FocusMenu extends ListSelector
     public FocusMenu()
     {
         itemBars = (new ContainerLayer[] {
-            new ContainerLayer(PlaylistEngine.state, 2)
+            new ContainerLayer(PlaylistEngine.scheduler, 2)
         });
         itemAnimators = (new InvisibleItem[] {
             new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1), new InvisibleItem(itemBars[0], 1)
@@ -66,7 +66,7 @@ public class FocusMenu extends ListSelector
         setReady(false);
         onHighlight(i);
         setReady(true);
-        PlaylistEngine.state.runToEnd(fadeIn);
+        PlaylistEngine.scheduler.runToEnd(fadeIn);
         // Afterwards all three slots are visible. Alpha decides which ones show.
         for(int k = 0; k < 3; k++)
         {
@@ -93,7 +93,7 @@ public class FocusMenu extends ListSelector
         int l = wrapIndex(j, 1);
         rightBars[wrapIndex(l, 1)].setVisible(false);
         rightBars[wrapIndex(l, -1)].setVisible(false);
-        PlaylistEngine.state.runToEnd(fadeOut);
+        PlaylistEngine.scheduler.runToEnd(fadeOut);
         leftBars[k].setVisible(false);
         centerGroups[j].setVisible(false);
         rightBars[l].setVisible(false);
@@ -130,7 +130,7 @@ public class FocusMenu extends ListSelector
                 rightBars[wrapIndex(j, 1)].setOpacity(0);
             } else
             {
-                animationGroup = new DependencyGroup(PlaylistEngine.state);
+                animationGroup = new DependencyGroup(PlaylistEngine.scheduler);
                 // Forward step: the old bars slide left by their own width and the new ones enter
                 // from the old ends. From 0 to 1, leftBars[2] leaves toward xPositionsA[0] minus
                 // its width, and leftBars[0] arrives from xEndPositionsA[2].
@@ -170,7 +170,7 @@ public class FocusMenu extends ListSelector
                     animateTo(rightBars[j1], xPositionsC[l] - rightBars[j1].getWidth(), xPositionsC[j1], true);
                 }
                 // The moves start only once the group is added to the state.
-                PlaylistEngine.state.runToEnd(animationGroup);
+                PlaylistEngine.scheduler.runToEnd(animationGroup);
             }
         }
         // Kept so the next highlight knows the direction to animate.
@@ -186,17 +186,17 @@ public class FocusMenu extends ListSelector
         if(i == 3)
         {
             cursor.setState(2);
-            PlaylistEngine.state.repaintDirty();
+            PlaylistEngine.scheduler.repaintDirty();
             ScreenManager.sleep(150L);
             cursor.setState(1);
-            PlaylistEngine.state.repaintDirty();
+            PlaylistEngine.scheduler.repaintDirty();
         } else
         {
             centerGroups[i].setState(1);
-            PlaylistEngine.state.repaintDirty();
+            PlaylistEngine.scheduler.repaintDirty();
             ScreenManager.sleep(150L);
             centerGroups[i].setState(0);
-            PlaylistEngine.state.repaintDirty();
+            PlaylistEngine.scheduler.repaintDirty();
         }
     }
 

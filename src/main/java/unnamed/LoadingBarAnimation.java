@@ -23,9 +23,9 @@ public class LoadingBarAnimation extends LoopingController {
         this.fillFrame = LoadingScreen.loader09;
         // The clip starts sized to the fill frame, and its height is then driven to reveal the
         // fill.
-        clipGroup = new ClipGroup(PlaylistEngine.state, 840, 339, fillFrame.getWidth(), fillFrame.getHeight(), 100, 2);
+        clipGroup = new ClipGroup(PlaylistEngine.scheduler, 840, 339, fillFrame.getWidth(), fillFrame.getHeight(), 100, 2);
         fillImage = new ImageWidget(clipGroup, fillFrame, 840, 339, 1);
-        trackImage = new ImageWidget(PlaylistEngine.state, trackFrame, 840, 339, 0);
+        trackImage = new ImageWidget(PlaylistEngine.scheduler, trackFrame, 840, 339, 0);
     }
 
     protected Disposable createWorker() {

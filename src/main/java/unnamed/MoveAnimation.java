@@ -11,7 +11,7 @@ public class MoveAnimation extends RepeatingTask {
     private final boolean entering;
 
     public MoveAnimation(ImageWidget target, int fromX, int toX, boolean entering) {
-        super(PlaylistEngine.state, 8);
+        super(PlaylistEngine.scheduler, 8);
         this.target = target;
         this.fromX = fromX;
         this.toX = toX;

@@ -21,7 +21,7 @@ public class PlaybackTimeline {
         this.selectionMenu = selectionMenu;
         menu.initialize();
         selectionMenu.initialize();
-        updater = new ThrottledUpdater(PlaylistEngine.state, this, application);
+        updater = new ThrottledUpdater(PlaylistEngine.scheduler, this, application);
     }
 
     /**

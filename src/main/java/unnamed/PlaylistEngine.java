@@ -12,9 +12,9 @@ import javax.tv.xlet.XletContext;
 public class PlaylistEngine implements MediaController {
     /**
      * This is static and is overwritten by every construction, so the most recently built
-     * controller's handler is the one everything sees.
+     * controller's scheduler is the one everything sees.
      */
-    public static TaskScheduler state;
+    public static TaskScheduler scheduler;
     /** The most recently built controller, overwritten the same way. */
     public static PlaylistEngine current;
     protected final Application player;
@@ -33,9 +33,9 @@ public class PlaylistEngine implements MediaController {
     protected int actionType = -1;
     protected long actionValue;
 
-    public PlaylistEngine(Application application, TaskScheduler itemHandler, XletContext xletContext) {
+    public PlaylistEngine(Application application, TaskScheduler taskScheduler, XletContext xletContext) {
         this.player = application;
-        state = itemHandler;
+        scheduler = taskScheduler;
         current = this;
         this.xletContext = xletContext;
         this.navigators = new HashMap();

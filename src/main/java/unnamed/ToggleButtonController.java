@@ -11,7 +11,7 @@ public class ToggleButtonController extends RepeatingTask {
     * NullPointerException.
     */
    public ToggleButtonController(boolean selected, int timeToHold) {
-      super(PlaylistEngine.state, timeToHold);
+      super(PlaylistEngine.scheduler, timeToHold);
       this.selected = selected;
    }
 

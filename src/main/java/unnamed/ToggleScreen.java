@@ -3,7 +3,7 @@ package unnamed;
 public class ToggleScreen extends ButtonMenu {
     public ToggleScreen() {
         items = new ContainerLayer [] {
-                new ContainerLayer(PlaylistEngine.state, 0)};
+                new ContainerLayer(PlaylistEngine.scheduler, 0)};
     }
 
     public void setExpanded (boolean value) {
