@@ -90,9 +90,9 @@ public class PlaylistEngine implements MediaController {
             }
         } else if (phase == 2) {
             if (actionType == 9) {
-                activateOne((int)actionValue);
+                playPlaylistById((int)actionValue);
             } else if (actionType == 10) {
-                activateTwo((int)actionValue);
+                playPlaylistById((int)actionValue);
             } else if (actionType != -1) {
                 player.performAction(actionType, actionValue);
             }
@@ -728,11 +728,7 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void activateOne(int playListId) {
-        player.getPlaylistById(playListId).onContinue();
-    }
-
-    public void activateTwo(int playListId) {
+    public void playPlaylistById(int playListId) {
         player.getPlaylistById(playListId).onContinue();
     }
 
