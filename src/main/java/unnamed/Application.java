@@ -849,7 +849,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     /** The chapter playing now (0-based), for the timeline. */
     public int getCurrentChapter() {
-        return getStateLimit();
+        return getChapterIndex();
     }
 
     /** The feature's resume point (the discTrak file). */

@@ -115,7 +115,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	protected void refreshScreen() {
-		host.releaseKeyHandler(this);
+		host.hideMenu(this);
 	}
 
 	public void onAudioStreamChanged(int audio) {

@@ -15,7 +15,7 @@ class DeferredStartAction implements Refreshable {
         // registered, and only then does this state detach as the player's listener.
         if (!PlaybackState.playerOf(playbackState).hasActiveItem()) {
             playbackState.registerTask();
-            PlaybackState.playerOf(playbackState).detachListener(playbackState);
+            PlaybackState.playerOf(playbackState).showMenuOnExit(playbackState);
         }
     }
 }

@@ -26,7 +26,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
     /** Runs the background loading task. */
     private PriorityTaskRunner loadTask;
 
-    private EmptyPlayerListener exitAction;
+    private EmptyPlayerListener playerListener;
 
     /**
      * Starts the task runner and begins loading.
@@ -151,7 +151,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
         return stateEngine.isReady();
     }
 
-    public int getStateLimit() {
+    public int getChapterIndex() {
         return stateEngine.getCount();
     }
 
@@ -325,15 +325,15 @@ public abstract class NavigationScreen extends MainLoopScreen {
         stateEngine.bindClipMenus(item);
     }
 
-    public void attachListener(PlaybackState state) {
+    public void showMenu(PlaybackState state) {
         stateEngine.addEntry(state);
     }
 
-    public void detachListener(PlaybackState state) {
+    public void showMenuOnExit(PlaybackState state) {
         stateEngine.removeEntry(state);
     }
 
-    public void releaseKeyHandler(PlaybackState state) {
+    public void hideMenu(PlaybackState state) {
         stateEngine.updateEntry(state);
     }
 
@@ -362,8 +362,8 @@ public abstract class NavigationScreen extends MainLoopScreen {
         return stateEngine;
     }
 
-    public EmptyPlayerListener getExitAction() {
-        return exitAction;
+    public EmptyPlayerListener getPlayerListener() {
+        return playerListener;
     }
 
     /** Repaints what the focus change left dirty. */

@@ -198,12 +198,12 @@ public class PlaybackState extends SelectionSettings {
 
 	protected void pushState() {
 		unregisterUpdate();
-		player.releaseKeyHandler(this);
+		player.hideMenu(this);
 	}
 
 	public void exitState() {
 		registerTask();
-		player.detachListener(this);
+		player.showMenuOnExit(this);
 	}
 
 	/**
@@ -255,8 +255,8 @@ public class PlaybackState extends SelectionSettings {
 			clearScheduled();
 			player.schedule(getTimeoutMs(), pollTask);
 		}
-		if (player.getExitAction() != null)
-			player.getExitAction().decrease();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().decrease();
 		if (listener != null)
 			listener.decrease();
 	}
@@ -271,8 +271,8 @@ public class PlaybackState extends SelectionSettings {
 			unregisterUpdate();
 			player.saveKeyHandler();
 			player.dropActiveItems();
-			if (player.getExitAction() != null)
-				player.getExitAction().onEndOfMedia();
+			if (player.getPlayerListener() != null)
+				player.getPlayerListener().onEndOfMedia();
 			if (listener != null)
 				listener.onEndOfMedia();
 			// Fallback order: settings view first, then the onDone callback, then advancing the
@@ -290,15 +290,15 @@ public class PlaybackState extends SelectionSettings {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onItemChanged(audioStream);
-		if (player.getExitAction() != null)
-			player.getExitAction().onAudioStreamChanged(audioStream);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onAudioStreamChanged(audioStream);
 		if (listener != null)
 			listener.onAudioStreamChanged(audioStream);
 	}
 
 	public void onPlayItemChanged(int playItem) {
-		if (player.getExitAction() != null)
-			player.getExitAction().onPlayItemChanged(playItem);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onPlayItemChanged(playItem);
 		if (listener != null)
 			listener.onPlayItemChanged(playItem);
 	}
@@ -311,8 +311,8 @@ public class PlaybackState extends SelectionSettings {
 					&& !player.cancel(idleTask))
 				updateTask();
 		}
-		if (player.getExitAction() != null)
-			player.getExitAction().onMarkReached(mark);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onMarkReached(mark);
 		if (listener != null)
 			listener.onMarkReached(mark);
 	}
@@ -321,8 +321,8 @@ public class PlaybackState extends SelectionSettings {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onHighlight(angle);
-		if (player.getExitAction() != null)
-			player.getExitAction().onAngleChanged(angle);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onAngleChanged(angle);
 		if (listener != null)
 			listener.onAngleChanged(angle);
 	}
@@ -331,16 +331,16 @@ public class PlaybackState extends SelectionSettings {
 		releaseState();
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onToggle(subtitle, enabled);
-		if (player.getExitAction() != null)
-			player.getExitAction().onSubtitleChanged(subtitle, enabled);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onSubtitleChanged(subtitle, enabled);
 		if (listener != null)
 			listener.onSubtitleChanged(subtitle, enabled);
 	}
 
 	public void onPause() {
 		super.onPause();
-		if (player.getExitAction() != null)
-			player.getExitAction().onPause();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onPause();
 		if (listener != null)
 			listener.onPause();
 	}
@@ -349,8 +349,8 @@ public class PlaybackState extends SelectionSettings {
 		removeTasks();
 		saveTime();
 		unregisterUpdate();
-		if (player.getExitAction() != null)
-			player.getExitAction().onStopping();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onStopping();
 		if (listener != null)
 			listener.onStopping();
 		player.saveKeyHandler();
@@ -360,22 +360,22 @@ public class PlaybackState extends SelectionSettings {
 	public void onResourceWithdrawn() {
 		if (player.getActiveItem() != null)
 			player.getActiveItem().onHidden();
-		if (player.getExitAction() != null)
-			player.getExitAction().onResourceWithdrawn();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onResourceWithdrawn();
 		if (listener != null)
 			listener.onResourceWithdrawn();
 	}
 
 	public void onMediaPresented() {
-		if (player.getExitAction() != null)
-			player.getExitAction().onMediaPresented();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onMediaPresented();
 		if (listener != null)
 			listener.onMediaPresented();
 	}
 
 	public void onDataStarved() {
-		if (player.getExitAction() != null)
-			player.getExitAction().onDataStarved();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onDataStarved();
 		if (listener != null)
 			listener.onDataStarved();
 	}
@@ -405,15 +405,15 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	public void onRateChanged() {
-		if (player.getExitAction() != null)
-			player.getExitAction().onRateChanged();
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onRateChanged();
 		if (listener != null)
 			listener.onRateChanged();
 	}
 
 	public void onDurationChanged(long duration) {
-		if (player.getExitAction() != null)
-			player.getExitAction().onDurationChanged(duration);
+		if (player.getPlayerListener() != null)
+			player.getPlayerListener().onDurationChanged(duration);
 		if (listener != null)
 			listener.onDurationChanged(duration);
 	}
@@ -517,7 +517,7 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	protected void updateTask() {
-		player.attachListener(this);
+		player.showMenu(this);
 	}
 
 	public void setAngleSetting(int angleSetting) {

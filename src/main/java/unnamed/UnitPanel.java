@@ -58,6 +58,6 @@ public class UnitPanel extends NavigableItem {
     public int getCount() {
         // Returns 0 unless settings are active or input polls true with an angle set. pollInput
         // runs only when settings are inactive.
-        return !SettingsProvider.getInstance().isActive() && (!this.screen.getInputState().pollInput() || this.screen.isAngleEnabled() == null)?0:this.screen.getStateLimit();
+        return !SettingsProvider.getInstance().isActive() && (!this.screen.getInputState().pollInput() || this.screen.isAngleEnabled() == null)?0:this.screen.getChapterIndex();
     }
 }
