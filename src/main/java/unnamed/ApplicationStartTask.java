@@ -3,8 +3,8 @@ package unnamed;
 class ApplicationStartTask implements Runnable {
     private final PlaybackStarter owner;
 
-    ApplicationStartTask(PlaybackStarter obj) {
-        owner = obj;
+    ApplicationStartTask(PlaybackStarter starter) {
+        owner = starter;
     }
 
     /**

@@ -12,8 +12,8 @@ public class LoadingBarAnimation extends LoopingController {
      */
     protected static int frame = 0;
 
-    public LoadingBarAnimation(TaskScheduler obj) {
-        super(obj);
+    public LoadingBarAnimation(TaskScheduler scheduler) {
+        super(scheduler);
 
         buildBars();
     }

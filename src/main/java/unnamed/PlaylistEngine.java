@@ -541,7 +541,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     /**
-     * flag600 guards the LINKED normal chapter and flag601 guards any other LINKED-keyed chapter.
+     * GPR 600 guards the LINKED normal chapter and GPR 601 any other LINKED-keyed chapter.
      * Each redirect runs at most once while its flag stays set.
      */
     private void handleLinkedMenu(int chapter) {
