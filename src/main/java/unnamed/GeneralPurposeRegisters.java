@@ -163,7 +163,7 @@ public class GeneralPurposeRegisters {
       return registers.getGPR(pageRegisters[page]);
    }
 
-   public static void setFlag631(boolean flag) {
+   public static void setJumpForward(boolean flag) {
       registers.setGPR(631, flag?1:0);
    }
 

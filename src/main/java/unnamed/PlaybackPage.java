@@ -41,12 +41,12 @@ public class PlaybackPage extends PlaybackPageBase {
         if (trackSelection.isEnabled() && trackSelection.hasCurrent() && index <= application.getItemCount()) {
             application.getTrackSelectionManager().applyEpisode(index);
             // If the next item starts at the current time, it is entered through its graphic.
-            // Otherwise flag 631 records whether the target lies later, and the track is switched
+            // Otherwise GPR 631 records whether the target lies later, and the track is switched
             // directly.
             if (application.getTimeAt(index) == application.getCurrentTime()) {
                 ((PlaylistEngine) application.getStateEngine()).findGraphicById(index).moveRight();
             } else {
-                GeneralPurposeRegisters.setFlag631(application.getCurrentTime() < application.getTimeAt(index));
+                GeneralPurposeRegisters.setJumpForward(application.getCurrentTime() < application.getTimeAt(index));
                 application.setCurrentTrack(index);
             }
         } else {
