@@ -122,7 +122,7 @@ public class OdiousXletDEU extends AbstractPlaybackScreen {
   /**
    * Any state other than ALTERNATE, EXTENDED or MINIMAL collapses to DEFAULT.
    */
-  protected Language normalizeState(Language state) {
+  protected Language normalizeLanguage(Language state) {
     if (state.equals(Language.ALTERNATE)) {
       return state;
     } else if (state.equals(Language.EXTENDED)) {

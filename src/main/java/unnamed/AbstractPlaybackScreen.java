@@ -62,7 +62,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return 0;
 	}
 
-	public Language getInitialState() {
+	public Language getInitialLanguage() {
 		return Language.DEFAULT;
 	}
 
@@ -174,7 +174,7 @@ public abstract class AbstractPlaybackScreen extends Application {
 		return 0;
 	}
 
-	protected Language[] getStates() {
+	protected Language[] getLanguages() {
 		return null;
 	}
 

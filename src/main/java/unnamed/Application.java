@@ -164,7 +164,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     protected void loadContent(Language lang) throws InterruptedException {
-        controller = createLifecycle(normalizeState(lang));
+        controller = createLifecycle(normalizeLanguage(lang));
         controller.acquire();
         ((PlaylistEngine) stateEngine).loadItems(getMenuEntries());
     }
@@ -217,7 +217,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
 
     protected abstract MenuEntry[] getMenuEntries();
 
-    protected abstract Language normalizeState(Language language);
+    protected abstract Language normalizeLanguage(Language language);
 
     public abstract PlaybackKind getPlaybackKind();
 
@@ -379,7 +379,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     // ---- languages -------------------------------------------------------------------------
 
     public Language getCurrentLanguage() {
-        return language != null ? language : getInitialState();
+        return language != null ? language : getInitialLanguage();
     }
 
     public void applyLanguage(Language language) {
@@ -419,7 +419,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
         return getCurrentLanguage();
     }
 
-    public abstract Language getInitialState();
+    public abstract Language getInitialLanguage();
 
     protected abstract int getIndexFor(Language language);
 

@@ -46,7 +46,7 @@ class PlaybackController extends PlaylistEngine {
 
     public void playAtPosition(int chapter) {
         updateMediaState();
-        Language language = player.normalizeState(getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter()));
+        Language language = player.normalizeLanguage(getAudioLanguageAt(SettingsProvider.getInstance().getSavedChapter()));
         // For default or unspecified audio, the subtitle language is used only when an override is
         // set and isSubtitleAvailable returns false. Otherwise no language is used.
         if (language.equals(Language.DEFAULT) || language.equals(Language.UNSPECIFIED)) {

@@ -115,7 +115,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     public Language getLanguage() {
-        return player.normalizeState(player.getCurrentLanguage());
+        return player.normalizeLanguage(player.getCurrentLanguage());
     }
 
     public void stop() {

@@ -42,7 +42,7 @@ public class RunnableStartupTask extends PlaylistStep {
         }
         // The narrowing to byte cannot overflow, since only 50 to 52 reach here.
         byte key = (byte) action;
-        PlaylistStep track = app.findEntry(key, app.normalizeState(lang));
+        PlaylistStep track = app.findEntry(key, app.normalizeLanguage(lang));
         if (track == null) {
             track = app.findEntry(key, Language.DEFAULT);
         }

@@ -9,7 +9,7 @@ public class StartupCheckController extends PlaybackState {
     }
 
     public void increase() {
-        int index = statusFor(app.normalizeState(app.getCurrentLanguage()));
+        int index = statusFor(app.normalizeLanguage(app.getCurrentLanguage()));
         // -1 from statusFor means not found. The flag is then false and the index falls back to 1.
         boolean isStartupDone = index != -1;
         if (index == -1) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 class TitleZeroReturnTask implements Runnable {
-    private final Application game;
+    private final Application application;
 
-    TitleZeroReturnTask(Application game) {
-        this.game = game;
+    TitleZeroReturnTask(Application application) {
+        this.application = application;
     }
 
     public void run() {
-        this.game.jumpToTitle(0);
+        this.application.jumpToTitle(0);
     }
 }
