@@ -50,7 +50,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     public void initXlet(XletContext ctx) throws XletStateChangeException {
         super.initXlet(ctx);
         Logger.initLogging();
-        PathFinder.setApplication(this);
+        TrackFinder.setApplication(this);
         playMenuSprites = createPlayMenuSprites();
         startupDoneHandler = new Runnable() {
             public void run() {
@@ -529,7 +529,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     /** The feature's audio stream for the player's audio language; the first one when none has it. */
     public int getStartPosition() {
         MenuEntry feature = getChapterState().getTitle();
-        int index = PathFinder.findAudioTrack(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
+        int index = TrackFinder.findAudioTrack(feature, getLanguage(getDefaultLanguage(), feature.getAudioTracks()), TrackType.NORMAL, -1);
         return index != -1 ? index : 1;
     }
 

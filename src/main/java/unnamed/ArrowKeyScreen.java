@@ -26,7 +26,7 @@ public class ArrowKeyScreen extends PlaybackState
         Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioTracks());
 
         // is the language present on the disc?
-        int audioIndex = PathFinder.findAudioTrack(getTitle(),
+        int audioIndex = TrackFinder.findAudioTrack(getTitle(),
                                               defaultLanguage,
                                               TrackType.NORMAL,
                                               -1);
@@ -44,7 +44,7 @@ public class ArrowKeyScreen extends PlaybackState
 
         /// if the language is present on the disc
         int subtitleIndex =
-        PathFinder.findFullSubtitle(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
+        TrackFinder.findFullSubtitle(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
 
         boolean subtitlesEnabled = true;
 
@@ -54,7 +54,7 @@ public class ArrowKeyScreen extends PlaybackState
         {
             // if none found use subtitle that matches audio language
             subtitleIndex =
-            PathFinder.findNarrativeSubtitle(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
+            TrackFinder.findNarrativeSubtitle(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
         }
 
         // fall back on the first subtitle, turned off

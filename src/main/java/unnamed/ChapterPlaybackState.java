@@ -28,15 +28,15 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 	}
 
 	public int findChapter(Language language, TrackType info, int index) {
-		return PathFinder.findAudioTrack(getTitle(), language, info, index);
+		return TrackFinder.findAudioTrack(getTitle(), language, info, index);
 	}
 
 	public int findChapterAt(Language language, TrackType info, int index) {
-		return PathFinder.findFullSubtitle(getTitle(), language, info, index);
+		return TrackFinder.findFullSubtitle(getTitle(), language, info, index);
 	}
 
 	public int findChapterOf(Language language) {
-		return PathFinder.findNarrativeSubtitle(getTitle(), language);
+		return TrackFinder.findNarrativeSubtitle(getTitle(), language);
 	}
 
 	public void onPause() {

@@ -41,6 +41,6 @@ public class StartupCheckController extends PlaybackState {
     }
 
     protected int statusFor(Language key) {
-        return PathFinder.findFullSubtitle(getTitle(), key, TrackType.NORMAL, -1);
+        return TrackFinder.findFullSubtitle(getTitle(), key, TrackType.NORMAL, -1);
     }
 }

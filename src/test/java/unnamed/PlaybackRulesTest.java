@@ -25,12 +25,12 @@ public class PlaybackRulesTest {
         MenuEntry feature = MenuTables.menuEntries[3];
         assertEquals(800, feature.getPlayListId());
         // audio: the first track of the language; a commentary must also match its number
-        assertEquals(1, PathFinder.findAudioTrack(feature, Language.PRIMARY, TrackType.NORMAL, 7));
-        assertEquals(4, PathFinder.findAudioTrack(feature, Language.TERTIARY, TrackType.NORMAL, 0));
-        assertEquals(6, PathFinder.findAudioTrack(feature, Language.PRIMARY, TrackType.COMMENTARY, 1));
+        assertEquals(1, TrackFinder.findAudioTrack(feature, Language.PRIMARY, TrackType.NORMAL, 7));
+        assertEquals(4, TrackFinder.findAudioTrack(feature, Language.TERTIARY, TrackType.NORMAL, 0));
+        assertEquals(6, TrackFinder.findAudioTrack(feature, Language.PRIMARY, TrackType.COMMENTARY, 1));
         // subtitles: full ones for a type, narrative ones for a language alone
-        assertEquals(5, PathFinder.findFullSubtitle(feature, Language.QUATERNARY, TrackType.NORMAL, 0));
-        assertEquals(8, PathFinder.findFullSubtitle(feature, Language.SECONDARY, TrackType.COMMENTARY, 1));
-        assertEquals(10, PathFinder.findNarrativeSubtitle(feature, Language.QUATERNARY));
+        assertEquals(5, TrackFinder.findFullSubtitle(feature, Language.QUATERNARY, TrackType.NORMAL, 0));
+        assertEquals(8, TrackFinder.findFullSubtitle(feature, Language.SECONDARY, TrackType.COMMENTARY, 1));
+        assertEquals(10, TrackFinder.findNarrativeSubtitle(feature, Language.QUATERNARY));
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Looks up 1-based track positions, following the language fallback chain
  * when no direct match exists; returns -1 when nothing matches.
  */
-public class PathFinder {
+public class TrackFinder {
     /**
      * Fallback languages already tried, shared by all lookups. Every return clears it, so lookups
      * must not overlap.
@@ -18,7 +18,7 @@ public class PathFinder {
      * Must be set before any lookup reaches the fallback step.
      */
     public static void setApplication(Application application) {
-        PathFinder.application = application;
+        TrackFinder.application = application;
     }
 
     public static int findAudioTrack(MenuEntry source, Language language, TrackType type, int commentaryIndex) {
