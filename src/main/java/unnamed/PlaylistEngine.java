@@ -182,9 +182,9 @@ public class PlaylistEngine implements MediaController {
             } else if (entry.getType() == 35) {
                 items[i] = new RemoteKeyHandler(player, entry);
             } else if (entry.getType() == 39) {
-                items[i] = new OverlayPlaybackState(player, entry, true);
+                items[i] = new PageViewerBranch(player, entry, true);
             } else if (entry.getType() == 38) {
-                items[i] = new OverlayPlaybackState(player, entry, false);
+                items[i] = new PageViewerBranch(player, entry, false);
             } else if (entry.getType() == 42) {
                 items[i] = player.createStayTunedPlaylist(entry);
             } else if (entry.getType() == 8) {
@@ -317,14 +317,14 @@ public class PlaylistEngine implements MediaController {
         }
 
         RemoteKeyHandler keyHandler = (RemoteKeyHandler)getEntryByKey((byte)35);
-        OverlayPlaybackState handler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)38, getLanguage());
+        PageViewerBranch handler = (PageViewerBranch)getEntryByKeyAndLanguage((byte)38, getLanguage());
         if (handler == null) {
-            handler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)38, Language.PRIMARY);
+            handler = (PageViewerBranch)getEntryByKeyAndLanguage((byte)38, Language.PRIMARY);
         }
         
-        OverlayPlaybackState secondHandler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)39, getLanguage());
+        PageViewerBranch secondHandler = (PageViewerBranch)getEntryByKeyAndLanguage((byte)39, getLanguage());
         if (secondHandler == null) {
-            secondHandler = (OverlayPlaybackState)getEntryByKeyAndLanguage((byte)39, Language.PRIMARY);
+            secondHandler = (PageViewerBranch)getEntryByKeyAndLanguage((byte)39, Language.PRIMARY);
         }
 
         mainItem.setHandlers(keyHandler, handler, secondHandler);

@@ -6,11 +6,11 @@ import java.awt.event.KeyEvent;
  * A branch playlist of the page viewer (entry types 38 and 39). When it ends, or on Left, the
  * page viewer continues at its page.
  */
-public class OverlayPlaybackState extends PlaybackState {
+public class PageViewerBranch extends PlaybackState {
 
     private PageViewer controller;
 
-    public OverlayPlaybackState(Application player, MenuEntry entry, boolean optional) {
+    public PageViewerBranch(Application player, MenuEntry entry, boolean optional) {
         super(player, entry);
     }
 
