@@ -224,7 +224,7 @@ public abstract class NavigationScreen extends MainLoopScreen {
 
     /** Clears the active UI item. */
     public void clearActive() {
-        setActiveItem((FocusNavigator) null);
+        setActiveItem(null);
         stateEngine.refresh();
     }
 
