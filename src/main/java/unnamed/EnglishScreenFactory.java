@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The English screen set. Hooks are paired with screens only by this table.
  */
-public class EnglishScreenFactory extends BaseScreen
+public class EnglishScreenFactory extends ScreenFactory
 {
 
 	public EnglishScreenFactory()

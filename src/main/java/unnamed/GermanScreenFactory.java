@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Factory implementation responsible for creating the screens used in the UI stack.
  * <p>
- * Each method returns a new instance of a specific screen used by {@link BaseScreen}.
+ * Each method returns a new instance of a specific screen used by {@link ScreenFactory}.
  * The {@link Disposable} array returned by {@link #createChildren()} holds the
  * sprite sheets and the text formatter provider.
  */
-public class GermanScreenFactory extends BaseScreen {
+public class GermanScreenFactory extends ScreenFactory {
 
 	// -------------------------------------------------------------------------
 	// Screen factory methods

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Supplies the concrete view classes for the BaseScreen factory hooks; each call builds a new
+ * Supplies the concrete view classes for the ScreenFactory factory hooks; each call builds a new
  * instance.
  */
-public class ItalianScreenFactory extends BaseScreen {
+public class ItalianScreenFactory extends ScreenFactory {
 
     protected ListSelector menuBarSelector() {
         return new MainMenu();

@@ -4,7 +4,7 @@ package unnamed;
  * Screen set for this layout. The hook names and the screens they return are paired only by this
  * table, so editing a line changes which screen that hook opens.
  */
-public class TurkishScreenFactory extends BaseScreen
+public class TurkishScreenFactory extends ScreenFactory
 {
 
 	public TurkishScreenFactory()

@@ -1,7 +1,7 @@
 package unnamed;
 
 // creates the two item lists of the screen
-public abstract class BaseScreen extends BaseScreenController
+public abstract class ScreenFactory extends BaseScreenController
 {
     protected NavigableItem newAudioListItem()
     {
