@@ -228,7 +228,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 
 	public void handleChapterChange(int i) {
 
-		int index = host.getStateEngine().getIndex();
+		int index = host.getStateEngine().getFeaturePlayListId();
 
 		// Ignores -1, the current id, and the time past the stop time. When active it saves first
 		// and blocks refresh until the replay at the stored time settles.

@@ -12,6 +12,6 @@ class FeatureDoneHandler implements Runnable {
     }
 
     public void run() {
-        controller.clear();
+        controller.returnToTopMenu();
     }
 }

@@ -31,13 +31,13 @@ public interface MediaController {
 
    void setItemEnabled(FocusNavigator item, boolean enabled);
 
-   int getIndex();
+   int getFeaturePlayListId();
 
    TitlePlaybackState getCurrentItem();
 
-   int getCount();
+   int getChapterIndex();
 
-   void clear();
+   void returnToTopMenu();
 
    void reset();
 

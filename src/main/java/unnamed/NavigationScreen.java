@@ -152,11 +152,11 @@ public abstract class NavigationScreen extends MainLoopScreen {
     }
 
     public int getChapterIndex() {
-        return stateEngine.getCount();
+        return stateEngine.getChapterIndex();
     }
 
     public void returnToTopMenu() {
-        stateEngine.clear();
+        stateEngine.returnToTopMenu();
     }
 
     /** Shortcut: sets the item using its own count as index. */

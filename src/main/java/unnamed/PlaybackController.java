@@ -35,13 +35,13 @@ class PlaybackController extends PlaylistEngine {
     }
 
     /**
-     * After startup the feature key decides the index. Before it, the current key does.
+     * After startup the saved audio language decides the playlist id. Before it, the current one does.
      */
-    public int getIndex() {
+    public int getFeaturePlayListId() {
         if (screen.isStartupDone()) {
-            return getIndexOf(getAudioLanguage());
+            return getPlayListIdOf(getAudioLanguage());
         }
-        return getIndexOf(getCurrentAudioLanguage());
+        return getPlayListIdOf(getCurrentAudioLanguage());
     }
 
     public void playAtPosition(int chapter) {

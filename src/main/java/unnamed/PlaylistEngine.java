@@ -125,7 +125,7 @@ public class PlaylistEngine implements MediaController {
             // Resume needs both the setting and a stored resume point. Otherwise it falls back to
             // the top menu or a title jump.
             if (!SettingsProvider.getInstance().isResumeAvailable() || GeneralPurposeRegisters.isResumePointMissing()) {
-                clear();
+                returnToTopMenu();
             } else {
                 player.resume();
             }
@@ -346,7 +346,7 @@ public class PlaylistEngine implements MediaController {
     /**
      * An unmapped language falls back to the feature entry's id instead of failing.
      */
-    public int getIndexOf(Language language) {
+    public int getPlayListIdOf(Language language) {
         Integer index = (Integer)playListIds.get(language);
         if (index == null) {
             return featurePlaylist.getTitle().getPlayListId();
@@ -737,7 +737,7 @@ public class PlaylistEngine implements MediaController {
      * starts directly. transition is set by loadItems, so that must run first.
      */
     public void playCurrent() {
-        featurePlaylist.setPlayListId(getIndex());
+        featurePlaylist.setPlayListId(getFeaturePlayListId());
         if (getCurrentItem().isAtStart()) {
             transition.onContinue();
         } else {
@@ -745,8 +745,8 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public int getIndex() {
-        return getIndexOf(getCurrentAudioLanguage());
+    public int getFeaturePlayListId() {
+        return getPlayListIdOf(getCurrentAudioLanguage());
     }
 
     /**
@@ -804,16 +804,16 @@ public class PlaylistEngine implements MediaController {
     }
 
     public void playFromChapter(int chapter) {
-        featurePlaylist.setPlayListId(getIndex());
+        featurePlaylist.setPlayListId(getFeaturePlayListId());
         featurePlaylist.seekChapter(chapter);
     }
 
     public void playFromTime(long time) {
-        featurePlaylist.setPlayListId(getIndex());
+        featurePlaylist.setPlayListId(getFeaturePlayListId());
         featurePlaylist.seekToTime(time);
     }
 
-    public int getCount() {
+    public int getChapterIndex() {
         return featurePlaylist.getPrevChapter();
     }
 
@@ -883,7 +883,7 @@ public class PlaylistEngine implements MediaController {
         }
     }
 
-    public void clear() {
+    public void returnToTopMenu() {
         player.setReturning(true);
         // PSR4 equal to 0 returns to the top menu. Otherwise jumpToTitle jumps to title 0.
         if (GeneralPurposeRegisters.getTitleNumber() == 0) {
@@ -900,12 +900,12 @@ public class PlaylistEngine implements MediaController {
     public void reset() {
         if (player.hasResumeSupport()) {
             if (!GeneralPurposeRegisters.isPageResumeEnabled()) {
-                clear();
+                returnToTopMenu();
             } else {
                 playOrRestart(GeneralPurposeRegisters.getSavedTrackId(), true);
             }
         } else if (!SettingsProvider.getInstance().isResumeAvailable()) {
-            clear();
+            returnToTopMenu();
         } else {
             playCurrent();
         }
