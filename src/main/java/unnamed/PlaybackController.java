@@ -35,7 +35,7 @@ class PlaybackController extends PlaylistEngine {
     }
 
     /**
-     * After startup the saved audio language decides the playlist id. Before it, the current one does.
+     * After startup getAudioLanguage decides the playlist id; before it, the current audio language.
      */
     public int getFeaturePlayListId() {
         if (screen.isStartupDone()) {
