@@ -478,7 +478,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     public PlaybackState createPtbPlaylist(MenuEntry entry) {
-        return new ArrowKeyScreen(this, entry);
+        return new PreviewPlaylist(this, entry);
     }
 
     public PlaybackState createValuePlaylist(ValueHolder entry) {

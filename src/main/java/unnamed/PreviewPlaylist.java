@@ -2,14 +2,14 @@ package unnamed;
 
 import java.awt.event.KeyEvent;
 
-public class ArrowKeyScreen extends PlaybackState
+public class PreviewPlaylist extends PlaybackState
 {
     protected final Application navigator;
 
     // true until the screen has been set up for the first time
     private static boolean firstShow = true;
 
-    public ArrowKeyScreen(Application navigator, MenuEntry entry)
+    public PreviewPlaylist(Application navigator, MenuEntry entry)
     {
         super(navigator, entry);
 
@@ -76,7 +76,7 @@ public class ArrowKeyScreen extends PlaybackState
         }
 
         // firstShow is static, so markScheduled runs only on the first increase of any
-        // ArrowKeyScreen, not once per instance.
+        // PreviewPlaylist, not once per instance.
         if (firstShow)
         {
             markScheduled();
