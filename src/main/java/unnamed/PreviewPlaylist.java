@@ -4,16 +4,16 @@ import java.awt.event.KeyEvent;
 
 public class PreviewPlaylist extends PlaybackState
 {
-    protected final Application navigator;
+    protected final Application application;
 
     // true until the screen has been set up for the first time
     private static boolean firstShow = true;
 
-    public PreviewPlaylist(Application navigator, MenuEntry entry)
+    public PreviewPlaylist(Application application, MenuEntry entry)
     {
-        super(navigator, entry);
+        super(application, entry);
 
-        this.navigator = navigator;
+        this.application = application;
     }
 
     public void increase()
@@ -22,8 +22,8 @@ public class PreviewPlaylist extends PlaybackState
         // find the audio language to use
         //
 
-        String defaultLang = navigator.getDefaultLanguage();
-        Language defaultLanguage = navigator.getLanguage(defaultLang, getTitle().getAudioTracks());
+        String defaultLang = application.getDefaultLanguage();
+        Language defaultLanguage = application.getLanguage(defaultLang, getTitle().getAudioTracks());
 
         // is the language present on the disc?
         int audioIndex = TrackFinder.findAudioTrack(getTitle(),
@@ -44,7 +44,7 @@ public class PreviewPlaylist extends PlaybackState
 
         /// if the language is present on the disc
         int subtitleIndex =
-        TrackFinder.findFullSubtitle(getTitle(), navigator.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
+        TrackFinder.findFullSubtitle(getTitle(), application.getSubtitleLanguage(defaultLang), TrackType.NORMAL, -1);
 
         boolean subtitlesEnabled = true;
 
@@ -54,7 +54,7 @@ public class PreviewPlaylist extends PlaybackState
         {
             // if none found use subtitle that matches audio language
             subtitleIndex =
-            TrackFinder.findNarrativeSubtitle(getTitle(), navigator.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
+            TrackFinder.findNarrativeSubtitle(getTitle(), application.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
         }
 
         // fall back on the first subtitle, turned off
@@ -72,7 +72,7 @@ public class PreviewPlaylist extends PlaybackState
         // activate the secondary display if it exists
         if (getTitle().hasSecondaryVideo())
         {
-            navigator.setSecondaryDisplay(true, false);
+            application.setSecondaryDisplay(true, false);
         }
 
         // firstShow is static, so markScheduled runs only on the first increase of any
@@ -108,12 +108,12 @@ public class PreviewPlaylist extends PlaybackState
     public void handleBackKey(KeyEvent keyEvent)
     {
         // any of the action keys trigger a menu
-        if ((!getPlayer().hasActiveItem()) && (!navigator.handleKey(keyEvent))
+        if ((!getPlayer().hasActiveItem()) && (!application.handleKey(keyEvent))
             && ((keyEvent.getKeyCode() == KeyEvent.VK_UP) || (keyEvent.getKeyCode() == KeyEvent.VK_DOWN)
             || (keyEvent.getKeyCode() == KeyEvent.VK_LEFT) || (keyEvent.getKeyCode() == KeyEvent.VK_RIGHT)
             || (keyEvent.getKeyCode() == KeyEvent.VK_ENTER)))
         {
-            navigator.setVisible(true);
+            application.setVisible(true);
             updateTask();
         }
         else
