@@ -52,7 +52,7 @@ public class ActionMenuItem extends AbstractUnitPanel
                 {
                     track = SettingsProvider.getInstance().getStoredAudio();
                 }
-                screen.setSelectedTrack(((AbstractPlaybackScreen)screen).mapIndex(track));
+                screen.playBonusClip(((AbstractPlaybackScreen)screen).mapIndex(track));
                 break;
             case 1:
                 screen.setActiveItem(screen.getController().getCommentaryItem());

@@ -645,7 +645,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     /** Play on the menu bar: a saved point brings up the resume prompt, else the feature plays. */
-    public void back() {
+    public void playFeature() {
         if (getPlaybackControl().hasPosition() && getResumeMenu() != null) {
             setActiveItem(getResumeMenu());
         } else {
@@ -785,7 +785,7 @@ public abstract class Application extends NavigationScreen implements Recoverabl
     }
 
     /** Plays the bonus clip (a type 3 playlist) with this id; its pop-up offers Return when the feature was playing. */
-    public void setSelectedTrack(int track) {
+    public void playBonusClip(int track) {
         getController().getPanel().setSelected(isStateActive());
         ((PlaylistEngine) stateEngine).playClip(track);
     }

@@ -32,8 +32,8 @@ public class MenuBarItem extends AbstractUnitPanel {
     }
 
     /**
-     * Index 0 clears the active item or goes back. 1 to 3 activate the controller's bonus, scene
-     * selection and set-up items, and 4 exits. Other indices do nothing.
+     * Index 0 clears the active item or plays the feature. 1 to 3 activate the controller's bonus,
+     * scene selection and set-up items, and 4 exits. Other indices do nothing.
      */
     public void onCommit(int index) {
         switch (index) {
@@ -41,7 +41,7 @@ public class MenuBarItem extends AbstractUnitPanel {
                 if (screen.isStateActive()) {
                     screen.setActiveItem(null);
                 } else {
-                    screen.back();
+                    screen.playFeature();
                 }
                 break;
             case 1:

@@ -135,7 +135,7 @@ public class PlaybackPageBase extends PlaybackState {
     }
 
     protected void selectTrack(int id) {
-        application.setSelectedTrack(id);
+        application.playBonusClip(id);
     }
 
     protected void resetSelection() {
