@@ -9,16 +9,16 @@ public class SubtitleTrack extends StreamEntry
     private final SubtitleMode mode;
 
     /**
-     * Delegates with a count of zero.
+     * Delegates with an index of zero.
      */
-    public SubtitleTrack(int index, Language language, TrackType type, SubtitleMode mode)
+    public SubtitleTrack(int id, Language language, TrackType type, SubtitleMode mode)
     {
-        this(index, language, type, mode, 0);
+        this(id, language, type, mode, 0);
     }
 
-    public SubtitleTrack(int index, Language language, TrackType type, SubtitleMode mode, int count)
+    public SubtitleTrack(int id, Language language, TrackType type, SubtitleMode mode, int index)
     {
-        super(index, language, type, count);
+        super(id, language, type, index);
         this.mode = mode;
     }
 
