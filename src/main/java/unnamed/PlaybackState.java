@@ -84,14 +84,14 @@ public class PlaybackState extends SelectionSettings {
 		return title.getLanguage();
 	}
 
-	public int getChapterCount() {
+	public int getAudioTrackCount() {
 		return title.getAudioTracks().length;
 	}
 
 	/**
 	 * Index is 1-based: index 1 returns the first audio track.
 	 */
-	public AudioTrack getChapter(int index) {
+	public AudioTrack getAudioTrack(int index) {
 		AudioTrack track = null;
 		if (index <= title.getAudioTracks().length) {
 			track = title.getAudioTracks()[index - 1];
@@ -99,14 +99,14 @@ public class PlaybackState extends SelectionSettings {
 		return track;
 	}
 
-	public int getStreamCount() {
+	public int getSubtitleTrackCount() {
 		return title.getSubtitleTracks().length;
 	}
 
 	/**
-	 * Index is 1-based, as in getChapter.
+	 * Index is 1-based, as in getAudioTrack.
 	 */
-	public SubtitleTrack getStream(int index) {
+	public SubtitleTrack getSubtitleTrack(int index) {
 		SubtitleTrack button = null;
 		if (index <= title.getSubtitleTracks().length) {
 			button = title.getSubtitleTracks()[index - 1];

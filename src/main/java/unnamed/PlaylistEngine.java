@@ -396,7 +396,7 @@ public class PlaylistEngine implements MediaController {
     public PlaybackState findItemByTypeKeyAndNext(byte key, Language language, Language subtitleLanguage) {
         for (int i = 0; i < items.length; i++) {
             if (items[i].getTitle().getType() == key && items[i].getTitle().getLanguage().equals(language) &&
-                    items[i].getStreamCount() > 0 && items[i].getStream(1).getLanguage().equals(subtitleLanguage)) {
+                    items[i].getSubtitleTrackCount() > 0 && items[i].getSubtitleTrack(1).getLanguage().equals(subtitleLanguage)) {
                 return items[i];
             }
         }
@@ -408,11 +408,11 @@ public class PlaylistEngine implements MediaController {
     }
 
     public int getAudioTrackCount() {
-        return featurePlaylist.getChapterCount();
+        return featurePlaylist.getAudioTrackCount();
     }
 
     public int getSubtitleTrackCount() {
-        return featurePlaylist.getStreamCount();
+        return featurePlaylist.getSubtitleTrackCount();
     }
 
     /**
@@ -1060,26 +1060,26 @@ public class PlaylistEngine implements MediaController {
     }
 
     public boolean isCommentaryAudio(int chapter) {
-        return featurePlaylist.getChapter(chapter).getType().equals(TrackType.COMMENTARY);
+        return featurePlaylist.getAudioTrack(chapter).getType().equals(TrackType.COMMENTARY);
     }
 
     public boolean isCommentarySubtitle(int stream) {
-        return featurePlaylist.getStream(stream).getType().equals(TrackType.COMMENTARY);
+        return featurePlaylist.getSubtitleTrack(stream).getType().equals(TrackType.COMMENTARY);
     }
 
     public int getPlayOffset(int chapter) {
-        return featurePlaylist.getChapter(chapter).getIndex();
+        return featurePlaylist.getAudioTrack(chapter).getIndex();
     }
 
     public Language getAudioLanguageAt(int chapter) {
-        return featurePlaylist.getChapter(chapter).getLanguage();
+        return featurePlaylist.getAudioTrack(chapter).getLanguage();
     }
 
     public Language getSubtitleLanguageAt(int stream) {
-        return featurePlaylist.getStream(stream).getLanguage();
+        return featurePlaylist.getSubtitleTrack(stream).getLanguage();
     }
 
     public boolean isNarrativeSubtitle(int stream) {
-        return featurePlaylist.getStream(stream).getMode().equals(SubtitleMode.NARRATIVE);
+        return featurePlaylist.getSubtitleTrack(stream).getMode().equals(SubtitleMode.NARRATIVE);
     }
 }

@@ -54,7 +54,7 @@ public class PreviewPlaylist extends PlaybackState
         {
             // if none found use subtitle that matches audio language
             subtitleIndex =
-            TrackFinder.findNarrativeSubtitle(getTitle(), application.getSubtitleLanguage(getChapter(audioIndex).getLanguage()));
+            TrackFinder.findNarrativeSubtitle(getTitle(), application.getSubtitleLanguage(getAudioTrack(audioIndex).getLanguage()));
         }
 
         // fall back on the first subtitle, turned off
