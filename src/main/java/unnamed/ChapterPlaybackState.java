@@ -27,15 +27,15 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		return new ResumeStore(player);
 	}
 
-	public int findChapter(Language language, TrackType info, int index) {
+	public int findAudioTrack(Language language, TrackType info, int index) {
 		return TrackFinder.findAudioTrack(getTitle(), language, info, index);
 	}
 
-	public int findChapterAt(Language language, TrackType info, int index) {
+	public int findFullSubtitle(Language language, TrackType info, int index) {
 		return TrackFinder.findFullSubtitle(getTitle(), language, info, index);
 	}
 
-	public int findChapterOf(Language language) {
+	public int findNarrativeSubtitle(Language language) {
 		return TrackFinder.findNarrativeSubtitle(getTitle(), language);
 	}
 
@@ -80,7 +80,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		jumpWatcher.onStop();
 		active = false;
 		host.hideAction();
-		host.addTask(this);
+		host.unschedule(this);
 		if (progressTracker != null)
 			progressTracker.reset();
 		host.setAngleFlag(true);
@@ -92,7 +92,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		if (progressTracker != null)
 			progressTracker.notifyPlayer();
 		jumpWatcher.onStop();
-		host.addTask(this);
+		host.unschedule(this);
 		active = false;
 		// Failures while hiding or stopping are swallowed so cleanup continues. super.onStopping is
 		// skipped while a seek is pending.
@@ -155,7 +155,7 @@ public class ChapterPlaybackState extends TitlePlaybackState implements Refresha
 		return SettingsProvider.getInstance().getStoredStream();
 	}
 
-	public int getPrevChapter() {
+	public int getChapterIndex() {
 		if (isActive()) {
 			int chapter = PlayerRegisters.getChapterNumber();
 			// A register value of chapter count + 1 is treated as the last chapter. The stored

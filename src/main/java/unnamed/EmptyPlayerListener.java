@@ -13,7 +13,7 @@ public class EmptyPlayerListener implements PlayerEventListener {
     /**
      * Told by a playback state when its playlist has started.
      */
-    public void decrease() {
+    public void onStarted() {
     }
 
     public void onEndOfMedia() {

@@ -14,9 +14,9 @@ public class EnglishMainMenu extends PairedPositionLayout {
 				SpriteFrame[] bonusFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.bonusFeaturesNormal, EnglishSpriteSheet.bonusFeaturesSelected,
 				EnglishSpriteSheet.bonusFeaturesActive};
-				SpriteFrame[] subtitleFrames = new SpriteFrame[] {
-				EnglishSpriteSheet.subtitleSettingsNormal, EnglishSpriteSheet.subtitleSettingsSelected,
-				EnglishSpriteSheet.subtitleSettingsActive};
+				SpriteFrame[] sceneSelectionFrames = new SpriteFrame[] {
+				EnglishSpriteSheet.sceneSelectionNormal, EnglishSpriteSheet.sceneSelectionSelected,
+				EnglishSpriteSheet.sceneSelectionActive};
 				SpriteFrame[] setupFrames = new SpriteFrame[] {
 				EnglishSpriteSheet.setupNormal, EnglishSpriteSheet.setupSelected,
 				EnglishSpriteSheet.setupActive};
@@ -28,7 +28,7 @@ public class EnglishMainMenu extends PairedPositionLayout {
 				firstPairs = new int[][] {{302, 915}, {445, 915}, {809, 915}, {1177, 915}, {1350, 915}, {287, 915}};
 				secondPairs = new int[][] {{287, 915}, {509, 915}, {857, 915}, {1209, 915}, {1366, 915}, {287, 915}};
 				buttons = new SpriteGroupWidget[] {new SpriteGroupWidget(items[0], frames, firstPairs[0][0], firstPairs[0][1], 3),
-				new SpriteGroupWidget(items[0], bonusFrames, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(items[0], subtitleFrames,
+				new SpriteGroupWidget(items[0], bonusFrames, firstPairs[1][0], firstPairs[1][1], 3), new SpriteGroupWidget(items[0], sceneSelectionFrames,
 				firstPairs[2][0], firstPairs[2][1], 3), new SpriteGroupWidget(items[0], setupFrames, firstPairs[3][0], firstPairs[3][1], 3),
 				new SpriteGroupWidget(items[0], specialFrames, firstPairs[4][0], firstPairs[4][1], 3)};
 				positions = new int[][] {

@@ -20,9 +20,9 @@ public class EnglishSpriteSheet
   public static SpriteFrame emptySprite;
   public static SpriteFrame audioCommHeader;
   public static SpriteFrame resumeText;
-  public static SpriteFrame subtitleSettingsActive;
-  public static SpriteFrame subtitleSettingsNormal;
-  public static SpriteFrame subtitleSettingsSelected;
+  public static SpriteFrame sceneSelectionActive;
+  public static SpriteFrame sceneSelectionNormal;
+  public static SpriteFrame sceneSelectionSelected;
   public static SpriteFrame bonusFeaturesActive;
   public static SpriteFrame bonusFeaturesNormal;
   public static SpriteFrame bonusFeaturesSelected;
@@ -162,7 +162,7 @@ public class EnglishSpriteSheet
   
   /**
    * Each frame is (image, name, x, y, width, height) in sheet pixels. The packing shows this:
-   * resumeText starts at x = 532, the width of audioCommHeader at x = 0. subtitleSettingsActive
+   * resumeText starts at x = 532, the width of audioCommHeader at x = 0. sceneSelectionActive
    * starts at 532 + 589 = 1121.
    */
   private void defineSprites()
@@ -174,12 +174,12 @@ public class EnglishSpriteSheet
     audioCommHeader = new SpriteFrame(sheetImage, "en_audiocomm_header", 0, 0, 532, 127);
     resumeText = new SpriteFrame(sheetImage, "en_resume_txt", 532, 0, 589, 93);
     // Button states use the suffixes a, n and s. They stack down one column 44 px apart. For
-    // example, subtitleSettingsActive is at y = 0 and subtitleSettingsSelected is at y = 44, in
+    // example, sceneSelectionActive is at y = 0 and sceneSelectionSelected is at y = 44, in
     // the same column.
-    subtitleSettingsActive = new SpriteFrame(sheetImage, "en_mm_ss_a", 1121, 0, 352, 44);
+    sceneSelectionActive = new SpriteFrame(sheetImage, "en_mm_ss_a", 1121, 0, 352, 44);
     // The right edge is 1473 + 352 = 1825, exactly where infoSelected and menuSmall start.
-    subtitleSettingsNormal = new SpriteFrame(sheetImage, "en_mm_ss_n", 1473, 0, 352, 44);
-    subtitleSettingsSelected = new SpriteFrame(sheetImage, "en_mm_ss_s", 1121, 44, 352, 44);
+    sceneSelectionNormal = new SpriteFrame(sheetImage, "en_mm_ss_n", 1473, 0, 352, 44);
+    sceneSelectionSelected = new SpriteFrame(sheetImage, "en_mm_ss_s", 1121, 44, 352, 44);
     bonusFeaturesActive = new SpriteFrame(sheetImage, "en_mm_bf_a", 1473, 44, 348, 44);
     bonusFeaturesNormal = new SpriteFrame(sheetImage, "en_mm_bf_n", 1121, 88, 348, 44);
     bonusFeaturesSelected = new SpriteFrame(sheetImage, "en_mm_bf_s", 1469, 88, 348, 44);

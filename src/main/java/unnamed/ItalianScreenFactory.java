@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Supplies the concrete view classes for the ScreenFactory factory hooks; each call builds a new
+ * Supplies the concrete view classes for the ScreenFactory hooks; each call builds a new
  * instance.
  */
 public class ItalianScreenFactory extends ScreenFactory {

@@ -42,7 +42,7 @@ class JumpWatcher {
     }
 
     public void onStop() {
-        screen.addTask(task);
+        screen.unschedule(task);
     }
 
     static boolean isInitialized(JumpWatcher timer) {

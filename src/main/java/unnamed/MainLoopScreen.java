@@ -148,7 +148,7 @@ public abstract class MainLoopScreen extends XletApplication implements TitleLis
 		return taskQueue.cancel(task);
 	}
 
-	public void addTask(Refreshable task) {
+	public void unschedule(Refreshable task) {
 		taskQueue.unschedule(task);
 	}
 

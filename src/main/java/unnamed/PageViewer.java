@@ -242,9 +242,9 @@ public class PageViewer extends PlaybackState
 		return 7;
 	}
 
-	public void decrease()
+	public void onStarted()
 	{
-		super.decrease();
+		super.onStarted();
 		if (currentPage == getDefaultState())
 		{
 			showHighlight();

@@ -65,7 +65,7 @@ class PlaybackController extends PlaylistEngine {
         }
         // With no language, or no matching commentary track, the current item is deactivated and
         // set to index 1.
-        int subtitle = language != null ? featurePlaylist.findChapterAt(language, TrackType.COMMENTARY, offset) : -1;
+        int subtitle = language != null ? featurePlaylist.findFullSubtitle(language, TrackType.COMMENTARY, offset) : -1;
         if (subtitle != -1) {
             playIndex(subtitle);
         } else {

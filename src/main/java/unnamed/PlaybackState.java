@@ -164,8 +164,8 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	protected void removeTasks() {
-		player.addTask(idleTask);
-		player.addTask(pollTask);
+		player.unschedule(idleTask);
+		player.unschedule(pollTask);
 	}
 
 	public void handleDefault() {
@@ -214,7 +214,7 @@ public class PlaybackState extends SelectionSettings {
 	}
 
 	public void unregisterUpdate() {
-		player.addTask(updateTask);
+		player.unschedule(updateTask);
 	}
 
 	/**
@@ -256,9 +256,9 @@ public class PlaybackState extends SelectionSettings {
 			player.schedule(getTimeoutMs(), pollTask);
 		}
 		if (player.getPlayerListener() != null)
-			player.getPlayerListener().decrease();
+			player.getPlayerListener().onStarted();
 		if (listener != null)
-			listener.decrease();
+			listener.onStarted();
 	}
 
 	public void onEndOfMedia() {

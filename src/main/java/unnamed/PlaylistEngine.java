@@ -404,7 +404,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     public int getPlaybackIndex(Language language, TrackType trackType, int variant) {
-        return featurePlaylist.findChapter(language, trackType, variant);
+        return featurePlaylist.findAudioTrack(language, trackType, variant);
     }
 
     public int getAudioTrackCount() {
@@ -436,7 +436,7 @@ public class PlaylistEngine implements MediaController {
             // A chapter match is tried only when the preferred language is PRIMARY or equals the
             // current language.
             if (player.getPreferredLanguage().equals(Language.PRIMARY) || player.getPreferredLanguage().equals(player.getCurrentLanguage())) {
-                match = featurePlaylist.findChapter(player.resolveTrackLanguage(player.getCurrentLanguage(), featurePlaylist.getTitle().getAudioTracks()), TrackType.NORMAL, -1);
+                match = featurePlaylist.findAudioTrack(player.resolveTrackLanguage(player.getCurrentLanguage(), featurePlaylist.getTitle().getAudioTracks()), TrackType.NORMAL, -1);
             }
             // A restart requested under linked playback discards the match and takes the
             // preferred-language path.
@@ -444,14 +444,14 @@ public class PlaylistEngine implements MediaController {
                 match = -1;
             }
             if (match == -1) {
-                selectAudio(featurePlaylist.findChapter(player.getPreferredLanguage(), TrackType.NORMAL, -1));
-                int fallback = featurePlaylist.findChapterAt(player.mapLanguage(player.getCurrentLanguage()), TrackType.NORMAL, -1);
+                selectAudio(featurePlaylist.findAudioTrack(player.getPreferredLanguage(), TrackType.NORMAL, -1));
+                int fallback = featurePlaylist.findFullSubtitle(player.mapLanguage(player.getCurrentLanguage()), TrackType.NORMAL, -1);
                 if (fallback != -1) {
                     playIndex(fallback);
                 }
             } else if (player.getCurrentLanguage().equals(Language.REGIONAL) && getAudioLanguageAt(match).equals(Language.REGIONAL_BASE)) {
                 selectAudio(match);
-                int commentaryFallback = featurePlaylist.findChapterAt(Language.REGIONAL, TrackType.NORMAL, -1);
+                int commentaryFallback = featurePlaylist.findFullSubtitle(Language.REGIONAL, TrackType.NORMAL, -1);
                 if (commentaryFallback != -1) {
                     playIndex(commentaryFallback);
                 } else {
@@ -545,8 +545,8 @@ public class PlaylistEngine implements MediaController {
      * Each redirect runs at most once while its flag stays set.
      */
     private void handleLinkedMenu(int chapter) {
-        int linkedChapter = featurePlaylist.findChapterOf(Language.LINKED);
-        if (featurePlaylist.findChapter(Language.LINKED, TrackType.NORMAL, -1) == chapter) {
+        int linkedChapter = featurePlaylist.findNarrativeSubtitle(Language.LINKED);
+        if (featurePlaylist.findAudioTrack(Language.LINKED, TrackType.NORMAL, -1) == chapter) {
             if (GeneralPurposeRegisters.isLinkedNormalRedirected()) {
                 return;
             }
@@ -569,8 +569,8 @@ public class PlaylistEngine implements MediaController {
      * This is the PRIMARY counterpart, guarded by flags 602 and 603.
      */
     private void handleLinkedFeature(int chapter) {
-        int linkedChapter = featurePlaylist.findChapterAt(Language.LINKED, TrackType.NORMAL, -1);
-        if (featurePlaylist.findChapter(Language.PRIMARY, TrackType.NORMAL, -1) == chapter) {
+        int linkedChapter = featurePlaylist.findFullSubtitle(Language.LINKED, TrackType.NORMAL, -1);
+        if (featurePlaylist.findAudioTrack(Language.PRIMARY, TrackType.NORMAL, -1) == chapter) {
             if (GeneralPurposeRegisters.isPrimaryNormalRedirected()) {
                 return;
             }
@@ -616,7 +616,7 @@ public class PlaylistEngine implements MediaController {
             Language key = getAudioLanguageAt(getCurrentItem().getAudioStream());
             Language nextKey = player.mapLanguage(key);
             if (!player.isSettingsLocked()) {
-                int nextIndex = featurePlaylist.findChapterOf(nextKey);
+                int nextIndex = featurePlaylist.findNarrativeSubtitle(nextKey);
                 if (nextIndex != -1) {
                     playIndex(nextIndex);
                 } else {
@@ -778,7 +778,7 @@ public class PlaylistEngine implements MediaController {
             language = Language.LINKED;
         }
         if (language != null) {
-            chapterIndex = featurePlaylist.findChapterAt(language, TrackType.COMMENTARY, chapterOffset);
+            chapterIndex = featurePlaylist.findFullSubtitle(language, TrackType.COMMENTARY, chapterOffset);
         }
 
         if (chapterIndex != -1) {
@@ -814,7 +814,7 @@ public class PlaylistEngine implements MediaController {
     }
 
     public int getChapterIndex() {
-        return featurePlaylist.getPrevChapter();
+        return featurePlaylist.getChapterIndex();
     }
 
     public void playClip(int index) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base of the playlist steps. A step plays its playlist and, at the end of the media, continues
  * with the next step of the chain. As the player's listener it turns the start event into onResume
- * followed by decrease, and the prefetch event into increase.
+ * followed by onStarted, and the prefetch event into onPrefetched.
  */
 public class PlaylistStep extends EmptyPlayerListener implements PlaybackStep {
 
@@ -71,15 +71,15 @@ public class PlaylistStep extends EmptyPlayerListener implements PlaybackStep {
     public void onResume() {
     }
 
-    public void increase() {
+    public void onPrefetched() {
     }
 
     public void onPlay() {
         onResume();
-        decrease();
+        onStarted();
     }
 
     public void onPrefetchComplete() {
-        increase();
+        onPrefetched();
     }
 }

@@ -16,7 +16,7 @@ public class PreviewPlaylist extends PlaybackState
         this.application = application;
     }
 
-    public void increase()
+    public void onPrefetched()
     {
         //
         // find the audio language to use
@@ -67,7 +67,7 @@ public class PreviewPlaylist extends PlaybackState
         setValues(audioIndex, subtitleIndex, subtitlesEnabled);
 
         // set up the state
-        super.increase();
+        super.onPrefetched();
 
         // activate the secondary display if it exists
         if (getTitle().hasSecondaryVideo())
@@ -75,7 +75,7 @@ public class PreviewPlaylist extends PlaybackState
             application.setSecondaryDisplay(true, false);
         }
 
-        // firstShow is static, so markScheduled runs only on the first increase of any
+        // firstShow is static, so markScheduled runs only on the first onPrefetched of any
         // PreviewPlaylist, not once per instance.
         if (firstShow)
         {

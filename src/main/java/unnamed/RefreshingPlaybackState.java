@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Each increase or decrease calls owner.refreshDisplay only after the superclass has applied the
- * change.
+ * Each onPrefetched or onStarted calls owner.refreshDisplay only after the superclass has handled the
+ * event.
  */
 class RefreshingPlaybackState extends PlaybackState {
     private final Application owner;
@@ -13,14 +13,14 @@ class RefreshingPlaybackState extends PlaybackState {
     }
 
     @Override
-    public void increase() {
-        super.increase();
+    public void onPrefetched() {
+        super.onPrefetched();
         this.owner.refreshDisplay();
     }
 
     @Override
-    public void decrease() {
-        super.decrease();
+    public void onStarted() {
+        super.onStarted();
         this.owner.refreshDisplay();
     }
 

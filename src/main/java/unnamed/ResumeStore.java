@@ -44,7 +44,7 @@ public class ResumeStore implements Refreshable {
    }
 
    public void notifyPlayer() {
-      this.player.addTask(this);
+      this.player.unschedule(this);
    }
 
    public void checkPosition() {

@@ -21,13 +21,13 @@ public class SelectionSettings extends PlaylistStep {
    }
 
    /**
-    * Neither increase nor decrease steps a value; both only commit the current settings.
+    * Neither hook steps a value; both only commit the current settings.
     */
-   public void increase() {
+   public void onPrefetched() {
       this.commitSettings();
    }
 
-   public void decrease() {
+   public void onStarted() {
       this.commitSettings();
    }
 

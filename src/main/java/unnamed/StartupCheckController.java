@@ -8,7 +8,7 @@ public class StartupCheckController extends PlaybackState {
         this.app = application;
     }
 
-    public void increase() {
+    public void onPrefetched() {
         int index = statusFor(app.normalizeLanguage(app.getCurrentLanguage()));
         // -1 from statusFor means not found. The flag is then false and the index falls back to 1.
         boolean isStartupDone = index != -1;
@@ -16,7 +16,7 @@ public class StartupCheckController extends PlaybackState {
             index = 1;
         }
         setValues(1, index, isStartupDone);
-        super.increase();
+        super.onPrefetched();
     }
 
     public void onEndOfMedia() {

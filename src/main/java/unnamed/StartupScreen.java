@@ -6,11 +6,11 @@ public class StartupScreen extends PlaybackState {
    }
 
    /**
-    * Waits 1000 ms after the parent's decrease, then shows the root menu and sets flag 634; the
+    * Waits 1000 ms after the parent's onStarted, then shows the root menu and sets flag 634; the
     * player must be a SubtitleScreen.
     */
-   public void decrease() {
-      super.decrease();
+   public void onStarted() {
+      super.onStarted();
       ScreenManager.sleep(1000L);
       this.getPlayer().setActiveItem(((SubtitleScreen)this.getPlayer()).createRoot());
       GeneralPurposeRegisters.enableFlag634();

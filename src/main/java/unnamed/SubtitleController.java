@@ -7,7 +7,7 @@ import javax.tv.xlet.XletContext;
  */
 class SubtitleController extends PlaylistEngine {
 
-    SubtitleController(Application application, TaskScheduler itemHandler, XletContext xletContext) {
-        super(application, itemHandler, xletContext);
+    SubtitleController(Application application, TaskScheduler taskScheduler, XletContext xletContext) {
+        super(application, taskScheduler, xletContext);
     }
 }

@@ -42,8 +42,8 @@ public class TimeoutController extends PlaybackState implements MenuState {
 
    }
 
-   public void decrease() {
-      super.decrease();
+   public void onStarted() {
+      super.onStarted();
       // The menu has loaded: the update check concludes here, and an error's card shows when
       // this screen ends.
       if(BootstrapController.onMenuLoaded(this) == 402) {
@@ -72,15 +72,15 @@ public class TimeoutController extends PlaybackState implements MenuState {
 
    }
 
-   public void increase() {
-      super.increase();
+   public void onPrefetched() {
+      super.onPrefetched();
       this.host.updateState(true, false);
    }
 
    public void onStopping() {
-      this.host.addTask(this.exitTask);
-      this.host.addTask(this.holdTask);
-      this.host.addTask(this.pauseTask);
+      this.host.unschedule(this.exitTask);
+      this.host.unschedule(this.holdTask);
+      this.host.unschedule(this.pauseTask);
       super.onStopping();
    }
 
@@ -88,9 +88,9 @@ public class TimeoutController extends PlaybackState implements MenuState {
       // Short-circuit: holdTask is cancelled only if cancelling exitTask returned false. The
       // startup task gets resultCode, which is -1 unless setResultCode was called.
       if(this.isActive() && !this.host.cancel(this.exitTask) && !this.host.cancel(this.holdTask)) {
-         this.host.addTask(this.exitTask);
-         this.host.addTask(this.holdTask);
-         this.host.addTask(this.pauseTask);
+         this.host.unschedule(this.exitTask);
+         this.host.unschedule(this.holdTask);
+         this.host.unschedule(this.pauseTask);
          (new RunnableStartupTask(this.host, this.host.getCurrentLanguage(), this.resultCode, new StartupCallback(this))).runOrDefer();
       } else if(this.onFinish != null && !this.host.cancel(this.holdTask)) {
          // Runs only when cancelling holdTask returns false. It is cleared afterwards, so each
@@ -115,7 +115,7 @@ public class TimeoutController extends PlaybackState implements MenuState {
          if(this.awaitingKey) {
             // Any other key leaves awaitingKey set, so the pause continues.
             if(event.getKeyCode() == KeyEvent.VK_UP || event.getKeyCode() == KeyEvent.VK_DOWN || event.getKeyCode() == KeyEvent.VK_LEFT || event.getKeyCode() == KeyEvent.VK_RIGHT || event.getKeyCode() == KeyEvent.VK_ENTER || event.getKeyCode() == 461) {
-               this.host.addTask(this.pauseTask);
+               this.host.unschedule(this.pauseTask);
                this.restart();
                this.awaitingKey = false;
             }

@@ -132,7 +132,7 @@ public class TrackSelectionManager {
   }
 
   public void cancelUpdate() {
-    host.addTask(refreshTask);
+    host.unschedule(refreshTask);
   }
 
   public void flush() {
